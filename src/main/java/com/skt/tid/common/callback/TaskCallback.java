@@ -1,0 +1,7 @@
+package com.skt.tid.common.callback;
+
+/**
+ * Declares no methods, so any class can implement it without adding code.
+ */
+public interface TaskCallback {
+}

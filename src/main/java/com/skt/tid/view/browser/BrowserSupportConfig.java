@@ -1,0 +1,26 @@
+package com.skt.tid.view.browser;
+
+import kotlin.collections.SetsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BrowserSupportConfig {
+
+    /**
+     * INSTANCE is created before the static block runs, because static initialisers run in source
+     * order.
+     */
+    @NotNull
+    public static final BrowserSupportConfig INSTANCE = new BrowserSupportConfig();
+
+    static {
+        // The signature set is built but not kept.
+        SetsKt.setOf("7fmduHKTdHHrlMvldlEqAIlSfii1tl35bxj1OXN5Ve8c4lU6URVu4xtSHc3BVZxS6WWJnxMDhIfQN0N0K2NDJg==");
+    }
+
+    /**
+     * The minimum version is built from the text "45" when the class loads.
+     */
+    @NotNull
+    public static final BrowserVersionSpec version = BrowserVersionSpec.Factory.create("45");
+}

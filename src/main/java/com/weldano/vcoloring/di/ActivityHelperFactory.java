@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.di;
+
+import android.app.Activity;
+
+import com.weldano.vcoloring.utils.CountObserver;
+
+public final class ActivityHelperFactory implements javax.inject.a {
+  /**
+   * Delegates to ActivityModule's main thread helper provider for this activity.
+   */
+  public static CountObserver provideActivityHelper(Activity activity) {
+    return dagger.internal.b.c(ActivityModule.instance.provideMainThreadHelper(activity));
+  }
+}

@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.di;
+
+import android.app.Activity;
+
+import com.weldano.vcoloring.utils.AudioFocusController;
+
+public final class ActivityUtilsFactory implements javax.inject.a {
+  /**
+   * Delegates to ActivityModule's audio focus provider with the given activity.
+   */
+  public static AudioFocusController provideActivityUtils(Activity activity) {
+    return dagger.internal.b.c(ActivityModule.instance.provideAudioFocusHelper(activity));
+  }
+}

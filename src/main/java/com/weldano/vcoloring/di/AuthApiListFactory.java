@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.di;
+
+import com.weldano.vcoloring.network.api.AuthApiList;
+
+import retrofit2.Retrofit;
+
+public final class AuthApiListFactory implements javax.inject.a {
+  /**
+   * Builds the auth API from the given Retrofit instance via ApiModule.
+   */
+  public static AuthApiList provideAuthApiList(Retrofit retrofit) {
+    return dagger.internal.b.c(ApiModule.INSTANCE.provideAuthApi(retrofit));
+  }
+}

@@ -1,0 +1,12 @@
+package com.weldano.vcoloring.di;
+
+import com.weldano.utils.data.AppConfig;
+
+public final class DataStoreFactory implements javax.inject.a {
+  /**
+   * Takes no inputs and delegates to DataProviderModule's data holder provider.
+   */
+  public static AppConfig provideDataStore() {
+    return dagger.internal.b.c(DataProviderModule.instance.provideDataHolder());
+  }
+}

@@ -1,0 +1,15 @@
+package com.weldano.vcoloring.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.weldano.vcoloring.ui.base.NavigableHost;
+
+public final class FragmentHelperFactory implements javax.inject.a {
+  /**
+   * Obtains the navigable host for this fragment from BaseActivityModule's base screen activity
+   * provider.
+   */
+  public static NavigableHost provideFragmentHelper(Fragment fragment) {
+    return dagger.internal.b.c(BaseActivityModule.instance.provideBaseScreenActivity(fragment));
+  }
+}

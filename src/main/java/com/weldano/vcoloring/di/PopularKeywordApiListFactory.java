@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.di;
+
+import com.weldano.vcoloring.network.api.PopularKeywordApiList;
+
+import retrofit2.Retrofit;
+
+public final class PopularKeywordApiListFactory implements javax.inject.a {
+  /**
+   * Builds the popular keyword API from the given Retrofit instance via ApiModule.
+   */
+  public static PopularKeywordApiList providePopularKeywordApiList(Retrofit retrofit) {
+    return dagger.internal.b.c(ApiModule.INSTANCE.providePopularKeywordApi(retrofit));
+  }
+}

@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.di;
+
+import com.weldano.vcoloring.network.api.PromotionApiList;
+
+import retrofit2.Retrofit;
+
+public final class PromotionApiListFactory implements javax.inject.a {
+  /**
+   * Builds the promotion API from the given Retrofit instance via ApiModule.
+   */
+  public static PromotionApiList providePromotionApiList(Retrofit retrofit) {
+    return dagger.internal.b.c(ApiModule.INSTANCE.providePromotionApi(retrofit));
+  }
+}

@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.di;
+
+import com.weldano.vcoloring.network.api.RecommendationApiList;
+
+import retrofit2.Retrofit;
+
+public final class RecommendationApiListFactory implements javax.inject.a {
+  /**
+   * Builds the recommendation API from the shared Retrofit instance via ApiModule.
+   */
+  public static RecommendationApiList provideRecommendationApiList(Retrofit retrofit) {
+    return dagger.internal.b.c(ApiModule.INSTANCE.provideRecommendationApi(retrofit));
+  }
+}

@@ -1,0 +1,13 @@
+package com.weldano.vcoloring.di;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class RetrofitFactory implements javax.inject.a {
+  /**
+   * The given OkHttpClient becomes the transport of the returned Retrofit.
+   */
+  public static Retrofit provideRetrofit(OkHttpClient client) {
+    return dagger.internal.b.c(ApiModule.INSTANCE.provideRetrofit(client));
+  }
+}

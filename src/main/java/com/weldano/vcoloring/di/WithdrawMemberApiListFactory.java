@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.di;
+
+import com.weldano.vcoloring.network.api.WithdrawMemberApiList;
+
+import retrofit2.Retrofit;
+
+public final class WithdrawMemberApiListFactory implements javax.inject.a {
+  /**
+   * Builds the member withdrawal API from the given Retrofit instance via ApiModule.
+   */
+  public static WithdrawMemberApiList provideWithdrawMemberApiList(Retrofit retrofit) {
+    return dagger.internal.b.c(ApiModule.INSTANCE.provideWithdrawMemberApi(retrofit));
+  }
+}

@@ -1,0 +1,70 @@
+package com.weldano.vcoloring.feature.giftreceive.screen
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.app.jni.NEJni
+import com.weldano.vcoloring.R
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.login.state.SmsAuthState
+import com.weldano.vcoloring.feature.login.state.TermsScreenState
+import com.weldano.vcoloring.network.dto.TermsDto
+
+object GiftReceiveIconSingletons {
+
+    val logoIcon: @Composable ColumnScope.() -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.img_home_logo),
+            contentDescription = NEJni.callProcess("")
+        )
+    }
+
+    val previewContent = @Composable {
+        GiftReceiveScreen(
+            state = GiftReceiveState2(
+                isShowLoading = true,
+                senderPhoneNumber = NEJni.callProcess(""),
+                coloringName = NEJni.callProcess(""),
+                coloringArtistName = NEJni.callProcess(""),
+                coloringCoverImage = NEJni.callProcess(""),
+                coloringTitle = NEJni.callProcess(""),
+                deadlineToReceiveGift = NEJni.callProcess(""),
+                isEnableConfirm = true,
+                coloringDetail = NEJni.callProcess(""),
+                joinUserBirthDay = NEJni.callProcess(""),
+                joinUserGender = NEJni.callProcess(""),
+                isShowInputCertificateNumber = true,
+                isDimmedUserInfoInputLayout = true,
+                isUserInfoEditable = true, // 사용자 정보 입력창 enable
+                isTermsChecked = false,
+                isShowTermsError = false,
+                termsListState = TermsScreenState(
+                    termsList = listOf(
+                        TermsDto(
+                            lngIdx = 123,
+                            subject = NEJni.callProcess(""),
+                            version = NEJni.callProcess(""),
+                            condtypecd = NEJni.callProcess(""),
+                            contents = NEJni.callProcess(""),
+                            createDt = NEJni.callProcess(""),
+                            popupYn = true,
+                        ),
+                        TermsDto(
+                            lngIdx = 123,
+                            subject = NEJni.callProcess(""),
+                            version = NEJni.callProcess(""),
+                            condtypecd = NEJni.callProcess(""),
+                            contents = NEJni.callProcess(""),
+                            createDt = NEJni.callProcess(""),
+                            popupYn = true,
+                        )
+                    )
+                )
+            ),
+            authState = SmsAuthState(),
+            modifyUserViewButtonClick = { },
+            callServiceCenter = { },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.weldano.vcoloring.feature.giftreceive.viewmodel
+
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
+import com.weldano.vcoloring.network.dto.TerminateService
+import com.weldano.vcoloring.network.dto.TermsDto
+
+/**
+ * The first list feeds the name and description pairs; the second replaces the terms list.
+ */
+internal class SetTermsStateUpdate(private val terms: Pair<List<TerminateService>, List<TermsDto>>) :
+    (GiftReceiveState) -> GiftReceiveState {
+    /**
+     * Shows terms and clears completed, keeping the rest of termsListState.
+     */
+    override fun invoke(current: GiftReceiveState) = current.copy(
+        termsSuccessfully = true,
+        showTerms = true,
+        completed = false,
+        termsListState = current.termsListState.copy(
+            termsList = terms.second
+        ),
+        description = terms.first.map { item ->
+            item.name to item.description
+        }
+
+    )
+}

@@ -1,0 +1,41 @@
+package com.weldano.vcoloring.feature.login;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.weldano.vcoloring.ui.base.BaseActivity2;
+
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.e;
+
+public abstract class LoginBaseActivity extends BaseActivity2 {
+
+    private boolean injected3 = false;
+
+    /**
+     * Registered in the constructor so injection happens before onCreate reads injected fields.
+     */
+    LoginBaseActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    // Injects this activity once, through the generated component.
+    @Override
+    protected void inject() {
+        // The flag makes injection run at most once per activity instance.
+        if (!this.injected3) {
+            this.injected3 = true;
+            ((LoginInjector) ((c) e.a(this)).l()).injectActivity((LoginComposeActivity) e.a(this));
+        }
+    }
+}

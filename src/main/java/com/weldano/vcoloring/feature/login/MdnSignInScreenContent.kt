@@ -1,0 +1,36 @@
+package com.weldano.vcoloring.feature.login
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import com.weldano.vcoloring.feature.login.screen.LoginScreen
+import com.weldano.vcoloring.feature.login.viewmodel.LoginViewModel
+import com.weldano.vcoloring.network.Carrier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the carrier (MDN) sign-in screen and closes the activity with RESULT_OK once sign-in
+ * emits.
+ */
+@Composable
+internal fun MdnSignInScreenContent(
+    scope: CoroutineScope,
+    viewModel: LoginViewModel,
+    activity: Activity
+) {
+    LoginScreen(
+        onSignIn = { carrierId: Carrier, token: String, carrierToken: String ->
+            scope.launch {
+                viewModel.requestMdnSignIn(
+                    carrierId = carrierId,
+                    token = token,
+                    carrierToken = carrierToken
+                ).collectLatest {
+                    activity.setResult(Activity.RESULT_OK, Intent())
+                    activity.finish()
+                }
+            }
+        })
+}

@@ -1,0 +1,23 @@
+package com.weldano.vcoloring.feature.login.screen
+
+/**
+ * 로그인 화면 그룹
+ */
+object LoginScreens {
+    /**
+     * Each property holds the route object itself, so it is the same instance used elsewhere.
+     */
+    val topBarState = LoginScreenRoute
+
+    val listState = SocialPopupRoute
+
+    val loginRoute = LoginRoute
+
+    val signUpScreen = LoginRoute2
+
+    val pinScreen = MnoSelectRoute
+
+    val dialogScreen = MnoCarrierRoute
+
+    val stateScreen = MnoVerifyRoute
+}

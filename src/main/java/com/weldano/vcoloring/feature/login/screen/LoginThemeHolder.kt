@@ -1,0 +1,17 @@
+package com.weldano.vcoloring.feature.login.screen
+
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute2
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
+
+/**
+ * 탈퇴 화면 구성 요소의 공유 인스턴스를 보관하는 홀더.
+ */
+internal object LoginThemeHolder {
+
+    val buttons: WithdrawRoute2 = WithdrawRoute2.INSTANCE
+
+    val icons: WithdrawRoute3 = WithdrawRoute3.INSTANCE
+
+    val strings: WithdrawServiceRoute3 = WithdrawServiceRoute3.INSTANCE
+}

@@ -1,0 +1,23 @@
+package com.weldano.vcoloring.feature.login.viewmodel
+
+import com.weldano.vcoloring.network.dto.CommonResultDto
+import com.weldano.vcoloring.network.dto.SignInDto
+import com.weldano.vcoloring.network.util.ApiResult
+
+class SignInAfterTokenAction(
+    private val viewModel: LoginViewModel,
+    private val onSuccess: () -> Unit
+) {
+    suspend operator fun invoke(result: ApiResult.ApiSuccess<CommonResultDto<SignInDto>>) {
+        val token = viewModel.userSignData.smsAuthKey
+        val oauthUserName = result.data.resultData.oauthUserName
+
+        // The requestToken result is ignored, so onSuccess runs whether or not the token request
+        // succeeded.
+        viewModel.requestToken(token, oauthUserName)
+
+
+        onSuccess()
+    }
+
+}

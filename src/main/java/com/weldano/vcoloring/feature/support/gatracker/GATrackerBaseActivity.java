@@ -1,0 +1,81 @@
+package com.weldano.vcoloring.feature.support.gatracker;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.e;
+
+/**
+ * Owns its own component manager, since it extends ComponentActivity rather than the shared base
+ * activity.
+ */
+public abstract class GATrackerBaseActivity extends ComponentActivity implements dagger.hilt.internal.c {
+
+    /**
+     * Volatile so the double-checked read below never sees a half-built manager.
+     */
+    private volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+    /**
+     * Dedicated lock object, so outside code locking on the activity cannot block creation.
+     */
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so injection happens before onCreate reads injected fields.
+     */
+    GATrackerBaseActivity() {
+        setupContextListener();
+    }
+
+    private void setupContextListener(){
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(android.content.Context context) {
+                inject();
+            }
+        });
+    }
+
+    // Creates the component manager lazily, at most once.
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        // First unlocked check skips the lock once the manager exists.
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentLock) {
+                // Second check under the lock stops two threads from each creating a manager.
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+     
+    /**
+     * Overridable hook; the lazy getter calls it at most once.
+     */
+    protected dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+    
+    // Injects this activity once, through the generated component.
+    protected void inject() {
+        // Not synchronized; relies on context callbacks arriving on the main thread.
+        if (!injected) {
+            injected = true;
+            ((GATrackerInjector) l()).injectActivity((GATrackerActivity) e.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created here can receive injected dependencies.
+        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l() {
+        // The component comes from the lazily created manager, so the first call creates it.
+        return getComponentManager().l();
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldano.vcoloring.feature.withdraw.screen
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object PopUpToHomeBuilder : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
+        builder.popUpTo(WithdrawRoute2.route, PopUpInclusiveBuilder)
+    }
+}

@@ -1,0 +1,16 @@
+package com.weldano.vcoloring.network.dto
+
+import com.app.jni.NEJni
+
+data class AutoColoringRequest(
+    val type: String = "SEARCH",
+    val contentsIds: List<Long>?,
+    val categoryIds: List<Int>? = null ,
+    val title: String?,
+    val isOn: Boolean?
+){
+    override fun toString(): String {
+        val generatedString = NEJni.callProcess("") + type + NEJni.callProcess("") + contentsIds + NEJni.callProcess("") + categoryIds + NEJni.callProcess("") + title + NEJni.callProcess("") + isOn + NEJni.callProcess("")
+        return generatedString
+    }
+}

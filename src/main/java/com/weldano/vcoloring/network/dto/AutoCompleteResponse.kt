@@ -1,0 +1,16 @@
+package com.weldano.vcoloring.network.dto
+
+import com.app.jni.NEJni
+
+/**
+ * 검색어자동완성 응답
+ */
+data class AutoCompleteResponse (
+        // 자동완성 키워드 목록
+        val keywords: List<String>?
+) {
+    override fun toString(): String {
+        val generatedString = NEJni.callProcess("") + keywords + NEJni.callProcess("")
+        return generatedString
+    }
+}

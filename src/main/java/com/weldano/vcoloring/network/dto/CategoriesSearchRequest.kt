@@ -1,0 +1,7 @@
+package com.weldano.vcoloring.network.dto
+
+data class CategoriesSearchRequest(
+    val isDisplay: Boolean? = true,
+) {
+    override fun toString(): String = com.app.jni.NEJni.callProcess("") + "$isDisplay" + com.app.jni.NEJni.callProcess("")
+}

@@ -1,0 +1,38 @@
+package com.weldano.vcoloring.network.dto
+
+import com.app.jni.NEJni
+
+data class CheckLegalSmsRequest(
+    val authSmsId: String,
+    val authKey: String,
+    val baseMdn: String,
+    val baseMnoType: String,
+    val mdn: String,
+    val mnoType: String,
+    val legalBirthday: String?,
+    val legalName: String?,
+    val relationType: String?
+) : BaseRequest() {
+    override fun toString(): String {
+        return (NEJni.callProcess("")
+                + authSmsId
+                + NEJni.callProcess("")
+                + authKey
+                + NEJni.callProcess("")
+                + baseMdn
+                + NEJni.callProcess("")
+                + baseMnoType
+                + NEJni.callProcess("")
+                + mdn
+                + NEJni.callProcess("")
+                + mnoType
+                + NEJni.callProcess("")
+                + legalBirthday
+                + NEJni.callProcess("")
+                + legalName
+                + NEJni.callProcess("")
+                + relationType
+                + NEJni.callProcess("")
+                )
+    }
+}

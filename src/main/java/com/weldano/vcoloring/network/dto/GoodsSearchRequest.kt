@@ -1,0 +1,15 @@
+package com.weldano.vcoloring.network.dto
+
+import com.app.jni.NEJni
+
+data class GoodsSearchRequest(
+    val paidPlan: String? = null,
+    val mnoType: String
+) {
+    override fun toString(): String =
+        NEJni.callProcess("") +
+            paidPlan +
+            NEJni.callProcess("") +
+            mnoType +
+            NEJni.callProcess("")
+}

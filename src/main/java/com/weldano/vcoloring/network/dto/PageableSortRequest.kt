@@ -1,0 +1,15 @@
+package com.weldano.vcoloring.network.dto
+
+import com.app.jni.NEJni
+
+data class PageableSortRequest(
+    val pageable: PageSortRequest
+) : BaseRequest() {
+    override fun toString(): String {
+        return StringBuilder(NEJni.callProcess("")).append(
+            pageable
+        )
+            .append(NEJni.callProcess(""))
+            .toString()
+    }
+}

@@ -1,0 +1,6 @@
+package com.weldano.vcoloring.network.dto
+
+data class PopupSearchDto (
+    val popups : List<PopupContent>?,
+    val page: Page,
+)

@@ -1,0 +1,14 @@
+package com.weldano.vcoloring.network.dto
+
+import com.app.jni.NEJni
+import com.google.gson.annotations.SerializedName
+
+data class PromotionData(
+    @SerializedName("page")
+    val page: Page
+
+) {
+    override fun toString(): String {
+        return NEJni.callProcess("") + page + NEJni.callProcess("")
+    }
+}

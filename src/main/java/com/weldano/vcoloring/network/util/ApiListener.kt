@@ -1,0 +1,3 @@
+package com.weldano.vcoloring.network.util
+
+interface ApiListener

@@ -1,0 +1,6 @@
+package com.weldano.vcoloring.network.util
+
+interface NetworkErrorListener {
+    fun onNetworkError()
+    fun onServerError(errorResponse: NetworkException)
+}

@@ -1,0 +1,33 @@
+package com.weldano.vcoloring.ui.adapter
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+import com.weldano.vcoloring.databinding.VideoItemBinding
+
+/**
+ * This uses the same lifecycle pattern as EventViewHolder: callers must drive markResumed and
+ * markCreated on attach and detach.
+ */
+open class BindingViewHolder(private val binding: VideoItemBinding) : RecyclerView.ViewHolder(binding.getRoot()),
+    LifecycleOwner {
+    private val registry by lazy {
+        LifecycleRegistry(this)
+    }
+
+    fun getBinding(): VideoItemBinding {
+        return binding
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        return registry
+    }
+    
+    fun markResumed() {
+        registry.setCurrentState(Lifecycle.State.RESUMED)
+    }
+    fun markCreated() {
+        registry.setCurrentState(Lifecycle.State.CREATED)
+    }
+}

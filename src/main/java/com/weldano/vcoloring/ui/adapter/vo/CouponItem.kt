@@ -1,0 +1,12 @@
+package com.weldano.vcoloring.ui.adapter.vo
+
+import com.weldano.vcoloring.R
+import com.weldano.vcoloring.network.dto.AvailableCouponDto
+import com.weldano.vcoloring.ui.adapter.ViewTypeProvider
+
+class CouponItem(
+    val data: AvailableCouponDto,
+    var selected: Boolean = false
+) : ViewTypeProvider {
+    override val viewType: Int = R.layout.item_coupon_list
+}

@@ -1,0 +1,13 @@
+package com.weldano.vcoloring.ui.base;
+
+/**
+ * Injects the members of BaseFragment.
+ */
+public interface FragmentInjector {
+
+    /**
+     * Implemented by the injection component; called once per fragment from BaseFragment2.
+     */
+    void injectFragment (BaseFragment fragment);
+
+}

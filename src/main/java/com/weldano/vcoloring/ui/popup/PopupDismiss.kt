@@ -1,0 +1,8 @@
+package com.weldano.vcoloring.ui.popup
+
+/**
+ * Passing null hands null to setDismissCallback.
+ */
+fun ConfirmDialogFragment.setOnDismissListener(onDismissListener: (() -> Unit)?) {
+    setDismissCallback(onDismissListener)
+}

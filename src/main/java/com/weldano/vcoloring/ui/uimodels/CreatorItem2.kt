@@ -1,0 +1,19 @@
+package com.weldano.vcoloring.ui.uimodels
+
+import com.weldano.vcoloring.R
+import com.weldano.vcoloring.network.dto.CreatorGroup
+import io.github.lannelix.antonio.databinding.b
+
+class CreatorItem2(
+    val data: CreatorGroup,
+    val onClick: (CreatorItem2) -> Unit,
+) : b {
+    override fun c(): Int = R.layout.item_browse_creator
+    override fun e(): Int = 36
+
+    /**
+     * Both values are copied from the creator once, when the item is built.
+     */
+    val imageUrl: String = data.creator.imgUrl
+    val creatorName2: String = data.creator.creatorName
+}

@@ -1,0 +1,5 @@
+package com.weldano.vcoloring.ui.uimodels
+
+interface Identifiable {
+    val id: Long
+}

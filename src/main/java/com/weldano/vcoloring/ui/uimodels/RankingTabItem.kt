@@ -1,0 +1,27 @@
+package com.weldano.vcoloring.ui.uimodels
+
+import com.weldano.vcoloring.R
+import com.weldano.vcoloring.network.RankingType
+import io.github.lannelix.antonio.databinding.b
+import kotlinx.coroutines.flow.l0
+
+/**
+ * Holds the tab's ranking type and the shared selected-index flow, which every tab reads.
+ */
+class RankingTabItem(
+    rankingWeeklyType:RankingType,
+    selectedTabIndex : l0<Int>,
+    action: (RankingType) -> Unit
+): b {
+    val rankingType = rankingWeeklyType
+    val selectedTabIndex = selectedTabIndex
+    override fun c(): Int = R.layout.item_browse_ranking_tab
+
+    override fun e(): Int  = 36
+
+    val onRankingSelected = action
+    /**
+     * Copied once at construction; a later displayName change is not picked up.
+     */
+    val displayName: String = rankingWeeklyType.displayName
+}

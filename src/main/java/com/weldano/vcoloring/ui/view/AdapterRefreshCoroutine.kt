@@ -1,0 +1,13 @@
+package com.weldano.vcoloring.ui.view
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 30 ms, then pushes every current item back through the adapter.
+ */
+internal suspend fun DetailActivity.refreshAdapterItems() {
+    delay(30L)
+    adapter.items.forEach { content ->
+        adapter.updateContent(content)
+    }
+}

@@ -1,0 +1,11 @@
+package com.weldano.vcoloring.ui.view
+
+private class MainBottomNavPopupRequester(private val activity: MainBottomNavActivity) :
+    () -> Unit {
+    /**
+     * Defers to the activity's model, so it must already be initialised.
+     */
+    override fun invoke() {
+        activity.model.requestPopups()
+    }
+}

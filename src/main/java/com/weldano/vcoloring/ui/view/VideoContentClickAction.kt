@@ -1,0 +1,26 @@
+package com.weldano.vcoloring.ui.view
+
+import com.weldano.vcoloring.ui.adapter.vo.FreeUserContent
+import com.weldano.vcoloring.ui.adapter.vo.VideoAction
+
+internal class VideoContentClickAction(
+    private val action: VideoAction,
+    private val activity: DetailActivity
+) : () -> Unit {
+    override fun invoke() {
+        // Throws ClassCastException if the action is not a FreeUserContent.
+        val videoAction = action as FreeUserContent
+        val content = videoAction.videoContent
+
+        if (videoAction.isFreeUser) {
+            // The callback is set before launching so the result reaches the handler for this
+            // content.
+            activity.extraServiceLauncher.setCallback(
+                ActivityResultHandler(activity, content)
+            )
+            activity.extraServiceLauncher.launch(activity)
+        } else {
+            activity.activityLauncher.requestDefaultColoring(content)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldano.vcoloring.ui.view.fragment.browse;
+
+/**
+ * Injection entry point for BrowseMoreTagFragment, used once per instance by
+ * BrowseMoreTagBaseFragment.
+ */
+public interface BrowseMoreTagInjector {
+    void inject(BrowseMoreTagFragment browseMoreTagFragment);
+}

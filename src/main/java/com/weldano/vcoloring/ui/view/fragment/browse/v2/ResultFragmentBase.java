@@ -1,0 +1,90 @@
+package com.weldano.vcoloring.ui.view.fragment.browse.v2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.jni.NEJni;
+import com.weldano.vcoloring.ui.base.BaseBindingFragment;
+
+/**
+ * Base for BrowseCategoryFragment that sets up the fragment's wrapped context and runs injection
+ * during attach.
+ */
+public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extends BaseBindingFragment<BINDING> {
+    private boolean hiltEnabled;
+    private ContextWrapper injectedContext;
+    private boolean injected = false;
+
+    ResultFragmentBase(int layoutResId) {
+        super(layoutResId);
+    }
+
+    /**
+     * Both fields are set only on the first call, so later changes to the base context leave the
+     * stored wrapper and flag unchanged.
+     */
+    private void ensureContextWrapper() {
+        if (this.injectedContext == null) {
+            this.injectedContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when detached and the stored flag is false; otherwise the wrapper is
+        // built if needed and returned.
+        if (super.getContext() == null && !this.hiltEnabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.injectedContext;
+    }
+
+    // Injects the fragment's dependencies once.
+    @Override // com.weldano.vcoloring.ui.base.BaseBindingFragment
+    protected void showLoading() {
+        if (!this.injected) {
+            // The flag is set before injecting, so repeated attach calls never inject twice, and a
+            // failed injection is not retried.
+            this.injected = true;
+            ((BrowseResultInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l())
+                    .inject((BrowseCategoryFragment) dagger.hilt.internal.e.a(this));
+        }
+    }
+
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This reads the wrapper from any earlier attach before it is rebuilt, so a first attach
+        // always passes the check.
+        ContextWrapper contextWrapper = this.injectedContext;
+        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess("K1UdFlgOcfnpxIsUmeRGlTsG2/VtsHHDPbF6KxGajLCjUApGAghR480FHUxpWCb7IlQF4o9hfYEQ9mxJyfhL9QXhuP7aZH2LowDvvmJUUltI0BnF35pl9B/ZEBQWmJ2i+7MfkTgzSZpchgDcuET5eEYEWUZTIiE1oRJJFVnJP+FGF5tP1FLg6Kyjh7zF141JpvEoik8ieJJygU6qumB8IM2yXF6vhgVO"));
+        ensureContextWrapper();
+        showLoading();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        showLoading();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned, so the inflater returned by super is left unchanged.
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(layoutInflater, this));
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldano.vcoloring.ui.view.fragment.home;
+
+/**
+ * Member injector for {@link BrowseMainFragment}, implemented by the generated component.
+ */
+public interface BrowseMainFragmentInjector {
+    /**
+     * Injects the members of the given fragment. This is called at most once per instance from the
+     * base class.
+     */
+    void injectBrowseMainFragment(BrowseMainFragment fragment);
+}

@@ -1,0 +1,16 @@
+package com.weldano.vcoloring.ui.view.fragment.home
+
+import android.os.Bundle
+
+class FullMyFragment : FullMyBaseFragment() {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding().contentLayout.setPadding(0 , 0 , 0 , 0)
+        getBinding().rootLayout.setFitsSystemWindows(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        getBinding().contentLayout.release()
+    }
+}

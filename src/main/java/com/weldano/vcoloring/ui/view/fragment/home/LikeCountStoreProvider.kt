@@ -1,0 +1,13 @@
+package com.weldano.vcoloring.ui.view.fragment.home
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The lazy owner is resolved on the first invoke, so the owner must be available by then.
+ */
+class LikeCountStoreProvider(
+    private val storeOwner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = storeOwner.value.viewModelStore
+}

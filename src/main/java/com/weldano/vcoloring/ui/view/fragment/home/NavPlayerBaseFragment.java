@@ -1,0 +1,104 @@
+package com.weldano.vcoloring.ui.view.fragment.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.app.jni.NEJni;
+import com.weldano.vcoloring.ui.base.NavBaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of {@link NavPlayerFragment}: wraps the fragment context and injects members once.
+ */
+public abstract class NavPlayerBaseFragment extends NavBaseFragment {
+
+  /**
+   * Hilt context that wraps the fragment context. It is created lazily and then kept for the life
+   * of this fragment object.
+   */
+  private ContextWrapper componentContext;
+
+  /**
+   * This is true when the Hilt getContext fix is disabled, and then getContext keeps returning the
+   * wrapper after detach.
+   */
+  private boolean contextFlag;
+
+  /**
+   * Guards member injection so that repeated attach callbacks inject only once.
+   */
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // With no host context and the fix enabled, this returns null, and the wrapper is not created.
+    if (super.getContext() == null && !contextFlag) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  /**
+   * Builds the wrapper from the first non-null host context and reads the fix flag from it. Later
+   * calls do nothing.
+   */
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * One-time member injection. The flag is set first, so re-entry cannot inject twice.
+   */
+  @Override
+  protected void showLoading() {
+    if (!injected) {
+      injected = true;
+      ((NavPlayerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNavPlayerFragment((NavPlayerFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A wrapped instance must not be reattached to a different activity.
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, NEJni.callProcess("D2ruEbn6vVWn+lQ3y4TgWIHD1Uz8t9b3PbF6KxGajLCjUApGAghR4xxQ5da2Y8L6h88yDl5ua1HTTzGrVY7JFDEAxxwYKsSZ3NtfQXHy5jwTYATf9t0hOhJPjXbd+y5UoaZSaV9sw4ih7m5DFNfS9+lLokVC4bU5i0ZCTHr6ZpeYZSjKdwewlk2lmxLEgTukNfKVm4n38ZRvHB+E52Ufsx7yM/CYu7vo"));
+    // The wrapper is built before injection so that injected members see the Hilt context.
+    ensureContextWrapper();
+    showLoading();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    // The super call must come first so that super.getContext() is non-null when the wrapper is
+    // built.
+    super.onAttach(context);
+    ensureContextWrapper();
+    showLoading();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // This wraps the inflater so that inflated views receive the Hilt context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

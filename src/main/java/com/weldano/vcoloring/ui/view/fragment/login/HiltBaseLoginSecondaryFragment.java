@@ -1,0 +1,74 @@
+package com.weldano.vcoloring.ui.view.fragment.login;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+
+import com.app.jni.NEJni;
+import com.weldano.vcoloring.ui.base.BaseFragment;
+
+/**
+ * Hilt base for JoinFragment: wraps the context once and injects dependencies on the first attach.
+ */
+public abstract class HiltBaseLoginSecondaryFragment extends BaseFragment {
+    private ContextWrapper contextWrapper;
+    private boolean injectionFlag;
+    private boolean injected = false;
+    /**
+     * Creates the wrapper only while it is null, so later attaches keep the first wrapper and
+     * flag.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
+            this.injectionFlag = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+    @Override
+    public android.content.Context getContext() {
+        // With no host context and the flag unset, returns null rather than building a wrapper
+        // around a null context.
+        if(super.getContext() == null && !this.injectionFlag) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+    // Injects this fragment's dependencies only once.
+    @Override
+    protected void showLoading() {
+        // Set before injecting, so a second attach through either onAttach overload never injects
+        // twice.
+        if (!injected) {
+            injected = true;
+            LoginSecondaryInjector injector = (LoginSecondaryInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l();
+            // The cast to JoinFragment fails if a different subclass extends this base.
+            JoinFragment injectedFragment = (JoinFragment) dagger.hilt.internal.e.a(this);
+            injector.inject(injectedFragment);
+        }
+    }
+    @java.lang.Override
+    @androidx.annotation.CallSuper
+    @androidx.annotation.MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Throws when an existing wrapper belongs to a different activity than the one now
+        // attaching.
+        dagger.hilt.internal.d.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity, NEJni.callProcess("cYz2e1u5caU9M1rmdM76WHWAvXg4D9AtPbF6KxGajLCjUApGAghR41tx74A34me5p2r8MRG7kSyKQ+l5lkyzdL7ImfN+JBuUHNj5xlO4cFaUfI4QEh74zwfUgzfjZVMYg4gYWOvw2WG0eexwufurnQ5FEY979X+jFuRcO8DDCnxiRJMIuzIAQnzg8n9Fa2Sal1ms9QhlgD1niCc/fartES0zGljknW7z"));
+        ensureContextWrapper();
+        showLoading();
+    }
+    @java.lang.Override
+    @androidx.annotation.CallSuper
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        showLoading();
+    }
+    @java.lang.Override
+    public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater around the wrapped context so inflated views resolve through it.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+    }
+}

@@ -1,0 +1,22 @@
+package com.weldano.vcoloring.ui.view.fragment.pay;
+
+import android.view.View;
+
+/**
+ * Adapter that forwards clicks to ContentsPayFragment.onCouponBoxClick for the held fragment.
+ */
+public final class ContentsPayViewClickListener implements View.OnClickListener {
+    /**
+     * Fixed at construction; each click is routed to this same fragment.
+     */
+    public final ContentsPayFragment fragment;
+
+    public ContentsPayViewClickListener(ContentsPayFragment contentsPayFragment) {
+        this.fragment = contentsPayFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContentsPayFragment.onCouponBoxClick(this.fragment, view);
+    }
+}

@@ -1,0 +1,109 @@
+package com.weldano.vcoloring.ui.view.fragment.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.jni.NEJni;
+import com.weldano.vcoloring.ui.base.BaseBindingFragment;
+
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
+
+/**
+ * Abstract binding-fragment base for a search tab: supplies a wrapped context, a cloned inflater,
+ * and one-time member injection.
+ */
+public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding> extends BaseBindingFragment<BINDING> {
+
+    private ContextWrapper fragmentContextWrapper;
+    private boolean contextFlag;
+    /**
+     * Guards showLoading so injection runs at most once, even though both onAttach overloads call
+     * it.
+     */
+    private boolean injected = false;
+
+    HiltSearchTabFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * Only the first call with a null wrapper builds it and reads the flag. Afterwards both stay
+     * fixed.
+     */
+    private void ensureContextWrapper() {
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = f.b(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+        }
+    }
+
+    /**
+     * Returns null only when the host context is null and the flag is false. Otherwise the wrapper
+     * is returned, and built if absent.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return fragmentContextWrapper;
+    }
+
+    // Runs member injection once for this fragment.
+    @Override
+    protected void showLoading() {
+        // The flag is set before the inject call, so a nested call made during injection returns
+        // without injecting again.
+        if (!injected) {
+            injected = true;
+            ((ListFragmentInjector) ((c) e.a(this)).l())
+                    .inject((IntegrateTabFragment) e.a(this));
+        }
+    }
+
+    /**
+     * The check runs before the wrapper is created. On a first attach it passes because the
+     * wrapper is null; on a later attach the existing wrapper is compared with the new activity.
+     */
+    @CallSuper
+    @Override
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = fragmentContextWrapper;
+        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("q5IT/fS6uHmNDi8Isrl6H8FvS2CVrraiPbF6KxGajLCjUApGAghR4+9Sz/XJpNpTLAT7V6JLAo/dkr1lVFbIAXOsr0BRjPK10qvq1gH3c6wuFdPHz8ZZGUA2rRSocJ8g9Vii9SCk5rVZd0YnGu+H5e/lQnz61Dv/ZYqiuIxuG62uGlNAjeIfnAeeImO/3leQ5ZF7BAXpNS+tNmxuFXqtl4GClmHu4xx9"));
+        // Must follow the check above, or the first attach would test a freshly built wrapper
+        // instead of passing on null.
+        ensureContextWrapper();
+        showLoading();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        showLoading();
+    }
+
+    /**
+     * Clones the inflater so inflated views use the value from f.c rather than the inflater's
+     * original context.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(f.c(inflater, this));
+    }
+}

@@ -1,0 +1,10 @@
+package com.weldano.vcoloring.ui.view.fragment.search;
+
+/**
+ * Injection entry point for SearchHomeFragment.
+ */
+public interface SearchHomeFragmentInjector {
+
+    void inject(SearchHomeFragment fragment);
+
+}

@@ -1,0 +1,8 @@
+package com.weldano.vcoloring.ui.view.fragment.withdraw;
+
+/**
+ * Hilt entry point reached through the component that injects member-withdraw step 1.
+ */
+public interface FragmentInjector {
+    void inject(WithdrawMemberStep1Fragment withdrawMemberStep1Fragment);
+}

@@ -1,0 +1,16 @@
+package com.weldano.vcoloring.ui.viewmodel;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Forwards a push-topic task failure to the view model's static handler.
+ */
+public final class PushTopicFailureListenerY implements OnFailureListener {
+  public PushTopicFailureListenerY() {
+  }
+
+  @Override
+  public final void onFailure(Exception exception) {
+    PushTopicViewModel.onFailureY(exception);
+  }
+}

@@ -1,0 +1,21 @@
+package com.weldano.vcoloring.ui.viewmodel;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a push-topic task success to the stored callback through the view model.
+ */
+public final class PushTopicSuccessListenerG implements OnSuccessListener {
+  public final Function1 callback;
+
+  public PushTopicSuccessListenerG(Function1 callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    PushTopicViewModel.onSuccessG(this.callback, result);
+  }
+}

@@ -1,0 +1,15 @@
+package com.weldano.vcoloring.ui.viewmodel;
+
+/**
+ * Supplies the string from NativeThetaHolder on every get, with no caching.
+ */
+public final class ThetaProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return dagger.internal.b.c(NativeThetaHolder.fetchTheta());
+  }
+}

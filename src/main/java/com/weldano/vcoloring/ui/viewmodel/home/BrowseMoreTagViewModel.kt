@@ -1,0 +1,416 @@
+package com.weldano.vcoloring.ui.viewmodel.home
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.app.jni.NEJni
+import com.weldano.vcoloring.R
+import com.weldano.vcoloring.analytics.AnalyticsTracker
+import com.weldano.vcoloring.network.SortOption
+import com.weldano.vcoloring.network.SortParams
+import com.weldano.vcoloring.network.dto.PageSortListRequest
+import com.weldano.vcoloring.network.dto.SearchRequest
+import com.weldano.vcoloring.network.dto.Theme
+import com.weldano.vcoloring.network.dto.VideoContent
+import com.weldano.vcoloring.network.repository.ContentsRepository
+import com.weldano.vcoloring.network.repository.PreferencesRepository
+import com.weldano.vcoloring.network.repository.RecommendationRepository
+import com.weldano.vcoloring.network.repository.ThemeRepository
+import com.weldano.vcoloring.network.util.toFlow
+import com.weldano.vcoloring.ui.base.BaseViewModel2
+import com.weldano.vcoloring.ui.uimodels.SortHeaderItem
+import com.weldano.vcoloring.ui.uimodels.VideoItemBase
+import com.weldano.vcoloring.utils.AppLogger
+import com.weldano.vcoloring.utils.ItemDiffCallback
+import com.weldano.vcoloring.utils.UserSession
+import io.github.lannelix.antonio.core.a
+import io.github.lannelix.antonio.core.container.d
+import io.github.lannelix.antonio.core.state.e
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class BrowseMoreTagViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val recommanedationRepository: RecommendationRepository,
+    private val contentsRepository: ContentsRepository,
+    private val preferencesRepository: PreferencesRepository,
+    private val themeRepository: ThemeRepository,
+) : BaseViewModel2() {
+    var title: String = ""
+        set(value) {
+            savedStateHandle.set(
+                NEJni.callProcess(""),
+                value
+            )
+            field = value
+        }
+    private var totalElements = 0
+
+    // Read back from the saved state; the setter also keeps a copy in the backing field.
+    var searchRequest: SearchRequest? = null
+        get() = savedStateHandle.get<SearchRequest>(NEJni.callProcess(""))
+        set(value) {
+            savedStateHandle.set(
+                NEJni.callProcess(""),
+                value
+            )
+            field = value
+        }
+    private var themeRequest: Theme? = null
+        get() = savedStateHandle.get<Theme>(NEJni.callProcess(""))
+        set(value) {
+            savedStateHandle.set(
+                NEJni.callProcess(""),
+                value
+            )
+            field = value
+        }
+
+    private var requestJob: Job? = null
+    var isEndPage = false
+    private var sortType: SortOption = SortOption.CREATE_DATE
+    private var themePage = 1
+
+    val tagRecyclerViewState: e<a> = e(ItemDiffCallback())
+
+    val customViewContainer: d = io.github.lannelix.antonio.b.b!!
+
+    private val _toolbarTitle = MutableStateFlow("")
+    val toolbarTitle: StateFlow<String> = _toolbarTitle.asStateFlow()
+
+    private val _isEmptyResult = MutableStateFlow(false)
+    val isEmptyResult: StateFlow<Boolean> = _isEmptyResult.asStateFlow()
+
+    private val _onSortClick = MutableSharedFlow<SortOption>()
+    val onSortClick: SharedFlow<SortOption> = _onSortClick.asSharedFlow()
+
+    private val _onVideoClick = MutableSharedFlow<VideoContent>()
+    val onVideoClick: SharedFlow<VideoContent> = _onVideoClick.asSharedFlow()
+
+    private val _isShowAutoColoring = MutableStateFlow(false)
+    val isShowAutoColoring: StateFlow<Boolean> = _isShowAutoColoring.asStateFlow()
+
+
+    init {
+        customViewContainer.a(SortHeaderItem::class.java) { HolderFactory.sortHolder() }
+
+        val titleTemp: String? = savedStateHandle.get<String>("REQUEST_MORE_TITLE")
+        title = titleTemp ?: ""
+
+        if (isTargetContent()) {
+            requestTargetContent()
+        } else if (isPreferences()) {
+            requestContentsSearch(isClearList = true)
+        } else
+            when {
+                searchRequest != null -> {
+                    searchRequest?.pageable?.page = 1
+                    requestContentsSearch(isClearList = true)
+                }
+
+                themeRequest != null -> {
+                    title = themeRequest!!.name
+                    requestThemeContents(isClearList = true)
+                }
+
+                else -> requestPredict()
+            }
+    }
+
+    private var targetContentPage = 1
+
+
+    private fun requestPredict() {
+        viewModelScope.launch {
+            recommanedationRepository
+                .getRecommendationPredict()
+                .toFlow()
+                .map { result ->
+                    totalElements = result.totalElements
+                    result.contents.map { content ->
+                        VideoItemBase(
+                            content = content,
+                            onVideoClickListener = { onVideoItemClick(it) },
+                            isPreferences = isPreferences()
+                        )
+                    }
+                }
+                .catch {
+                    _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
+                }
+                .collectLatest { items ->
+                    val list = tagRecyclerViewState.c()
+                    list.clear()
+                    list.add(getSortHolder())
+                    list.addAll(items)
+                    _toolbarTitle.value = title
+                    updateAutoSetting()
+                }
+        }
+    }
+
+    fun isPreferences(): Boolean {
+        return savedStateHandle.get<Boolean>(NEJni.callProcess("")) ?: false
+    }
+
+    fun isTargetContent(): Boolean {
+        return savedStateHandle.get<Boolean>(NEJni.callProcess("")) ?: false
+    }
+
+    fun requestTargetContent(
+        page: Int = 1,
+        sortType: SortOption = SortOption.CREATE_DATE
+    ): Job = viewModelScope.launch {
+        this@BrowseMoreTagViewModel.sortType = sortType
+        this@BrowseMoreTagViewModel.targetContentPage = page
+
+        contentsRepository
+            .getTargetContents(
+                page = page,
+                sort = SortParams.toQueryString(this@BrowseMoreTagViewModel.sortType)
+            )
+            .toFlow()
+            .map { result ->
+                totalElements = result.totalElements
+                result.contents.map { content ->
+                    VideoItemBase(
+                        content = content,
+                        onVideoClickListener = { onVideoItemClick(it) },
+                        isPreferences = isPreferences()
+                    )
+                }
+            }
+            .catch {
+                _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
+            }
+            .collectLatest { items ->
+                val list = tagRecyclerViewState.c()
+                if (targetContentPage == 1) {
+                    list.clear()
+                    list.add(getSortHolder())
+                }
+                list.addAll(items)
+                _toolbarTitle.value = title
+                updateAutoSetting()
+            }
+
+    }
+
+    private fun requestContentsSearch(isClearList: Boolean) {
+        val searchRequestTemp = searchRequest ?: return
+        requestJob = when {
+            isPreferences() -> createPreferencesJob(searchRequestTemp, isClearList)
+            else -> createContents(searchRequestTemp, isClearList)
+        }
+    }
+
+    private fun createPreferencesJob(
+        searchRequestTemp: SearchRequest,
+        isClearList: Boolean = true
+    ): Job = launch {
+        preferencesRepository.getTagVideos(searchRequestTemp)
+            .toFlow()
+            .map { result ->
+                totalElements = result.totalElements
+                result.contents.map { content ->
+                    VideoItemBase(
+                        content = content,
+                        onVideoClickListener = { onVideoItemClick(it) },
+                        isPreferences = isPreferences()
+                    )
+                }
+            }
+            .catch {
+                _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
+            }
+            .collectLatest { items ->
+                val list = tagRecyclerViewState.c()
+                if (isClearList) {
+                    list.clear()
+                    list.add(getSortHolder())
+                }
+                list.addAll(items)
+                _toolbarTitle.value = title
+                updateAutoSetting()
+            }
+    }
+
+    private fun createContents(
+        searchRequestTemp: SearchRequest,
+        isClearList: Boolean = false
+    ): Job = launch {
+        this@BrowseMoreTagViewModel.contentsRepository.searchContents(searchRequestTemp)
+            .map { result ->
+                totalElements = result.totalElements
+                result.contents.map { content ->
+                    VideoItemBase(
+                        content = content,
+                        onVideoClickListener = { onVideoItemClick(it) },
+                        isPreferences = isPreferences()
+                    )
+                }
+            }
+            .catch {
+                _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
+            }
+            .collectLatest { items ->
+                val list = tagRecyclerViewState.c()
+                if (isClearList) {
+                    list.clear()
+                    list.add(getSortHolder())
+                }
+                list.addAll(items)
+                _toolbarTitle.value = title
+                updateAutoSetting()
+            }
+    }
+
+    private fun createThemeContents(themeId: Long, isClearList: Boolean): Job =
+        launch {
+            val sort = SortParams.toQueryString(sortType)
+
+            themeRepository.getVideoContentsList(
+                id = themeId, page = themePage, pageSize = 20, sort = sort
+            )
+                .map { result ->
+                    totalElements = result.totalElements
+                    result.contents.map { content ->
+                        VideoItemBase(
+                            content = content,
+                            onVideoClickListener = { onVideoItemClick(it) },
+                            isPreferences = isPreferences()
+                        )
+                    }
+                }
+                .catch {
+                    _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
+                }
+                .collectLatest { items ->
+                    val list = tagRecyclerViewState.c()
+                    if (isClearList) {
+                        list.clear()
+                        list.add(getSortHolder())
+                    }
+                    list.addAll(items)
+                    _toolbarTitle.value = title
+                    updateAutoSetting()
+                }
+        }
+
+    private fun requestThemeContents(isClearList: Boolean) {
+        val themeRequestTemp: Theme = themeRequest ?: return
+        requestJob = createThemeContents(themeRequestTemp.themeId, isClearList)
+    }
+
+    private fun updateAutoSetting() {
+        viewModelScope.launch {
+            _isShowAutoColoring.emit(
+                tagRecyclerViewState.c().filterIsInstance<VideoItemBase>().size > 1 &&
+                !UserSession.hasVbizRingService()
+            )
+            _isEmptyResult.emit(tagRecyclerViewState.c().isEmpty())
+        }
+    }
+
+    private fun onVideoItemClick(video: VideoContent) {
+        launch {
+            _onVideoClick.emit(video)
+            if (getFirebaseLog().isNotEmpty()) {
+                AnalyticsTracker.logEventWithParam(
+                    NEJni.callProcess(""),
+                    NEJni.callProcess(""),
+                    getFirebaseLog() + video.title,
+                )
+            }
+        }
+    }
+
+    private fun getFirebaseLog(): String =
+        savedStateHandle.get<String>(NEJni.callProcess("")).orEmpty()
+
+    private fun getSortHolder(): SortHeaderItem {
+       return SortHeaderItem(
+            text = title,
+            subText = totalElements.toString() + NEJni.callProcess(""),
+            option = sortType,
+            sortRes = R.array.more_tag_array,
+            isShowSort = isShowSort(),
+            onSortSelectListener = { onSortClick(it) }
+        )
+    }
+
+    private fun onSortClick(sortOption: SortOption) {
+        launch {
+            _onSortClick.emit(sortOption)
+        }
+    }
+
+
+    fun loadMore(): Unit? {
+        if (isEndPage || !(requestJob?.isCompleted ?: true)) {
+            AppLogger.debug(NEJni.callProcess(""))
+            return Unit
+        }
+        when {
+            isTargetContent() -> {
+                requestJob = requestTargetContent(++targetContentPage, sortType )
+            }
+            isPreferences() -> {
+                // Preference results are paged up to page 5 only.
+                if (searchRequest?.pageable?.page ?: 0 < 5) {
+                    searchRequest?.run {
+                        pageable?.page = pageable?.page?.plus(1) ?: 1
+                        requestJob = createPreferencesJob(this, false)
+                    }
+                }
+            }
+            else -> {
+                searchRequest?.run {
+                    pageable?.page = pageable?.page?.plus(1) ?: 1
+                    requestJob = createContents(this)
+                }
+            }
+        }
+        return themeRequest?.run {
+            themePage++
+            requestJob = createThemeContents(themeId, false)
+        }
+    }
+
+    private fun isShowSort(): Boolean {
+        return savedStateHandle.get<Boolean>(NEJni.callProcess("")) ?: true
+    }
+
+    fun requestReSearch(value: SortOption) {
+        sortType = value
+        if (searchRequest != null) {
+            searchRequest?.run {
+                this@BrowseMoreTagViewModel.searchRequest =
+                    copy(
+                        pageable = PageSortListRequest(
+                            page = 1,
+                            sort = arrayListOf(SortParams.toQueryString(value)),
+                            size = 20
+                        )
+                    )
+                requestContentsSearch(isClearList = true)
+            }
+        }
+        themeRequest?.run {
+            themePage = 1
+            createThemeContents(this.themeId, isClearList = true)
+        }
+    }
+
+    fun getContentIds(): List<Long> {
+        return tagRecyclerViewState.c().filterIsInstance<VideoItemBase>().map { it.content.contentsId }
+    }
+}

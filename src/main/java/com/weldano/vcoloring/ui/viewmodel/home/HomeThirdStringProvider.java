@@ -1,0 +1,19 @@
+package com.weldano.vcoloring.ui.viewmodel.home;
+
+import dagger.internal.b;
+import javax.inject.Provider;
+
+public final class HomeThirdStringProvider implements Provider<String> {
+  /**
+   * The static form and get() run the same chain, so both paths give identical output for one
+   * input.
+   */
+  public static String provideValue() {
+    return b.c(HomeThirdRawString.getEncodedValue());
+  }
+
+  @Override
+  public String get() {
+    return b.c(HomeThirdRawString.getEncodedValue());
+  }
+}

@@ -1,0 +1,33 @@
+package com.weldano.vcoloring.ui.viewmodel.home.v2
+
+import androidx.lifecycle.viewModelScope
+import com.app.jni.NEJni
+import com.weldano.vcoloring.analytics.AnalyticsTracker
+import com.weldano.vcoloring.network.dto.CreatorGroup
+import com.weldano.vcoloring.ui.uimodels.CreatorItem2
+import kotlinx.coroutines.launch
+
+class CreatorClickHandler(
+    private val creatorGroup: CreatorGroup,
+    private val model :BrowseMainListViewModel
+) :(CreatorItem2) -> Unit {
+
+    private fun handleCreatorClick(creatorItem2: CreatorItem2){
+        AnalyticsTracker.instance.logEventWithParam(
+            NEJni.callProcess(""),
+            NEJni.callProcess(""),
+            NEJni.callProcess("") +
+                    creatorGroup.creator.creatorName
+        )
+        model.viewModelScope.launch {
+            model._browseListItemClick.emit(
+                VideoDetailState.CreatorGroupItem(creatorItem2.creatorData)
+            )
+        }
+    }
+
+    override fun invoke(p1: CreatorItem2) {
+        handleCreatorClick(p1)
+    }
+
+}

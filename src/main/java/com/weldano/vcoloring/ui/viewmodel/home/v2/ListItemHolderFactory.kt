@@ -1,0 +1,10 @@
+package com.weldano.vcoloring.ui.viewmodel.home.v2
+
+import android.view.ViewGroup
+import com.weldano.vcoloring.ui.view.fragment.browse.holder.DiffEventHolder
+import io.github.lannelix.antonio.core.c
+import io.github.lannelix.antonio.core.holder.b
+
+object ListItemHolderFactory : c {
+    override fun a(parent: ViewGroup): b<*> = DiffEventHolder(parent)
+}

@@ -1,0 +1,29 @@
+package com.weldano.vcoloring.ui.viewmodel.home.v2
+
+import androidx.lifecycle.viewModelScope
+import com.app.jni.NEJni
+import com.weldano.vcoloring.analytics.AnalyticsTracker
+import kotlinx.coroutines.launch
+
+class MovePageHandler(
+    private val model :BrowseMainListViewModel
+) : (String) -> Unit {
+
+    private fun handleMovePage(string: String){
+        model.viewModelScope.launch {
+            AnalyticsTracker.instance.logEventWithParam(
+                category = NEJni.callProcess(""),
+                action = NEJni.callProcess(""),
+                label = NEJni.callProcess("") + string
+            )
+            model._movePageItemClick.emit(
+                SearchQuery.CreatorSearch2(string)
+            )
+        }
+    }
+
+
+    override fun invoke(p1: String) {
+        handleMovePage(p1)
+    }
+}

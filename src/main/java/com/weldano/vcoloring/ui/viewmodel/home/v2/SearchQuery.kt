@@ -1,0 +1,82 @@
+package com.weldano.vcoloring.ui.viewmodel.home.v2
+
+import com.app.jni.NEJni
+import com.weldano.vcoloring.network.ContentType
+import com.weldano.vcoloring.network.dto.ContentsTagGroup
+import com.weldano.vcoloring.network.dto.PageSortListRequest
+import com.weldano.vcoloring.network.dto.SearchRequest
+import com.weldano.vcoloring.network.dto.Tag
+
+sealed class SearchQuery {
+    protected val pageRequest = PageSortListRequest(
+        startIndex = 1,
+        count = 20,
+        sort = arrayListOf(NEJni.callProcess(""))
+    )
+
+    class NameSearch : SearchQuery {
+        val groupName: String
+        val searchRequest: SearchRequest
+
+        // Searches with the group name itself used as the tag
+        constructor(groupName: String) : super() {
+            this.groupName = groupName
+            searchRequest = SearchRequest(
+                contentType = ContentType.RMC.type,
+                approvalStatuses = arrayListOf(NEJni.callProcess("")),
+                tags = arrayListOf(groupName),
+                page = pageRequest
+            )
+        }
+
+        constructor(groupName: String, tags: List<Tag>) : super() {
+            this.groupName = groupName
+            searchRequest = SearchRequest(
+                contentType = ContentType.RMC.type,
+                approvalStatuses = arrayListOf("NORMAL"),
+                tags = tags.map { it.name },
+                page = pageRequest
+            )
+        }
+    }
+
+    data class CreatorSearch2(
+        val creatorName: String,
+    ) : SearchQuery()
+
+    data class TitleSearch(
+        val title: String,
+    ) : SearchQuery()
+
+    data class ContentsTagSearch(
+        val itemName: String,
+        val contentsTagGroup: ContentsTagGroup,
+    ) : SearchQuery() {
+        val prefixedName = NEJni.callProcess("") + itemName
+
+        val searchRequest = SearchRequest(
+            contentType = ContentType.RMC.type,
+            approvalStatuses = arrayListOf(NEJni.callProcess("")),
+            tags = contentsTagGroup.tags?.map { it.name }?.toList(),
+            page = pageRequest,
+        )
+    }
+
+    data class TagGroupSearch(
+        val groupName: String,
+        val tags: List<Tag>,
+
+        ) : SearchQuery() {
+        val displayName = groupName
+        val searchRequest = SearchRequest(
+            contentType = ContentType.RMC.type,
+            approvalStatuses = arrayListOf("NORMAL"),
+            tags = tags.map { it.name }.toList(),
+            page = pageRequest
+        )
+    }
+
+    data class LandingUrlSearch(
+        val landingEventUrl: String,
+    ) : SearchQuery()
+}

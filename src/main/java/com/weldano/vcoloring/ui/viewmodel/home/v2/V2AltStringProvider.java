@@ -1,0 +1,19 @@
+package com.weldano.vcoloring.ui.viewmodel.home.v2;
+
+import dagger.internal.b;
+import javax.inject.Provider;
+
+public final class V2AltStringProvider implements Provider<String> {
+  /**
+   * The static form and get() run the same chain, so both paths give identical output for one
+   * input.
+   */
+  public static String provideValue() {
+    return b.c(V2AltRawString.getEncodedValue());
+  }
+
+  @Override
+  public String get() {
+    return b.c(V2AltRawString.getEncodedValue());
+  }
+}

@@ -1,0 +1,16 @@
+package com.weldano.vcoloring.ui.viewmodel.login
+
+import com.weldano.vcoloring.network.dto.GoodsChangeResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts an untyped source into a typed GoodsChangeResponse flow by unwrapping each result
+ * envelope.
+ */
+class GoodsChangeResultFlow(private val source: Flow<Any?>) : Flow<GoodsChangeResponse> {
+
+    override suspend fun collect(collector: FlowCollector<GoodsChangeResponse>) {
+        source.collect(GoodsChangeResultCollector(collector))
+    }
+}

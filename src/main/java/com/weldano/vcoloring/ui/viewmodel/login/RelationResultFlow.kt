@@ -1,0 +1,15 @@
+package com.weldano.vcoloring.ui.viewmodel.login
+
+import com.weldano.vcoloring.network.dto.RelationDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts an untyped source into a typed RelationDto flow by unwrapping each result envelope.
+ */
+class RelationResultFlow(private val source: Flow<Any?>) : Flow<RelationDto> {
+
+    override suspend fun collect(collector: FlowCollector<RelationDto>) {
+        source.collect(RelationResultCollector(collector))
+    }
+}

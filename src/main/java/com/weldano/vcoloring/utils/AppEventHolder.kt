@@ -1,0 +1,22 @@
+package com.weldano.vcoloring.utils
+
+import androidx.lifecycle.MutableLiveData
+
+class AppEventHolder {
+
+    companion object{
+
+        private var foldStateLive : MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+        private var screenStateLive : MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+        fun getScreenStateLive(): MutableLiveData<Boolean> {
+            return screenStateLive
+        }
+
+        fun getFoldStateLive(): MutableLiveData<Boolean> {
+            return foldStateLive
+        }
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.weldano.vcoloring.utils
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class DelegatingFlow<T>(flow: ObservableFlow<T>) : ObservableFlow<T> {
+  private val delegate = flow
+
+  override suspend fun collect(collector: FlowCollector<T>) {
+    delegate.collect(collector)
+  }
+}

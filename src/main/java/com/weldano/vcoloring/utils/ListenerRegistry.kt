@@ -1,0 +1,42 @@
+package com.weldano.vcoloring.utils
+
+import java.util.Collections
+
+object ListenerRegistry {
+    /**
+     * A synchronized list guards single add and remove calls. The contains-then-add check is two
+     * calls, so a listener added concurrently from two threads can still be stored twice.
+     */
+    private val listeners = Collections.synchronizedList(mutableListOf<Listener>())
+
+    public fun addListener(listener: Listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener)
+        }
+    }
+
+    public fun removeListener(listener: Listener) {
+        if (listeners.contains(listener)) {
+            listeners.remove(listener)
+        }
+    }
+
+    public fun notifyUpdated() {
+        // Iterating a synchronized list is not locked by the list itself, so a listener added or
+        // removed during this loop may throw ConcurrentModificationException.
+        for (listener in listeners) {
+            listener.onUpdated()
+        }
+    }
+
+    public fun notifyReset() {
+        for (listener in listeners) {
+            listener.onReset()
+        }
+    }
+
+    public interface Listener {
+        public fun onUpdated()
+        public fun onReset()
+    }
+}

@@ -1,0 +1,5 @@
+package com.weldano.vcoloring.utils.launcher
+
+fun createPermissionRequestManager(): PermissionRequestManager {
+    return PermissionRequestManager()
+}
