@@ -14,6 +14,8 @@ for block in re.finditer(r"static final class (\w+) \{(.*?)\n    \}", text, re.S
     if block.group(1) == "styleable":
         continue
     for name, value in re.findall(r"int (\w+) = (\d{9,});", block.group(2)):
+        if block.group(1) == "style":
+            name = name.replace("_", ".")
         ids[f"{block.group(1)}/{name}"] = int(value)
 with open(out, "w") as f:
     for k, v in sorted(ids.items(), key=lambda kv: kv[1]):
