@@ -39,3 +39,8 @@ fun sendFbScreenWithLifecycle(screenName: String) {
         }
     }
 }
+
+object Analytics {
+    val tracker: AnalyticsTracker
+        get() = AnalyticsTracker
+}

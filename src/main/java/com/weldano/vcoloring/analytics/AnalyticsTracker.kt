@@ -61,6 +61,10 @@ object AnalyticsTracker {
         logFirebaseEvent(eventName, bundle)
     }
 
+    fun sendEvent(eventName: String, param: String, value: String) = logEventWithParam(eventName, param, value)
+
+    fun logScreen(activity: Activity, screenName: String) = trackScreen(activity, screenName)
+
     fun trackScreen(activity: Activity, screenName: String) {
         val gaTracker = GaTracker.instance
 

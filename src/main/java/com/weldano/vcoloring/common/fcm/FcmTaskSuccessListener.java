@@ -1,14 +1,14 @@
 package com.weldano.vcoloring.common.fcm;
 
-import com.google.android.gms.tasks.d;
-import com.google.android.gms.tasks.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Task 결과를 FCMService 쪽으로 넘기는 Listener 클래스
  */
-public final class FcmTaskSuccessListener implements d {
+public final class FcmTaskSuccessListener implements OnCompleteListener<String> {
     /**
      * Kept so the task result reaches the same callback it was created with.
      */
@@ -19,7 +19,7 @@ public final class FcmTaskSuccessListener implements d {
     }
 
     @Override
-    public final void a(i task) {
+    public final void onComplete(Task<String> task) {
         // Forwards both the callback and the finished task; handling of the result lives in
         // FCMService.
         FCMService.Companion.deliverTaskResult(callback, task);

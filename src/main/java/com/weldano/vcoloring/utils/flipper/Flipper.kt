@@ -1,11 +1,11 @@
 package com.weldano.vcoloring.utils.flipper
 
 import android.content.Context
-import okhttp3.w
+import okhttp3.Interceptor
 
 interface Flipper {
     fun initialize(context: Context)
-    fun createResponse(): w?
+    fun createResponse(): Interceptor?
 
     object FlipperDelegate : Flipper {
         // Every call to the delegate goes to this single no-op instance.

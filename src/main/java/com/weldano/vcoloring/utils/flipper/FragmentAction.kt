@@ -1,7 +1,7 @@
 package com.weldano.vcoloring.utils.flipper
 
 import android.content.Context
-import okhttp3.w
+import okhttp3.Interceptor
 
 /**
  * No-op implementation.
@@ -11,5 +11,5 @@ class FragmentAction : Flipper {
      * Both members do nothing, and createResponse always returns null.
      */
     override fun initialize(context: Context) {}
-    override fun createResponse(): w? = null
+    override fun createResponse(): Interceptor? = null
 }

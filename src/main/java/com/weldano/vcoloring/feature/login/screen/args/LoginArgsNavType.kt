@@ -14,7 +14,7 @@ object LoginArgsNavType : e<LoginScreenArgs> {
 
     override fun fromBundle(bundle: Bundle?): LoginScreenArgs {
         return LoginScreenArgs(
-            viewCode = requireNotNull(bundle?.getString(NEJni.callProcess(""))) {
+            certKey = requireNotNull(bundle?.getString(NEJni.callProcess(""))) {
                 NEJni.callProcess("")
             },
             deviceId = requireNotNull(bundle?.getString(NEJni.callProcess(""))) {
@@ -46,7 +46,7 @@ object LoginArgsNavType : e<LoginScreenArgs> {
     }
     fun fromSavedStateHandle(handle: SavedStateHandle?): LoginScreenArgs {
         return LoginScreenArgs(
-            viewCode = requireNotNull(handle?.get<String>(NEJni.callProcess(""))) {
+            certKey = requireNotNull(handle?.get<String>(NEJni.callProcess(""))) {
                 NEJni.callProcess("")
             },
             deviceId = requireNotNull(handle?.get<String>(NEJni.callProcess(""))) {

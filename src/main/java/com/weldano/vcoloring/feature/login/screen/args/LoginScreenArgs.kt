@@ -9,8 +9,8 @@ data class LoginScreenArgs(
     val mdn: String,
     val smsAuthKey: String,
     val certKey: String,
-    val name: String,
-    val gender: String?,
+    val name: String?,
+    val gender: String,
     val deviceId: String,
     val userType: String,
 ) {

@@ -10,3 +10,8 @@ val LocalConfirmArgs: ProvidableCompositionLocal<WithdrawDateArgs> = composition
     // Throws on read, so the date args must always be supplied by whoever opens the screen.
     error(NEJni.callProcess("LQVoGR2GtpqvV7TNDwThVCaxM/gInR6pBmvK1Oqew10fBnoCuhrPRX4Lbqv49cRkiy+yBpLNGsSSh/Wafub1JCKr3GIWJFUV77A7KUsa5nlb3dfhGSF9BToE9rgiGKvZR5vzgtGO9YYDbHK1VQJ3g/pd+xtnRUjv"))
 }
+
+object ConfirmArgsLocal {
+    val localArgs: ProvidableCompositionLocal<WithdrawDateArgs>
+        get() = LocalConfirmArgs
+}

@@ -1,0 +1,6 @@
+// Stands in for the missing ContainerMetadata of the io.github.lannelix.antonio adapter library.
+package io.github.lannelix.antonio.core.container;
+
+/** Shared container singleton held by AntonioConfig. */
+public class ContainerMetadata {
+}
