@@ -37,9 +37,10 @@ import java.util.UUID;
 /** Start with {@code new ApiServer(port, dataFile).start()} (port 0 = any free port); {@link #main} is the command-line start. */
 public final class ApiServer {
     /** Result codes of the envelope's "code" field. */
-    public static final String OK = "200", BAD_REQUEST = "400", UNAUTHORIZED = "401", UNPAID = "402", NOT_FOUND = "404",
-            CONFLICT = "409", SMS_MISMATCH = "701", SMS_EXPIRED = "703", PHONE_MISMATCH = "704", GIFT_USED = "801",
-            GIFT_NOT_RECEIVABLE = "802", GIFT_RECEIVER_NON_MEMBER = "803", COUPON_INVALID = "804";
+    public static final String OK = "0000", BAD_REQUEST = "4000", UNAUTHORIZED = "4010", UNPAID = "4020", NOT_FOUND = "4040",
+            CONFLICT = "4090", SMS_MISMATCH = "4100", PHONE_MISMATCH = "4101", UNDER_19 = "4103", SMS_EXPIRED = "703",
+            GIFT_USED = "4201", GIFT_NOT_RECEIVABLE = "4202", GIFT_RECEIVER_NON_MEMBER = "4203", COUPON_INVALID = "4205",
+            USER_LEVEL_ASSOCIATE = "4302", USER_LEVEL_REGULAR = "4303";
     static final long SMS_LIFETIME_MS = 180_000;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -149,7 +150,7 @@ public final class ApiServer {
     }
 
     static Fail fail(String code, String message) {
-        return new Fail(code.equals(NOT_FOUND) ? 404 : code.equals(UNAUTHORIZED) ? 401 : 400, code, message);
+        return new Fail(code.equals(NOT_FOUND) ? 404 : code.equals(UNAUTHORIZED) ? 401 : code.equals(CONFLICT) ? 409 : 400, code, message);
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -185,7 +186,7 @@ public final class ApiServer {
             out = error(f.code, f.getMessage());
         } catch (Exception e) {
             status = 500;
-            out = error("500", String.valueOf(e));
+            out = error("5000", String.valueOf(e));
         }
         Raw raw = out instanceof Raw r ? r : Raw.json(out);
         byte[] body = raw.contentType.startsWith("application/json")

@@ -141,7 +141,7 @@ final class AuthRoutes {
     }
 
     static JsonObject smsDto(Sms sms) {
-        return obj("authSmsId", sms.id, "mdn", sms.mdn, "expireSeconds", SMS_LIFETIME_MS / 1000);
+        return obj("authSmsId", sms.id, "authKey", null);
     }
 
     static Object checkCarrier(ApiServer s, String mnoType, String mdn) {
@@ -173,7 +173,7 @@ final class AuthRoutes {
                 if (!"REQUIRED".equals(str(t, "agreeType")) || !"SIGN_UP".equals(str(t, "displayType"))) continue;
                 boolean agreed = false;
                 for (JsonElement a : agrees.getAsJsonArray()) agreed |= a.getAsJsonObject().get("termsId").getAsInt() == t.get("termsId").getAsInt() && agreeOf(a.getAsJsonObject());
-                if (!agreed) throw fail(BAD_REQUEST, "required terms not agreed: " + str(t, "name"));
+                if (!agreed) throw fail(BAD_REQUEST, "required terms not agreed: " + str(t, "title"));
             }
         }
         if (u == null) u = s.createUser(mdn);
@@ -220,9 +220,11 @@ final class AuthRoutes {
         String mno = u == null || u.mnoType == null ? "SKT" : u.mnoType;
         JsonObject goods = objects(s.arr("goods")).stream().filter(g -> paidPlanType.equalsIgnoreCase(str(g, "paidPlan")) && mno.equalsIgnoreCase(str(g, "mnoType")))
                 .findFirst().orElseThrow(() -> fail(NOT_FOUND, "no plan " + paidPlanType + " for " + mno));
-        JsonObject phrase = obj("phraseId", goods.get("goodsId"), "mnoType", mno, "type", "JOIN", "status", "DURING", "goods", goods,
-                "joinGoodsPhrase", goods.get("joinPhrase"), "price", goods.get("exSvcPrice"), "underPriceNotices", "", "notices", goods.get("guidePhrase"),
-                "attention", goods.get("terminatePhrase"), "startDate", null, "endDate", null, "createdAdminId", "admin", "createdDate", now(), "updatedDate", now());
+        if (u != null && "ASSOCIATE".equals(u.level) && "UNLIMITED".equalsIgnoreCase(paidPlanType)) throw fail(UNDER_19, "this plan needs a legal representative's consent");
+        JsonObject phrase = goods.deepCopy();
+        for (Map.Entry<String, JsonElement> e : obj("phraseId", goods.get("goodsId"), "goods", goods, "joinGoodsPhrase", goods.get("joinPhrase"),
+                "underPriceNotices", "", "notices", goods.get("guidePhrase"), "attention", goods.get("terminatePhrase"), "startDate", null, "endDate", null,
+                "createdAdminId", "admin", "createdDate", now(), "updatedDate", now()).entrySet()) phrase.add(e.getKey(), e.getValue());
         JsonArray auto = new JsonArray();
         if (u != null && u.plan != null && !u.plan.equals(str(goods, "code"))) auto.add(terminate(s.find("goods", "code", u.plan)));
         return obj("phraseResponse", phrase, "isUnderAged", u != null && "ASSOCIATE".equals(u.level), "nonAutoTerminations", new JsonArray(), "autoTerminations", auto);

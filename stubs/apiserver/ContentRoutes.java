@@ -72,7 +72,10 @@ final class ContentRoutes {
                     .filter(g -> (ids.isEmpty() || ids.contains(str(g, "contentsGroupId"))) && (statuses.isEmpty() || statuses.contains(str(g, "status")))
                             && (type == null || type.isEmpty() || type.equals(str(g, "type"))))
                     .collect(Collectors.toList());
-            groups.forEach(g -> g.add("contents", s.contentList(ids(g, "contentsIds"), c.user)));
+            groups.forEach(g -> {
+                g.add("title", g.get("name"));
+                g.add("contents", s.contentList(ids(g, "contentsIds"), c.user));
+            });
             return page(new ArrayList<>(groups), c, "contentsGroups", 20);
         });
         s.route("POST", "/v1/main/hv/contents-groups/{groupId}/details/contents", c ->
@@ -217,7 +220,7 @@ final class ContentRoutes {
             s.creator(id);
             List<Long> ids = s.contents.values().stream().filter(x -> ApiServer.visible(x) && x.has("creatorId") && x.get("creatorId").getAsLong() == id)
                     .map(x -> x.get("contentsId").getAsLong()).collect(Collectors.toList());
-            JsonObject out = listOf(s, c, ids, "contents");
+            JsonObject out = listOf(s, c, ids, "contentsList");
             out.add("creator", s.creator(id));
             return out;
         });
@@ -289,8 +292,9 @@ final class ContentRoutes {
         // notices, popups, promotions, phrases, goods, camera music
         s.route("GET", "/v1/notices/{id}", c -> s.find("notices", "noticeId", c.var("id")));
         s.route("POST", "/v1/popups/search", c -> {
-            String type = c.arg("type");
-            List<JsonObject> popups = objects(s.arr("popups")).stream().filter(p -> type == null || type.isEmpty() || type.equals(str(p, "type"))).collect(Collectors.toList());
+            List<String> types = c.list("keywords");
+            if (c.arg("type") != null) types.add(c.arg("type"));
+            List<JsonObject> popups = objects(s.arr("popups")).stream().filter(p -> types.isEmpty() || types.contains(str(p, "type"))).collect(Collectors.toList());
             return page(popups, 1, 100, "popups", false);
         });
         s.route("GET", "/v1/promotion/board/status/{status}", c -> {
@@ -476,7 +480,7 @@ final class ContentRoutes {
             JsonObject thumb = x.getAsJsonArray("contentsFiles").get(3).getAsJsonObject();
             out.add(obj("ranking", i + 1, "contentsId", x.get("contentsId"), "contentsTitle", x.get("title"), "contentsArtist", x.get("artist"),
                     "contentsThumbnailUrl", thumb.get("url"), "contentsPrice", x.get("price"), "promotionType", x.get("promotionType"),
-                    "monthlyBillingYn", x.get("monthlyBillingYn"), "contentsFiles", x.get("contentsFiles"), "contents", x));
+                    "monthlyBillingYn", x.get("monthlyBillingYn"), "displayDate", now().substring(0, 10), "contentsFiles", x.get("contentsFiles")));
         }
         return obj("rankings", out, "rankingType", path, "baseDate", now());
     }

@@ -221,7 +221,9 @@ final class UserRoutes {
             User u = c.user();
             String cid = c.arg("contentsId");
             int price = cid == null ? 0 : s.content(Long.parseLong(cid), u).get("price").getAsInt();
-            return obj("list", coupons(s, u).stream().filter(x -> x.get("usedDt").isJsonNull() && x.get("price").getAsInt() >= price).collect(Collectors.toList()));
+            return obj("list", coupons(s, u).stream().filter(x -> x.get("usedDt").isJsonNull()).map(x -> obj("couponId", str(x, "id"), "name", x.get("name"),
+                    "description", x.get("description"), "discountAmount", x.get("price"), "couponContentsType", 0, "usablePeriod", x.get("usablePeriod"),
+                    "isDimmed", x.get("price").getAsInt() < price)).collect(Collectors.toList()));
         });
 
         // purchases and plans: payments stay unpaid unless a test has called setPaid
@@ -307,7 +309,10 @@ final class UserRoutes {
         // withdrawal
         s.route("GET", "/v1/withdraw/reasons", c -> page(new ArrayList<>(objects(s.arr("withdrawReasons"))), c.num("page", 1), c.num("size", 20), "withdrawReasons", false));
         s.route("GET", "/v1/withdraw/prevention/active", c -> s.data.get("prevention"));
-        s.route("POST", "/v2/user/withdraw/extra-service/pre-check", c -> AuthRoutes.relation(s, c.user()));
+        s.route("POST", "/v2/user/withdraw/extra-service/pre-check", c -> {
+            if (c.user().plan == null) throw fail(USER_LEVEL_ASSOCIATE, "no plan to leave");
+            return AuthRoutes.relation(s, c.user());
+        });
         s.route("POST", "/v2/user/withdraw/extra-service", c -> {
             User u = c.user();
             if (u.plan == null) throw fail(NOT_FOUND, "no plan joined");
@@ -317,6 +322,7 @@ final class UserRoutes {
         });
         s.route("DELETE", "/v2/user/withdraw/associate-user", c -> {
             User u = c.user();
+            if (u.plan != null) throw fail(USER_LEVEL_REGULAR, "leave the plan before leaving the service");
             u.withdrawn = true;
             s.accessTokens.values().removeIf(id -> id == u.id);
             s.refreshTokens.values().removeIf(id -> id == u.id);
