@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 @Composable
-fun LaunchOnLifecycle(
+fun launchOnLifecycle(
     event: Lifecycle.Event = Lifecycle.Event.ON_RESUME,
     block: () -> Unit
 ) {

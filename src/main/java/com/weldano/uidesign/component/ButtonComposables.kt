@@ -36,14 +36,14 @@ object ButtonComposables {
             // Kept as a Float and converted with .dp at each use, so all three sized buttons share
             // one 50dp value.
             val buttonHeight = 50.toFloat()
-            textButton("TextButton", Color.Red) {}
+            TextButton("TextButton", Color.Red) {}
             coloringMainButton(Modifier.height(buttonHeight.dp), text ="GradientButton") {}
             // Same button as the line above but with enabled set to false, so it should render
             // disableText instead of text.
             coloringMainButton(Modifier.height(buttonHeight.dp), enabled = false, text ="GradientButton", disableText = "Disable Button") {}
             // size() makes this button a 50dp square rather than full width; 4.dp is passed
             // positionally and sets no height.
-            coloringButton2(Modifier.size(buttonHeight.dp), 4.dp, text ="----", textStyle = TypographyDefaults.mediumTextStyle) {}
+            VColoringButton2(Modifier.size(buttonHeight.dp), 4.dp, enableLabel ="----", enableFontTextStyle = TypographyDefaults.mediumTextStyle) {}
         }
     }
     /**

@@ -41,7 +41,7 @@ import com.weldano.uidesign.utils.noRippleClickable
  */
 
 @Composable
-fun ButtonRound(
+fun roundButton(
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 23.dp,
     backgroundColor: Color = Color.Transparent,
@@ -60,33 +60,33 @@ fun ButtonRound(
 
 // 카카오 버튼
 @Composable
-fun KAKAOButton(
+fun kakaoButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {}
 ) {
-    ButtonRound(
+    roundButton(
         modifier = modifier,
         onClick = onClick,
-        content = ButtonComposables.kakaoButtonContent
+        content = ButtonComposables.kakaoBackgroundContent
     )
 }
 
 // T-id 버튼
 @Composable
-fun TIDButton(
+fun tidButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {}
 ) {
-    ButtonRound(
+    roundButton(
         modifier = modifier,
         onClick = onClick,
-        content = ButtonComposables.idButtonContent
+        content = ButtonComposables.idBackgroundContent
     )
 }
 
 // 텍스트 버튼
 @Composable
-fun SimpleTextButtons(
+fun simpleTextButtons(
     text1: String? = null,
     onClick1: (() -> Unit)? = null,
     text2: String? = null,
@@ -157,9 +157,9 @@ fun TextButton(
     backgroundColor: Color = ColorPalette.white,
     onClick: () -> Unit = {}
 ) {
-    // The caller's modifier goes to the Text, not to ButtonRound, so padding or size set by the
+    // The caller's modifier goes to the Text, not to roundButton, so padding or size set by the
     // caller ends up inside the rounded background rather than outside it.
-    ButtonRound(
+    roundButton(
         backgroundColor = backgroundColor,
         onClick = onClick
     ) {
@@ -196,7 +196,7 @@ fun VColoringButton2(
     val backgroundColor = if (enabled) enableColor else disabledColor
     // The enabled check sits inside the lambda, so a disabled button still receives clicks but
     // ignores them; no ripple is shown in either state.
-    ButtonRound(
+    roundButton(
         modifier = modifier, cornerRadius = cornerRadius, backgroundColor = backgroundColor,
         onClick = { if(enabled ) onClick() }
     ) {
@@ -219,12 +219,12 @@ fun VColoringButton2(
 
 //그라데이션이 들어가는 컴포넌트
 @Composable
-fun VColoringMainButton(
+fun coloringMainButton(
     modifier: Modifier = Modifier,
     cornerRadius: Dp = 23.dp,
     enabled: Boolean = true,
-    enableLabel: String,
-    disabledLabel: String = enableLabel,
+    text: String,
+    disableText: String = text,
     style: TextStyle = TypographyDefaults.mediumTextStyle.copy(color = Color.White, fontSize = 15.dp.dpToSp()),
     disabledStyle: TextStyle = style,
     onClick: () -> Unit = {}
@@ -234,11 +234,11 @@ fun VColoringMainButton(
     val brush: Brush = if(enabled)
         Brush.verticalGradient(ColorPalette.mainBrandGradient) else Brush.verticalGradient(listOf(Color(0xFFCED4DA), Color(0xFFCED4DA)))
 
-    ButtonRound(
+    roundButton(
         modifier = modifier,
         cornerRadius = cornerRadius
     ){
-        // Clicks are taken here rather than by ButtonRound, whose onClick stays the empty default;
+        // Clicks are taken here rather than by roundButton, whose onClick stays the empty default;
         // the Column fills the rounded Surface, so the whole clipped area responds, and the
         // enabled check drops taps while disabled.
         Column(modifier = Modifier
@@ -249,7 +249,7 @@ fun VColoringMainButton(
             horizontalAlignment = Alignment.CenterHorizontally
         ){
             Text(
-                text = if(enabled) enableLabel else disabledLabel,
+                text = if(enabled) text else disableText,
                 textAlign = TextAlign.Center,
                 style = if(enabled) style else disabledStyle
             )

@@ -31,7 +31,7 @@ import com.weldano.uidesign.utils.dpToSp
 import com.weldano.uidesign.utils.rememberMutableStateOf
 
 /**
- * Shared default for VColoringTextField. A caller who passes its own modifier loses the white
+ * Shared default for ColoringTextField. A caller who passes its own modifier loses the white
  * background and the 58.dp height.
  */
 val defaultModifier = Modifier
@@ -40,7 +40,7 @@ val defaultModifier = Modifier
     .height(58.dp)
 
 @Composable
-fun VColoringTextField(
+fun ColoringTextField(
     modifier: Modifier = defaultModifier,
     text: String,
     hint: String,

@@ -15,7 +15,7 @@ val emptyContent: @Composable (() -> Unit) = {}
 
 // Sample input field on a white 100x50 background
 val inputFieldSample: @Composable (() -> Unit) = {
-    InputField(
+    ColoringTextField(
         Modifier
             .width(100.dp)
             .height(50.dp)

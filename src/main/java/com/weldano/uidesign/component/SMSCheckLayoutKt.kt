@@ -79,29 +79,29 @@ fun SMSCheckLayout(
         // isPhoneEnabled only controls the send button. Pressing Done on the keyboard calls onDone
         // even when the button is disabled.
         ColoringTextField(
-            modifier = getDefaultModifier().focusRequester(phoneRequester),
+            modifier = defaultModifier.focusRequester(phoneRequester),
             text = phoneNumber,
             hint = stringResource(id = ResourceIds.login_input_only_digit),
-            options = KeyboardOptions.Default.copy(
+            keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            actions = KeyboardActions(
+            keyboardActions = KeyboardActions(
                 onDone = {
                     onDone(phoneNumber)
                 }
             ),
-            isEnabled = isCertEnabled,
+            enabled = isCertEnabled,
             maxLength = 11,
             trailingContent = {
-                coloringButton2(
+                VColoringButton2(
                     modifier = Modifier
                         .width(86.dp)
                         .fillMaxHeight()
                         .padding(vertical = 11.dp),
-                    text = stringResource(id = if(isResendSent) ResourceIds.login_re_send_certification_number else ResourceIds.login_send_certification_number),
+                    enableLabel = stringResource(id = if(isResendSent) ResourceIds.login_re_send_certification_number else ResourceIds.login_send_certification_number),
                     enabled = isPhoneEnabled,
-                    textStyle = buttonTextStyle.copy(color = Color.White, fontSize = dpToSp(dp = 12.dp)),
+                    enableFontTextStyle = buttonTextStyle.copy(color = Color.White, fontSize = dpToSp(dp = 12.dp)),
                     onClick = {
                         onDone(phoneNumber)
                     }
@@ -117,7 +117,7 @@ fun SMSCheckLayout(
         if (isCertVisible) {
             // The padding comes after focusRequester, so the 10.dp top gap sits outside the focus
             // target and does not change what gets focused.
-            val certModifier= getDefaultModifier()
+            val certModifier= defaultModifier
                 .focusRequester(focusRequester)
                 .padding(top = 10.dp)
             // This field uses the keyboardActions passed in by the caller, not onDone, so
@@ -128,11 +128,11 @@ fun SMSCheckLayout(
                 text = certNumber,
                 hint = stringResource(id = ResourceIds.login_input_cert_8),
                 maxLength = 6,
-                options = KeyboardOptions.Default.copy(
+                keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-                actions = keyboardActions,
+                keyboardActions = keyboardActions,
                 //타이머
                 trailingContent = {
                     TrailingContainer(modifier = Modifier.fillMaxHeight()) {

@@ -30,7 +30,7 @@ import com.weldano.uidesign.utils.dpToSp
 import com.weldano.uidesign.utils.noRippleClickable
 
 @Composable
-fun VColoringCheckBox(
+fun coloringCheckBox(
     modifier: Modifier = Modifier,
     text: String? = null,
     fontSize: Dp = 16.dp,
@@ -131,11 +131,11 @@ private fun RowScope.RadioButton(
 }
 
 @Composable
-fun VColoringSelectBox(
+fun coloringSelectBox(
     modifier: Modifier = Modifier.fillMaxWidth().height(48.dp),
-    selectList: List<String>,
+    items: List<String>,
     selectedIndex: Int = 0,
-    onClick: (Int) -> Unit
+    onSelect: (Int) -> Unit
 ) {
     Row(
         modifier = modifier,
@@ -144,12 +144,12 @@ fun VColoringSelectBox(
     ) {
         // A selectedIndex outside the list range, such as -1, leaves every option unselected;
         // duplicate labels are still told apart by index.
-        selectList.forEachIndexed { index, item ->
+        items.forEachIndexed { index, item ->
             RadioButton(
                 text = item,
                 isSelected = index == selectedIndex,
             ) {
-                onClick(index)
+                onSelect(index)
             }
         }
     }

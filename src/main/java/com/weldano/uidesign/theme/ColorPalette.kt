@@ -71,3 +71,21 @@ val accentGradientColors = listOf(
     Color(0xFF4545FF),  // 블루
     Color(0xFF992DFF)   // 퍼플
 )
+
+val slateGray = Color(0xFF495057)
+val steelGray = Color(0xFFCED4DA)
+val paleBlue = Color(0xFFE6F7F9)
+val DividerColor = softPink
+val LabelTextColor = lightSlate
+
+/** The palette as one object, for callers that name it ColorPalette.x. */
+object ColorPalette {
+    val white = com.weldano.uidesign.theme.white
+    val black = com.weldano.uidesign.theme.black
+    val softPink = com.weldano.uidesign.theme.softPink
+    val lightSlate = com.weldano.uidesign.theme.lightSlate
+    val darkGreen = com.weldano.uidesign.theme.darkGreen
+    val coral = com.weldano.uidesign.theme.coral
+    val mutedGray = Color(0xFFADB5BD)
+    val mainBrandGradient = brandGradientColors
+}

@@ -116,3 +116,14 @@ val typography = VColoringTypography(
         lineHeight = 24.sp
     )
 )
+
+/** Text style of the small buttons. */
+val buttonTextStyle = mediumTextStyle
+
+/** The font family and base styles as one object, for callers that name it TypographyDefaults.x. */
+object TypographyDefaults {
+    val pretendardFontFamily = com.weldano.uidesign.theme.pretendardFontFamily
+    val baseTextStyle = com.weldano.uidesign.theme.baseTextStyle
+    val mediumTextStyle = com.weldano.uidesign.theme.mediumTextStyle
+    val boldTextStyle = com.weldano.uidesign.theme.boldTextStyle
+}
