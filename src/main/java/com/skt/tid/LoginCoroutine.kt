@@ -3,7 +3,7 @@ package com.skt.tid
 import com.skt.tid.constants.AuthorizeConstants
 import com.skt.tid.network.AuthRepository
 import com.skt.tid.network.request.LoginRequestData
-import com.skt.tid.network.response.AuthResult
+import com.skt.tid.network.response.NetworkResponse
 
 /**
  * Always requests the native-view display; clientId must be non-null or this throws.
@@ -13,9 +13,10 @@ internal suspend fun login(
     account: LoginRequestData,
     scopes: Set<String>,
     callback: TidAuthLib.RequestContext,
-): AuthResult = AuthRepository().authorize(TidAuthLib.mContext,
+): NetworkResponse = AuthRepository().authorize(TidAuthLib.mContext,
     lib.clientId!!,
     account,
     AuthorizeConstants.DISPLAY.NATIVEVIEW,
-    scopes = scopes,
-    callback = callback)
+    scopeSet = scopes,
+    headers = null,
+    requestContext = callback)

@@ -9,7 +9,7 @@ internal class LogSendHandler(
     private val logger: StatLogger,
     private val listener: ResultCallback,
 ) : TaskCallback {
-    override fun onSuccess(responseCode: Int) {
+    fun onSuccess(responseCode: Int) {
         // Joins ids as "1,2,3" so only the sent rows are deleted.
         val idsString = data.id?.map { it.toInt() }?.joinToString(",")
         logger.repository.deleteLogs(idsString ?: "", listener)
@@ -18,7 +18,7 @@ internal class LogSendHandler(
     /**
      * After a failed send, deleteLogs gets an empty id string, and the listener is still notified.
      */
-    override fun onFailure(responseCode: Int, exception: Exception?) {
+    fun onFailure(responseCode: Int, exception: Exception?) {
         logger.repository.deleteLogs("", listener)
     }
 }

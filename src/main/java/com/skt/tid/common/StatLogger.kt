@@ -11,14 +11,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Suppress("PropertyName")
-internal class StatLogger(private val context: Context, private var customDomain:String?) {
+internal class StatLogger(private val context: Context, private var customDomain:String?) : CallbackOwner {
     internal val repository: ErrorLogStore
     private var transferTask: LoggerTransferTask? = null
     companion object {
         /**
          * Held in the companion, so one send runs at a time across all StatLogger instances.
          */
-        private var senderJob: Job? = null
+        internal var senderJob: Job? = null
         /**
          * Also shared: a later instance created with a customDomain overrides the domain for every
          * instance.
@@ -79,7 +79,7 @@ internal class StatLogger(private val context: Context, private var customDomain
         /**
          * Rejects null, blank text and the literal text "null" in any case.
          */
-        private fun isValid(s: String?): Boolean {
+        fun isValid(s: String?): Boolean {
             return s != null && !s.equals("null", ignoreCase = true) && s.trim().isNotEmpty()
         }
     }
@@ -91,7 +91,7 @@ internal class StatLogger(private val context: Context, private var customDomain
      * The sendLogs function fetches log data from the repository. If logs are found, it converts them to a JSON string
      * and sends them using a LogSendHandler to manage the success or failure of the transmission.
      */
-    fun sendLogs() {
+    override fun sendLogs() {
         try {
             // A second call while a job is stored returns at once, and its logs wait for a later
             // call.

@@ -75,7 +75,7 @@ class TokenStore(
                         // The fourth argument is always null. The expiry is kept as seconds plus
                         // the create_date text.
                         tokenInfo = TokenInfo(accessToken, refreshToken, expiresIn, null, codeVerifier,
-                                create_date = createDate)
+                                createDate = createDate)
                     }
 
                     // 커서와 DB 연결 닫기

@@ -83,7 +83,7 @@ class AuthRepository : BaseNetworkClient() {
 
         // The app key hash is bound to this builder's nonce. Computing it with another builder's
         // nonce would pair the device info with the wrong request.
-        val verIntegrity = Utils.getAppKeyHashValue(context.packageName, requestBuilder.nonce, context.packageManager)
+        val verIntegrity = Utils.getAppKeyHashValue(context.packageName, requestBuilder.getNonce(), context.packageManager)
         // Device info is written back together with the integrity value, so this must run after
         // the nonce is fixed.
         requestBuilder.setDeviceInfo(requestBuilder.deviceInfo, verIntegrity)
@@ -354,7 +354,7 @@ class AuthRepository : BaseNetworkClient() {
         val requestBuilder = AuthorizeRequestBuilder(clientId)
         // The builder only gets the headers so the request context can see them. The actual call
         // passes null query parameters.
-        requestBuilder.setHeader(requestHeaders)
+        requestBuilder.header = requestHeaders
         requestContext.setRequest(requestUrl, requestBuilder)
 
         val requestEndpoint = "/oidc/v20/userinfo/clients/$clientId"
@@ -453,7 +453,7 @@ class AuthRepository : BaseNetworkClient() {
             it.body = bodyString
             it.queryParams = requestBuilder.hashMap
         }
-        return coroutineScope(RequestCoroutine(serverConnection, null))
+        return RequestCoroutine(serverConnection).send()
     }
 
     /**
@@ -474,7 +474,7 @@ class AuthRepository : BaseNetworkClient() {
             it.headers = headers
             it.queryParams = requestBuilder?.hashMap
         }
-        return coroutineScope(RequestCoroutine(serverConnection, null))
+        return RequestCoroutine(serverConnection).send()
     }
 
     /**
@@ -550,8 +550,8 @@ class AuthRepository : BaseNetworkClient() {
         if (!accessToken.isNullOrBlank() && !refreshToken.isNullOrBlank()) {
             // The local save finishes before the block store save starts, because coroutineScope
             // waits for it.
-            coroutineScope(TokenSaver(tokenDatabase, tokenInfo, codeVerifier, null))
-            val userId = DeviceInfoGenerator.getDeviceInfo()?.deviceID
+            coroutineScope { TokenSaver(this, tokenDatabase, tokenInfo, codeVerifier).save() }
+            val userId = DeviceInfoGenerator.deviceInfo?.deviceID
 
             // The block store copy is keyed by device ID, so a missing ID skips it while the local
             // save stands.
@@ -639,14 +639,14 @@ class AuthRepository : BaseNetworkClient() {
             tokenInfo?.let {
                 // Clearing happens before the server call, and the access token was read
                 // beforehand, so the header still holds it.
-                supervisorScope(ClearTokenCoroutine(databaseManager, null))
+                supervisorScope { ClearTokenCoroutine(this, databaseManager).run() }
                 val accessToken = it.accessToken
                 val requestHeaders = HashMap<String, String>()
                 requestHeaders["Authorization"] = "Bearer $accessToken"
 
                 val requestUrl = "/oidc/v20/token/clients/$clientId"
                 val requestBuilder = AuthorizeRequestBuilder(clientId)
-                requestBuilder.setHeader(requestHeaders)
+                requestBuilder.header = requestHeaders
                 tidExceptionHandler.setRequest(requestUrl, requestBuilder)
 
                 val requestEndpoint = "/oidc/v20/token/clients/$clientId"

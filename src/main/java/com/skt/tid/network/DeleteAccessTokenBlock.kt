@@ -12,6 +12,6 @@ internal class DeleteAccessTokenBlock(private val databaseManager : TokenStore) 
      * supervisorScope keeps a failure inside the clear step from cancelling the calling scope.
      */
     suspend fun run() {
-        supervisorScope(ClearTokenCoroutine(databaseManager, null))
+        supervisorScope { ClearTokenCoroutine(this, databaseManager).run() }
     }
 }

@@ -74,6 +74,7 @@ class RequestCoroutine(
             }
         }
         if (body != null) {
+            conn.doOutput = true
             Debug.d("body:[$body]")
             val os = conn.outputStream
             os.write(body.toByteArray())

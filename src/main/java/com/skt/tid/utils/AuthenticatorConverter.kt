@@ -36,6 +36,11 @@ internal class AuthenticatorConverter private constructor() {
 
             return AuthenticatorConverter()
         }
+
+        /** Newest login first, the same order convert() sorts by. */
+        @JvmStatic
+        fun compareByLoginTime(first: AuthenticatorInfo, second: AuthenticatorInfo): Int =
+            second.providerLoginState.loginTime.compareTo(first.providerLoginState.loginTime)
     }
 
     fun setFilterLoginState(type: LoginType?) : AuthenticatorConverter{

@@ -19,9 +19,9 @@ internal object ContentProviderUtil {
         // When the provider is this app itself, the state comes from local preferences and no
         // content provider is queried.
         if (TextUtils.equals(context.packageName,providerPackageName)){
-            loginState.loginTime = PreferenceUtil.getInstance().loginTime
-            loginState.loginType = PreferenceUtil.getInstance().loginType
-            loginState.loggedIn = PreferenceUtil.getInstance().isLogin()
+            loginState.loginTime = PreferenceUtil.instance.loginTime
+            loginState.loginType = PreferenceUtil.instance.loginType
+            loginState.loggedIn = PreferenceUtil.instance.isLogin
 
             return loginState
         }

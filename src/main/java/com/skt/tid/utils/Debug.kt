@@ -109,7 +109,7 @@ internal object Debug {
         isEnableLog = enableLog
     }
 
-    fun d(vararg msg:Any){
+    fun d(vararg msg:Any?){
         if (isEnableLog)
             Log.d(TAG,getLogMessage(*msg))
     }

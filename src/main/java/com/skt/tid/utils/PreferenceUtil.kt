@@ -26,7 +26,7 @@ class PreferenceUtil private constructor(context: Context) {
                 // that mapping.
                 loginType = LoginType.Companion.getType(loginType).type
             }
-            return loginType
+            return loginType ?: LoginType.LOGOUT.type
         }
 
     val isLogin: Boolean

@@ -14,7 +14,7 @@ import android.util.Patterns
 import android.webkit.WebView
 import com.google.gson.GsonBuilder
 import com.skt.tid.TidAuthLib
-import com.skt.tid.common.LogFlushCoroutine
+import com.skt.tid.common.flush
 import com.skt.tid.common.StatLogger
 import com.skt.tid.common.data.ErrorList
 import com.skt.tid.common.data.Optional
@@ -133,7 +133,7 @@ object Utils {
      */
     fun getRedirectScheme(context: Context): String {
         val schemeRegex = Regex("[^a-zA-Z\\d+.]")
-        return "tid${TidAuthLib.getInstance().clientId}.${context.packageName.lowercase(Locale.ROOT).replace(schemeRegex, "-")}://tidauth/callback"
+        return "tid${TidAuthLib.instance.clientId}.${context.packageName.lowercase(Locale.ROOT).replace(schemeRegex, "-")}://tidauth/callback"
     }
 
     /**
@@ -194,7 +194,7 @@ object Utils {
 
     fun sendErrorLog(context: Context, throwable: Throwable, requestData: String?, requestUri: String? = null, errorCode:String, subCode: String = "01") {
         try {
-            val cid = TidAuthLib.getInstance().clientId
+            val cid = TidAuthLib.instance.clientId
             // Nothing is logged without a client id, since the id is sent as the error message and
             // the SdkInfo below requires it.
             if (!cid.isNullOrBlank()) {
@@ -333,7 +333,7 @@ object Utils {
                         }
                         rawData?.let {
                             CoroutineScope(Dispatchers.IO).launch {
-                                com.skt.tid.common.LogFlushCoroutine(it)
+                                statLogger.flush(it)
                             }
                         }
                     } catch (e: Exception) {

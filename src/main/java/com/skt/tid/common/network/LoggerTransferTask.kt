@@ -12,6 +12,8 @@ import java.util.zip.GZIPOutputStream
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.skt.tid.common.callback.TaskCallback
 
 class LoggerTransferTask(
     val context: Context
@@ -22,6 +24,9 @@ class LoggerTransferTask(
     data class ResponseData(
         val success: Boolean
     )
+
+    /** Sends the JSON payload on the IO scope; the callback hears the outcome. */
+    fun executeTask(data: String, callback: TaskCallback) = scope.launch { ErrorLogSender(this@LoggerTransferTask, data, callback).send() }
 
     /**
      * Returns the whole compressed payload, or rethrows if writing fails after closing the stream.

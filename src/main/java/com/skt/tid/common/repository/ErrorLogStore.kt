@@ -74,7 +74,7 @@ class ErrorLogStore(context: Context) {
 
                 if (result == SUCCESS) {
                     Logger.instance.debug(TAG, "selected logs have been deleted. Retry send remain logs.")
-                    sendLogs()
+                    this.callback.sendLogs()
                 } else {
                     Logger.instance.debug(TAG, "send fail")
                 }

@@ -9,6 +9,7 @@ internal object Logger {
 
 
     internal var debugEnabled = false
+    internal val instance: Logger get() = this
 
     /**
      * Filled lazily on first use with Logger's JVM class name and reused afterwards.

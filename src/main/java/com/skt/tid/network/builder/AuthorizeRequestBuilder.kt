@@ -11,7 +11,7 @@ import java.security.SecureRandom
 
 class AuthorizeRequestBuilder(state: String, nonce: String) {
     var hashMap: MutableMap<String, String> = linkedMapOf()
-    var header: HashMap<String, String> = ServerConnection.headerFactory.createHeaders()
+    var header: HashMap<String, String> = ServerConnection.headerFactory.defaultHeaders()
     var deviceInfo: DeviceInfo? = null
 
     init {
@@ -21,7 +21,7 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
         hashMap["state"] = state
         hashMap["nonce"] = nonce
         setResponseType(AuthorizeConstants.RESPONSE_TYPE.CODE)
-        val deviceInfo = DeviceInfoGenerator.getDeviceInfo()
+        val deviceInfo = DeviceInfoGenerator.deviceInfo
         this.deviceInfo = deviceInfo
         // This overwrites appKeyHash on the generated DeviceInfo with null. Calling setDeviceInfo
         // again later replaces device_info with the newer JSON.
@@ -91,7 +91,7 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
     }
 
     fun setAcrValues(acrValue: AuthorizeConstants.ACR?): AuthorizeRequestBuilder {
-        setData("acr_values", Utils.encodeUTF8(acrValue?.value))
+        setData("acr_values", Utils.encodeUTF8(acrValue?.getValue()))
         return this
     }
 
@@ -105,7 +105,7 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
         // A null element appends the text "null" to the buffer.
         if (!acrValues.isNullOrEmpty()) {
             for (acrValue in acrValues) {
-                buffer.append(acrValue?.value)
+                buffer.append(acrValue?.getValue())
                 buffer.append(" ")
             }
             // Drops the trailing space, so [A, B] becomes "A B".
@@ -187,7 +187,7 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
     }
 
     fun setDisplay(display: AuthorizeConstants.DISPLAY?): AuthorizeRequestBuilder {
-        setData("display", display?.value)
+        setData("display", display?.getValue())
         return this
     }
 
@@ -197,7 +197,7 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
     }
 
     fun setGrantType(grantType: AuthorizeConstants.GRANT): AuthorizeRequestBuilder {
-        setData("grant_type", grantType.value)
+        setData("grant_type", grantType.getValue())
         return this
     }
 
@@ -238,7 +238,7 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
     }
 
     fun setPrompt(prompt: AuthorizeConstants.PROMPT?): AuthorizeRequestBuilder {
-        setData("prompt", prompt?.value)
+        setData("prompt", prompt?.getValue())
         return this
     }
 
@@ -253,12 +253,12 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
     }
 
     fun setResponseMode(responseMode: AuthorizeConstants.RESPONSE_MODE): AuthorizeRequestBuilder {
-        setData("response_mode", responseMode.value)
+        setData("response_mode", responseMode.getValue())
         return this
     }
 
     fun setResponseType(responseType: AuthorizeConstants.RESPONSE_TYPE): AuthorizeRequestBuilder {
-        setData("response_type", responseType.value)
+        setData("response_type", responseType.getValue())
         return this
     }
 

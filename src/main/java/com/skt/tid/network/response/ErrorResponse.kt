@@ -116,7 +116,7 @@ class ErrorResponse {
 
     companion object {
         @Suppress("FunctionName")
-        fun OK(authResult: AuthResult): Boolean = Code.OK.equal(authResult.errorResponse?.errorCode)
+        fun AuthResult.OK(): Boolean = Code.OK.equal(errorResponse?.errorCode)
 
         fun getDefaultMessage(code: Int): String {
             return "T아이디 이용 오류가 발생했습니다. ($code)"

@@ -18,12 +18,12 @@ class BlockStoreHelper {
         /**
          * The caller always gets a callback, with an empty string meaning nothing could be loaded.
          */
-        fun handleLoadFailure(context: Context, callback: (String)-> Unit, it: Exception) {
+        @JvmStatic fun handleLoadFailure(context: Context, callback: (String)-> Unit, it: Exception) {
             instance.reportError(context, it, null, "01")
             callback("")
         }
 
-        fun deliverDecoded(callback: (String) -> Unit, it: ByteArray) {
+        @JvmStatic fun deliverDecoded(callback: (String) -> Unit, it: ByteArray) {
             callback(String(it, Charset.forName("UTF8")))
         }
 
@@ -31,7 +31,7 @@ class BlockStoreHelper {
             var json: String? = json
 
             // A blank input means nothing is stored yet, so the record comes entirely from data.
-            if(json.isBlank() == true) {
+            if(json?.isBlank() == true) {
                 json = data.jsonString
             } else {
                 try {
@@ -68,7 +68,7 @@ class BlockStoreHelper {
                 try {
                     Blockstore.getClient(context).storeBytes(options)
                         .addOnSuccessListener(
-                            BlockStoreWriteListener(
+                            BlockStoreWriteListener<Int>(
                                 json
                             )
                         )
@@ -150,9 +150,12 @@ class BlockStoreHelper {
         } finally {
             // Runs from finally, so the log is sent with whatever err holds, empty if building the
             // message threw.
-            Utils.sendErrorLog(context, error, err, null, errorCodeEnum.code.toString(), payload)
+            Utils.sendErrorLog(context, error, err, null, errorCodeEnum.code.toString(), payload ?: "01")
         }
     }
+
+    /** Reads the stored JSON, then lets the saver merge its tokens into it and write it back. */
+    fun save(context: Context, saver: (String) -> Unit) = retrieveData(context, saver)
 
     fun retrieveData(context: Context, callback: (String) -> Unit) {
         try {

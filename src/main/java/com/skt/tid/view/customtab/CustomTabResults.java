@@ -10,6 +10,6 @@ public final class CustomTabResults {
      * Every call reads the current TidAuthLib instance, so nothing is cached here.
      */
     public static ITidLoginProcessResult getCustomTabResult() {
-        return TidAuthLib.Companion.getInstance().getCustomTabInterfaceResult$library_release();
+        return TidAuthLib.Companion.getInstance().getCustomTabInterfaceResult();
     }
 }

@@ -110,7 +110,7 @@ class TidCustomTabActivity : AppCompatActivity() {
         }
     }
 
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The redirect arrives here while the activity sits under the tab; replacing the intent
         // lets onResume see the new data.

@@ -19,7 +19,7 @@ class ResultRelay(private val activity: TidWebViewActivity) : WebViewJsBridge.Re
     }
 
     companion object {
-        fun dispatchType(type: WebViewJsBridge.WebResultType, result: String?, activity: TidWebViewActivity) {
+        @JvmStatic fun dispatchType(type: WebViewJsBridge.WebResultType, result: String?, activity: TidWebViewActivity) {
             when (type) {
                 WebViewJsBridge.WebResultType.WEBVIEW_OPEN_BROWSER -> {
                     try {
@@ -36,7 +36,7 @@ class ResultRelay(private val activity: TidWebViewActivity) : WebViewJsBridge.Re
                         val code = ErrorResponse.Code.USER_CANCEL
                         val errorResult = "error=" + code.code + "&error_description=" + code.message
                         activity.finish()
-                        TidAuthLib.getInstance().presentWebInterfaceResult?.onResult(
+                        TidAuthLib.instance.presentWebInterfaceResult?.onResult(
                             WebProcessResult(WebViewJsBridge.WebResultType.WEBVIEW_MAIN_CLOSE, errorResult)
                         )
                     }

@@ -60,9 +60,9 @@ class TidWebViewActivity : BaseActivity() {
     fun deliverResult(type: WebResultType, result: String?) {
         finish()
         if (WebResultType.WEBVIEW_RESOURCE_RESULT == type) {
-            TidAuthLib.getInstance().presentWebInterfaceResult?.onResult(WebProcessResult(type, result))
-        } else if (TidAuthLib.getInstance().webViewInterfaceResult != null) {
-            TidAuthLib.getInstance().webViewInterfaceResult?.onResult(WebProcessResult(type, result))
+            TidAuthLib.instance.presentWebInterfaceResult?.onResult(WebProcessResult(type, result))
+        } else if (TidAuthLib.instance.webViewInterfaceResult != null) {
+            TidAuthLib.instance.webViewInterfaceResult?.onResult(WebProcessResult(type, result))
         } else if (CustomTabResults.getCustomTabResult() != null) {
             CustomTabResults.getCustomTabResult()?.let {
                 if (Utils.countOccurrences(result ?: "", '?') > 1) {

@@ -24,6 +24,6 @@ class UrlLoadHandler(private val activity: TidWebViewActivity) : UrlLoadInterfac
         Debug.d(">>Type : $type, Url : $url")
         activity.setResult(Activity.RESULT_OK, Intent().apply { putExtra("result", url) })
         activity.finish()
-        TidAuthLib.getInstance().finishJob()
+        TidAuthLib.instance.finishJob()
     }
 }
