@@ -18,6 +18,7 @@ abstract class BasePreferences(private val name: String = "") {
         if (preferences == null) {
             preferences = context.applicationContext.getSharedPreferences(name, mode)
         }
+        SerializerRegistry.setupSerializer()
     }
 
     @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
