@@ -73,7 +73,7 @@ object ApiModule {
         val logging = HttpLoggingInterceptor().apply {
             // Bodies are logged only when FeatureGate.isForcedOff() is true; every other case logs
             // nothing.
-            level = if (FeatureGate.isForcedOff()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            level = if (FeatureGate.isForcedOff) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
         // Connect, read and write each get their own one-minute limit, so a slow upload and a slow
@@ -88,7 +88,7 @@ object ApiModule {
             .addInterceptor(AuthInterceptor())
             .apply {
                 // Optional extra interceptor, added only when one is available
-                Flipper.createResponse()?.let {
+                Flipper.DEFAULT.createResponse()?.let {
                     // Added last, so it sees the request after AuthInterceptor has handled it.
                     // When createResponse() returns null, the chain is unchanged.
                     addInterceptor(it)
@@ -124,7 +124,7 @@ object ApiModule {
         // that accepts the type. Gson accepts every type, so CommonResultConverterFactory must
         // stay ahead of it or it will never be consulted.
         return Retrofit.Builder()
-            .baseUrl(FeatureGate.getEnvironmentName())
+            .baseUrl(FeatureGate.environmentName)
             .client(okHttpClient)
             .addConverterFactory(CommonResultConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))

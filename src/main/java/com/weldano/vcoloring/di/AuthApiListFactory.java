@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.AuthApiList;
 
 import retrofit2.Retrofit;
 
-public final class AuthApiListFactory implements javax.inject.a {
+public final class AuthApiListFactory {
   /**
    * Builds the auth API from the given Retrofit instance via ApiModule.
    */
   public static AuthApiList provideAuthApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.provideAuthApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAuthApi(retrofit));
   }
 }

@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.CategoryApiList;
 
 import retrofit2.Retrofit;
 
-public final class CategoryApiListFactory implements javax.inject.a {
+public final class CategoryApiListFactory {
   /**
    * Builds the category API from the given Retrofit instance via ApiModule.
    */
   public static CategoryApiList provideCategoryApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.provideCategoryApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCategoryApi(retrofit));
   }
 }

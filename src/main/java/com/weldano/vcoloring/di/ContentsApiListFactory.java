@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.ContentsApiList;
 
 import retrofit2.Retrofit;
 
-public final class ContentsApiListFactory implements javax.inject.a {
+public final class ContentsApiListFactory {
   /**
    * Builds the contents API from the given Retrofit instance via ApiModule.
    */
   public static ContentsApiList provideContentsApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.provideContentsApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideContentsApi(retrofit));
   }
 }

@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.CreatorApiList;
 
 import retrofit2.Retrofit;
 
-public final class CreatorApiListFactory implements javax.inject.a {
+public final class CreatorApiListFactory {
   /**
    * Builds the creator API from the given Retrofit instance via ApiModule.
    */
   public static CreatorApiList provideCreatorApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.provideCreatorApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCreatorApi(retrofit));
   }
 }

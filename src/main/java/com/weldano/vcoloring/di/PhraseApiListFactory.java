@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.PhraseApiList;
 
 import retrofit2.Retrofit;
 
-public final class PhraseApiListFactory implements javax.inject.a {
+public final class PhraseApiListFactory {
   /**
    * Builds the phrase API from the given Retrofit instance via ApiModule.
    */
   public static PhraseApiList providePhraseApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.providePhraseApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePhraseApi(retrofit));
   }
 }

@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.PromotionApiList;
 
 import retrofit2.Retrofit;
 
-public final class PromotionApiListFactory implements javax.inject.a {
+public final class PromotionApiListFactory {
   /**
    * Builds the promotion API from the given Retrofit instance via ApiModule.
    */
   public static PromotionApiList providePromotionApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.providePromotionApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePromotionApi(retrofit));
   }
 }

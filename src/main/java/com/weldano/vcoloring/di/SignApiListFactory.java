@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.SignApiList;
 
 import retrofit2.Retrofit;
 
-public final class SignApiListFactory implements javax.inject.a {
+public final class SignApiListFactory {
   /**
    * Builds the sign API from the given Retrofit instance via ApiModule.
    */
   public static SignApiList provideSignApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.provideSignApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSignApi(retrofit));
   }
 }

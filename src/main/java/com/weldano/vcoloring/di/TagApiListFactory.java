@@ -4,11 +4,11 @@ import com.weldano.vcoloring.network.api.TagApiList;
 
 import retrofit2.Retrofit;
 
-public final class TagApiListFactory implements javax.inject.a {
+public final class TagApiListFactory {
   /**
    * Builds the tag API from the given Retrofit instance via ApiModule.
    */
   public static TagApiList provideTagApiList(Retrofit retrofit) {
-    return dagger.internal.b.c(ApiModule.INSTANCE.provideTagApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTagApi(retrofit));
   }
 }

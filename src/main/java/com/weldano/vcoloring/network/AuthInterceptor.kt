@@ -25,54 +25,54 @@ class AuthInterceptor : Interceptor {
      */
     private fun withAuthToken(originRequest: Request, newToken: String?): Request {
         AppLogger.debug(NEJni.callProcess("") + (if (newToken.isNullOrEmpty()) newToken else "****"))
-        val newRequest = originRequest.h()
+        val newRequest = originRequest.newBuilder()
         val authHeaderKey = NEJni.callProcess("")
         //기존 토큰 제거
-        newRequest.i(authHeaderKey)
+        newRequest.removeHeader(authHeaderKey)
 
         if (!newToken.isNullOrEmpty()) {
             //토큰 추가
-            newRequest.a(authHeaderKey, NEJni.callProcess("") + newToken)
+            newRequest.addHeader(authHeaderKey, NEJni.callProcess("") + newToken)
         }
 
-        return newRequest.b()
+        return newRequest.build()
     }
 
     //기존 request 요청에 헤더 추가
     private fun addCommonHeaders(originRequest: Request, baseUrl: String): Request.Builder {
-        val requestBuilder = originRequest.h()
+        val requestBuilder = originRequest.newBuilder()
 
         // 헤더 값이 존재하지않으면 기본 값 추가
         val defaultHeaderKey = NEJni.callProcess("")
-        val defaultHeaderValue = originRequest.d(defaultHeaderKey)
+        val defaultHeaderValue = originRequest.header(defaultHeaderKey)
         if (defaultHeaderValue.isNullOrEmpty()) {
-            requestBuilder.a(defaultHeaderKey, "APP")
+            requestBuilder.addHeader(defaultHeaderKey, "APP")
         }
 
-        requestBuilder.a("X-VRBT-OS-TYPE", NEJni.callProcess(""))
-        requestBuilder.a(NEJni.callProcess(""), Build.VERSION.SDK_INT.toString())
-        requestBuilder.a(NEJni.callProcess(""), AppUtils.helper.deviceName)
-        requestBuilder.a(NEJni.callProcess(""), UserPreferences.instance.uuid)
-        requestBuilder.a(NEJni.callProcess(""), NEJni.callProcess(""))
+        requestBuilder.addHeader("X-VRBT-OS-TYPE", NEJni.callProcess(""))
+        requestBuilder.addHeader(NEJni.callProcess(""), Build.VERSION.SDK_INT.toString())
+        requestBuilder.addHeader(NEJni.callProcess(""), AppUtils.helper.deviceName)
+        requestBuilder.addHeader(NEJni.callProcess(""), UserPreferences.uuid)
+        requestBuilder.addHeader(NEJni.callProcess(""), NEJni.callProcess(""))
 
         //인증 토큰 확인 및 추가
-        val token = UserSession.accessToken
+        val token = UserSession.getAccessToken()
         val authHeaderKey = NEJni.callProcess("")
         if (!token.isNullOrEmpty()) {
             val authHeaderVal = NEJni.callProcess("") + token
-            requestBuilder.a(authHeaderKey, authHeaderVal)
+            requestBuilder.addHeader(authHeaderKey, authHeaderVal)
         }
 
         //특정 URL 요청은 토큰 헤더를 고정 값으로 교체
         if (baseUrl.contains(NEJni.callProcess(""))) {
-            requestBuilder.i(authHeaderKey)
-            requestBuilder.a(authHeaderKey, NEJni.callProcess(""))
+            requestBuilder.removeHeader(authHeaderKey)
+            requestBuilder.addHeader(authHeaderKey, NEJni.callProcess(""))
         }
 
         val headerLog = (NEJni.callProcess("") +
             Build.VERSION.SDK_INT +
             "\n            X-VRBT-MODEL-NAME : " + AppUtils.helper.deviceName +
-            "\n            X-VRBT-IMEI : " + UserPreferences.instance.uuid +
+            "\n            X-VRBT-IMEI : " + UserPreferences.uuid +
             "\n            X-VRBT-APP-VERSION : 2.1.4\n            Authorization Bearer " + (if (token.isNullOrEmpty()) token else "****") +
             "\n            ").trimIndent()
 
@@ -81,32 +81,32 @@ class AuthInterceptor : Interceptor {
             Log.d(NEJni.callProcess(""), logMessage)
         }
 
-        requestBuilder.p(baseUrl)
+        requestBuilder.url(baseUrl)
         return requestBuilder
     }
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        val baseUrl = chain.e().j().k().c().u().toString()
+        val baseUrl = chain.request().url.newBuilder().build().toUrl().toString()
         //특정 URL 요청은 헤더 하나만 제거하고 그대로 진행
         if (baseUrl.contains(NEJni.callProcess(""))) {
-            val strippedRequest = chain.e().h()
-            strippedRequest.i(NEJni.callProcess(""))
-            return chain.a(strippedRequest.b())
+            val strippedRequest = chain.request().newBuilder()
+            strippedRequest.removeHeader(NEJni.callProcess(""))
+            return chain.proceed(strippedRequest.build())
         }
 
-        val builder = addCommonHeaders(chain.e(), baseUrl)
-        val request = builder.b()
-        val response = chain.a(request)
-        val tokenAtRequestTime = UserSession.accessToken
+        val builder = addCommonHeaders(chain.request(), baseUrl)
+        val request = builder.build()
+        val response = chain.proceed(request)
+        val tokenAtRequestTime = UserSession.getAccessToken()
 
-        if (response.j() == HTTP_UNAUTHORIZED || response.j() == HTTP_FORBIDDEN) {
+        if (response.code == HTTP_UNAUTHORIZED || response.code == HTTP_FORBIDDEN) {
             synchronized(this) {
-                val tokenAfterRequest = UserSession.accessToken
+                val tokenAfterRequest = UserSession.getAccessToken()
                 if (!tokenAfterRequest.isNullOrEmpty()) {
                     val currentToken = if (tokenAfterRequest == tokenAtRequestTime) {
-                        val refreshToken = UserSession.refreshToken
+                        val refreshToken = UserSession.getRefreshToken()
                         val tokenResponse = RetrofitClient.createTokenApi.getToken(refreshToken = refreshToken).execute()
                         AppLogger.debug(NEJni.callProcess("") + tokenResponse)
                         if (tokenResponse.isSuccessful) {
@@ -122,7 +122,7 @@ class AuthInterceptor : Interceptor {
                         tokenAfterRequest
                     }
                     response.close()
-                    return chain.a(withAuthToken(builder.b(), currentToken))
+                    return chain.proceed(withAuthToken(builder.build(), currentToken))
                 }
             }
         }

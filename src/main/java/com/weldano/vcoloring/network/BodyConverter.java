@@ -15,6 +15,6 @@ public final class BodyConverter implements retrofit2.Converter {
         public final Object convert(Object body) throws IOException {
             // The cast means the body must be an okhttp3.e0; any other type throws
             // ClassCastException.
-            return BodyConverters.convertBody(delegate, (okhttp3.e0) body);
+            return BodyConverters.convertBody(delegate, (okhttp3.ResponseBody) body);
         }
     }

@@ -21,7 +21,7 @@ object AppLogger {
      * Every log method below prints only while this returns true.
      */
     fun isEnabled(): Boolean {
-        return FeatureGate.isOverrideActive()
+        return FeatureGate.isOverrideActive
     }
 
     fun debug(msg: String) {

@@ -15,7 +15,7 @@ object FeatureGate {
         if (!overrideEnabled) return
 
         SupportPreferences.init(context)
-        SupportPreferences.getSupportServerUrl2()
+        SupportPreferences.supportServerUrl
     }
 
     val isOverrideEnabled: Boolean get() = overrideEnabled
@@ -24,10 +24,10 @@ object FeatureGate {
         get() = false
 
     val isOverrideActive: Boolean
-        get() = overrideEnabled && SupportPreferences.isShowLog2
+        get() = overrideEnabled && SupportPreferences.isShowLog
 
     val isAllowed: Boolean
-        get() = !overrideEnabled || SupportPreferences.isTIDProdServer2
+        get() = !overrideEnabled || SupportPreferences.isTIDProdServer
 
     fun isAppInstalled(context: Context?): Boolean {
         if (context == null) return false
@@ -40,14 +40,14 @@ object FeatureGate {
     val environment: ServerType
         get() = when {
             !overrideEnabled -> ServerType.PRODUCTION
-            else -> ServerType.fromValue(SupportPreferences.getSupportServerUrl2())
+            else -> ServerType.fromValue(SupportPreferences.supportServerUrl)
                 ?: ServerType.PRODUCTION
         }
 
     val environmentName: String
         get() = when {
             !overrideEnabled -> NEJni.callProcess("")
-            else -> SupportPreferences.getSupportServerUrl2()
+            else -> SupportPreferences.supportServerUrl
         }
 
     val environmentSuffix: String

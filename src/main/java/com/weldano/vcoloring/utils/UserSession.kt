@@ -53,12 +53,12 @@ object UserSession {
      */
     val authentication: AuthenticationDto?
         get() {
-            return UserPreferences.authentication
+            return UserPreferences.auth
         }
 
     val userPrivacy: UserPrivacy?
         get() {
-            return UserPreferences.userPrivacy
+            return UserPreferences.privacy
         }
 
     /**
@@ -154,7 +154,7 @@ object UserSession {
 
     fun saveAuthentication(value: AuthenticationDto?) {
         // 인증 정보를 저장하고 세션 만료 절대 시각을 갱신
-        UserPreferences.authentication = value
+        UserPreferences.auth = value
         // Example: expiresIn 3600 seconds gives expiryTime 3,600,000 ms after now.
         if (value != null) {
             expiryTime = System.currentTimeMillis() + (value.expiresIn * 1000)
@@ -173,7 +173,7 @@ object UserSession {
     fun savePrivacy(value: UserPrivacy?) {
         // Both the stored copy and the in-memory field are set; getters such as userPrivacy read
         // the stored one.
-        UserPreferences.userPrivacy = value
+        UserPreferences.privacy = value
         this.privacy = value
     }
 

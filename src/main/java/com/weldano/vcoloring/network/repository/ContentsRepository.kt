@@ -31,6 +31,9 @@ interface ContentsRepository {
      */
     suspend fun getContentsGroupsWithVideos(groupList: List<ContentsGroup>): Flow<List<Pair<ContentsGroup, VideoContentsListDto>>>
 
+    /** One page (start, limit) of a contents group's videos. */
+    suspend fun getContentsGroupVideos(contentsGroupId: Int, start: Int, limit: Int): ApiResult<CommonResultDto<VideoContentsListDto>>
+
     /**
      * 비디오 컨텐츠 검색
      *

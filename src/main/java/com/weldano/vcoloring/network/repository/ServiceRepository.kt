@@ -51,7 +51,7 @@ import okhttp3.RequestBody
  * refresh the cached user privacy afterwards so UserSession reflects the new plan or purchase
  * state.
  */
-class ServiceRepository(private val serviceApi: ServiceApiList){
+class ServiceRepository(val serviceApi: ServiceApiList){
 
     /**
      * The handler returning true appears to mark user errors as handled. A failed ranking call
@@ -124,7 +124,7 @@ class ServiceRepository(private val serviceApi: ServiceApiList){
         // payAmount becomes 0 when the content has a promotion id or is monthly billable, and
         // content.price is sent otherwise. For example, a content priced 1000 with a promotion is
         // sent with payAmount 0 and that promotionId.
-        val isMonthly = isMonthlyBillable(content)
+        val isMonthly = content.isMonthlyBillable()
         val promotionId = content.promotion?.promotionId
         // Promoted or monthly-billed contents are purchased without a payment amount
         val request = PurchaseContents(

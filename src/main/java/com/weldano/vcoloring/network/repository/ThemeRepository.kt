@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * default to page 1 with 20 items, and a null sortType leaves the order unset.
  */
 interface ThemeRepository {
-    suspend fun getVideoContentsList(id: Long, page: Int, size: Int, sortType: String?): Flow<VideoContentsListDto>
+    suspend fun getVideoContentsList(id: Long, page: Int, size: Int, sortType: String?): Flow<VideoContentsListDto?>
     suspend fun getSearchTheme(keywords: String, page: Int = 1, size: Int = 20, sortType: String? = null): Flow<ThemeTabSearchResponses>
 
     suspend fun getThemeRecommendList(page: Int = 1, size: Int = 20, sortType: String? = null): Flow<ThemeRecommendResponses>

@@ -22,15 +22,15 @@ fun <T : Any> ApiResult<T>.getOrThrow(): ApiResult.ApiSuccess<T> {
     }
 }
 
-fun <T : Any> ApiResult<T>.onHttpError(block: (failure: ApiResult.Failure.HttpFailure) -> Unit) :ApiResult<T>  = apply {
+inline fun <T : Any> ApiResult<T>.onHttpError(block: (failure: ApiResult.Failure.HttpFailure) -> Unit) :ApiResult<T>  = apply {
     if (this is ApiResult.Failure.HttpFailure) block(this)
 }
 
-fun <T : Any> ApiResult<T>.onExceptionError(block: (failure: ApiResult.Failure.UnknownFailure) -> Unit):ApiResult<T> = apply {
+inline fun <T : Any> ApiResult<T>.onExceptionError(block: (failure: ApiResult.Failure.UnknownFailure) -> Unit):ApiResult<T> = apply {
     if (this is ApiResult.Failure.UnknownFailure) block(this)
 }
 
-fun <T : Any> ApiResult<T>.onSuccess(block: (payload: ApiResult.ApiSuccess<T>) -> Unit):ApiResult<T> = apply {
+inline fun <T : Any> ApiResult<T>.onSuccess(block: (payload: ApiResult.ApiSuccess<T>) -> Unit):ApiResult<T> = apply {
     if (this is ApiResult.ApiSuccess) block(this)
 }
 
@@ -45,7 +45,7 @@ fun <T : Any> ApiResult<T>.notifyListeners(): ApiResult<T> = apply {
     }
 }
 
-fun <T : Any> ApiResult<T>.onError(block: (payload: ApiResult<T>) -> Unit): ApiResult<T> = apply {
+inline fun <T : Any> ApiResult<T>.onError(block: (payload: ApiResult<T>) -> Unit): ApiResult<T> = apply {
     if (this !is ApiResult.ApiSuccess) block(this)
 }
 
@@ -73,3 +73,13 @@ val <T : Any> ApiResult<T>.asFlow: Flow<T>
             emptyFlow()
         }
     }
+
+/** The helpers above under one name, for callers that use them as plain functions. */
+object ApiFlowUtils {
+    fun <T : Any> toFlow(response: ApiResult<T>): Flow<T> = response.toFlow()
+
+    inline fun <T : Any> onSuccess(result: ApiResult<T>, block: (payload: ApiResult.ApiSuccess<T>) -> Unit): ApiResult<T> = result.onSuccess(block)
+
+    /** Runs block when the call failed, so the caller can go on another way. */
+    inline fun <T : Any> onFailureRetry(result: ApiResult<T>, block: (payload: ApiResult<T>) -> Unit): ApiResult<T> = result.onError(block)
+}

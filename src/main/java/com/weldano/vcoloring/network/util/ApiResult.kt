@@ -26,6 +26,8 @@ sealed class ApiResult<out T : Any> {
         val data: T
             get() = lazyBody.value
 
+        fun body(): T = data
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ApiSuccess<*>) return false
@@ -88,6 +90,9 @@ sealed class ApiResult<out T : Any> {
                 get() = errorResponse.message ?: errorResponse.errorDescription
                 ?: errorResponse.error
                 ?: responseBody.toString()
+
+            val message: String
+                get() = errorMessage
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true

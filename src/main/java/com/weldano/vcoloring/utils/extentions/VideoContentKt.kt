@@ -92,7 +92,7 @@ fun VideoContent.getOrientedUrl(): String = this.findPreferredFile().let { file:
     this.getPreviewUrl(file?.let { it.width > it.height } ?: false)
 }
 
-fun VideoContent.isAutoColoringDisabled(): Boolean = isSetting && UserSession.getAutoColoringStatus()?.isOn != true
+fun VideoContent.isAutoColoringDisabled(): Boolean = isSetting && UserSession.autoColoringStatus?.isOn != true
 
 fun VideoContent.isHorizontalVideo(): Boolean = findPreferredFile()?.let { it.width > it.height } ?: false
 

@@ -14,6 +14,9 @@ import java.util.Date
 import java.util.UUID
 
 object UserPreferences : BasePreferences(NEJni.callProcess("")) {
+    /** This object, for callers written as UserPreferences.instance.X. */
+    val instance: UserPreferences get() = this
+
     // Stored as epoch millis; a stored value of 0 reads back as no date
     var date: Date?
         get() {

@@ -38,15 +38,15 @@ internal class AuthRepositoryImpl(
             when (result) {
                 is ApiResult.ApiSuccess -> Result.success(result.body().resultData)
                 is ApiResult.Failure.HttpFailure -> {
-                    val errorType = result.errorType()
-                    val code = result.error().code
-                    val message = result.message()
+                    val errorType = result.errorCode
+                    val code = result.errorResponse.code
+                    val message = result.errorMessage
                     // HTTP failures keep the server's error type, code and message inside the
                     // NetworkException for the caller.
                     Result.failure(NetworkException(errorType, code, message))
                 }
                 is ApiResult.Failure.UnknownFailure -> {
-                    val message = result.message()
+                    val message = result.message
                     // Unknown failures have no server code, so a fixed code is passed and a
                     // missing message becomes "Unknown".
                     Result.failure(NetworkException(ErrorType.Unknown, NEJni.callProcess("F0xIeugzJOCQCfIAtcx0bI0HtMBgvD1Iu/ntwIHl5ElYiQiS3/JztHF0QPIfbYgmZV1aVA80L+w="), message ?: "Unknown"))

@@ -16,3 +16,10 @@ private suspend fun EmptyTagGroupTitleEmitter(
 ) {
     collector.emit(Pair("", emptyList()))
 }
+
+/**
+ * The result is ignored; an empty title and empty list always form one emission for collectors.
+ */
+internal suspend fun FlowCollector<Pair<String, List<ContentsTagGroup>>>.emitEmptyTagGroupTitle(result: ApiResult<CommonResultDto<ContentsTagGroupTitle>>) {
+    emit(Pair("", emptyList()))
+}

@@ -34,7 +34,7 @@ class GiftRepositoryImpl(
                 goodsId = goodsId,
                 body = body
             ).requireSuccess()
-        ErrorType.isSuccess(response.code)
+        ErrorType.isSuccess(response.response.code())
     }
 
     override suspend fun checkGiftCode(giftCode: String): Result<BaseDto> {
@@ -43,25 +43,25 @@ class GiftRepositoryImpl(
         return runCatching {
             when (result) {
                 is ApiResult.ApiSuccess -> {
-                    result.body.resultData
+                    result.data.resultData
                 }
 
-                is ApiResult.Failure.SubmitError -> {
+                is ApiResult.Failure.HttpFailure -> {
                     return Result.failure(
                         NetworkException(
-                            result.errorType,
-                            result.error.code,
+                            result.errorCode,
+                            result.errorResponse.code,
                             result.message
                         )
                     )
                 }
 
-                is ApiResult.Failure.UnexpectedError -> {
+                is ApiResult.Failure.UnknownFailure -> {
                     return Result.failure(
                         NetworkException(
                             type = ErrorType.Unknown,
                             code = NEJni.callProcess(""),
-                            msg = result.message ?: "Unknown"
+                            message = result.message ?: "Unknown"
                         )
                     )
                 }
@@ -72,7 +72,7 @@ class GiftRepositoryImpl(
     override suspend fun getTerminateServices(requestMap: Map<String, String>): Result<TerminateServices> {
         return runCatching {
             val response = api.getPreTerminateServiceList(requestMap).requireSuccess()
-            response.body.resultData
+            response.data.resultData
         }
     }
 
@@ -82,25 +82,25 @@ class GiftRepositoryImpl(
         return runCatching {
             when (result) {
                 is ApiResult.ApiSuccess -> {
-                    result.body.resultData
+                    result.data.resultData
                 }
 
-                is ApiResult.Failure.SubmitError -> {
+                is ApiResult.Failure.HttpFailure -> {
                     return Result.failure(
                         NetworkException(
-                            result.errorType,
-                            result.error.code,
+                            result.errorCode,
+                            result.errorResponse.code,
                             result.message
                         )
                     )
                 }
 
-                is ApiResult.Failure.UnexpectedError -> {
+                is ApiResult.Failure.UnknownFailure -> {
                     return Result.failure(
                         NetworkException(
                             type = ErrorType.Unknown,
                             code = NEJni.callProcess(""),
-                            msg = result.message ?: "Unknown"
+                            message = result.message ?: "Unknown"
                         )
                     )
                 }
@@ -111,13 +111,13 @@ class GiftRepositoryImpl(
     override suspend fun registerGiftColoring(giftCode: String): Result<RegisterGiftColoringResult> {
         return runCatching {
             val ex =
-                goodsApi.registerGiftedExtraService(giftCode).requireSuccess().body.resultData
+                goodsApi.registerGiftedExtraService(giftCode).requireSuccess().data.resultData
 
             val giftColoring = goodsApi.registerGiftedColoring(giftCode)
             userRepository.getUserPrivacy()
             when (giftColoring) {
                 is ApiResult.ApiSuccess -> {
-                    val videoContent = giftColoring.body.resultData
+                    val videoContent = giftColoring.data.resultData
                     RegisterGiftColoringResult(ex, true, videoContent)
                 }
 
@@ -137,13 +137,13 @@ class GiftRepositoryImpl(
                 val response = api.getPreTerminateServiceList(requestMap)
                 if (response is ApiResult.ApiSuccess) {
                     autoTerminatedServices =
-                        response.body.resultData.autoServices
+                        response.data.resultData.autoServices
                 }
             }
 
             val termResponse = termsApi.mnoTermList(termsRequest)
             if (termResponse is ApiResult.ApiSuccess) {
-                terms = termResponse.body.resultData.terms
+                terms = termResponse.data.resultData.terms
                 terms = terms.filter { term ->
                     !NEJni.callProcess("").equals(term.agreeType, ignoreCase = true) && !NEJni.callProcess("").equals(term.displayType, ignoreCase = true)
                 }.sortedWith(AgreeTypeComparator())

@@ -50,12 +50,12 @@ class RankingRepositoryImpl(private val api: RankingApiList): BrowseRepository{
             // Popular contents use the hourly ranking; every other type uses the weekly one.
             val rankingResponse =  if (rankingType == RankingType.POPULAR_CONTENTS) {
                 api.getNewRankingHourly(
-                    type = rankingType.type
+                    path = rankingType.type
                 )
             }
             else{
                 api.getRankingWeekly(
-                    type = rankingType.type,
+                    path = rankingType.type,
                 )
             }
             rankingResponse.handleSuccess {

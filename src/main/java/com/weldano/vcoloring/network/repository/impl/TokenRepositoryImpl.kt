@@ -42,6 +42,6 @@ class TokenRepositoryImpl(
         safeApiCallToken {
             // The stored refresh token is read at call time, so this always uses whatever the last
             // successful authentication saved.
-            api.getAccessToken(refreshToken = UserSession.refreshToken)
+            api.getAccessToken(refreshToken = UserSession.getRefreshToken())
         }.apply { handleTokenResult(this) }
 }

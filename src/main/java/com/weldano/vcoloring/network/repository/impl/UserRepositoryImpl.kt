@@ -52,7 +52,7 @@ class UserRepositoryImpl(private val api: UserApiList) : UserRepository {
         // cached profile stays and the failure still reaches the caller through the flow.
         val result = api.getUserProfile()
         if (result is ApiResult.ApiSuccess) {
-            UserSession.setUserProfile(result.body().resultData)
+            UserSession.userProfile = result.body().resultData
         }
         return result.toFlow()
     }
@@ -64,18 +64,18 @@ class UserRepositoryImpl(private val api: UserApiList) : UserRepository {
             // Auto-coloring status is fetched only after the privacy call succeeds, and its
             // failure clears the cached status rather than leaving an old value in the session.
             api.getAutoColoringStatus().onSuccess {
-                UserSession.setAutoColoringStatus(it.body().resultData)
+                UserSession.autoColoringStatus = it.body().resultData
             }.onFailure {
-                UserSession.setAutoColoringStatus(null)
+                UserSession.autoColoringStatus = null
             }
         }.onHttpFailure {
             // Any failure of the privacy call clears both the cached privacy and the auto-coloring
             // status, so the session never keeps data from a previous user.
             UserSession.savePrivacy(null)
-            UserSession.setAutoColoringStatus(null)
+            UserSession.autoColoringStatus = null
         }.onUnknownFailure {
             UserSession.savePrivacy(null)
-            UserSession.setAutoColoringStatus(null)
+            UserSession.autoColoringStatus = null
         }
     }
 

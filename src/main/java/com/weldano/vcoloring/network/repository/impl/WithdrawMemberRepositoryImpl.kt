@@ -35,13 +35,13 @@ class WithdrawMemberRepositoryImpl(
         // Only the mapping of the response is wrapped; a failing call propagates.
         return runCatching {
             when (result) {
-                is ApiResult.Success -> result.data.resultData
-                is ApiResult.Failure.HttpError -> throw NetworkException(
-                    result.errorType,
+                is ApiResult.ApiSuccess -> result.data.resultData
+                is ApiResult.Failure.HttpFailure -> throw NetworkException(
+                    result.errorCode,
                     result.errorResponse.code,
                     result.message
                 )
-                is ApiResult.Failure.NetworkError -> throw NetworkException(
+                is ApiResult.Failure.UnknownFailure -> throw NetworkException(
                     ErrorType.Unknown,
                     NEJni.callProcess(""),
                     result.message ?: "Unknown"
@@ -54,13 +54,13 @@ class WithdrawMemberRepositoryImpl(
         val result = withdrawMemberApi.withdrawReasons(0, 100)
         return runCatching {
             when (result) {
-                is ApiResult.Success -> result.data.resultData
-                is ApiResult.Failure.HttpError -> throw NetworkException(
-                    result.errorType,
+                is ApiResult.ApiSuccess -> result.data.resultData
+                is ApiResult.Failure.HttpFailure -> throw NetworkException(
+                    result.errorCode,
                     result.errorResponse.code,
                     result.message
                 )
-                is ApiResult.Failure.NetworkError -> throw NetworkException(
+                is ApiResult.Failure.UnknownFailure -> throw NetworkException(
                     ErrorType.Unknown,
                     NEJni.callProcess(""),
                     result.message ?: "Unknown"
@@ -78,13 +78,13 @@ class WithdrawMemberRepositoryImpl(
         val result = withdrawMemberApi.withdrawPreventionActive()
         return runCatching {
             when (result) {
-                is ApiResult.Success -> result.data.resultData
-                is ApiResult.Failure.HttpError -> throw NetworkException(
-                    result.errorType,
+                is ApiResult.ApiSuccess -> result.data.resultData
+                is ApiResult.Failure.HttpFailure -> throw NetworkException(
+                    result.errorCode,
                     result.errorResponse.code,
                     result.message
                 )
-                is ApiResult.Failure.NetworkError -> throw NetworkException(
+                is ApiResult.Failure.UnknownFailure -> throw NetworkException(
                     ErrorType.Unknown,
                     NEJni.callProcess(""),
                     result.message ?: "Unknown"

@@ -1,0 +1,5 @@
+package com.weldano.vcoloring.network
+
+enum class GoodsStatus(val type: String) {
+    DURING("DURING")
+}

@@ -1,0 +1,6 @@
+package com.weldano.vcoloring.network
+
+enum class ServiceType(val type: String) {
+    VCOLORING("VCOLORING"),
+    VBIZRING("VBIZRING")
+}

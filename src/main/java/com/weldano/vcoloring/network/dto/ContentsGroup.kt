@@ -1,0 +1,7 @@
+package com.weldano.vcoloring.network.dto
+
+data class ContentsGroup(
+    val contentsGroupId: Int,
+    val title: String?,
+    val type: String?,
+)

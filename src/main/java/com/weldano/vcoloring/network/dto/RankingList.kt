@@ -1,0 +1,5 @@
+package com.weldano.vcoloring.network.dto
+
+data class RankingList(
+    val rankings: List<Ranking>,
+)

@@ -1,0 +1,8 @@
+package com.weldano.vcoloring.network.dto
+
+data class ReceivedGifts(
+    val senderMdn: String?,
+    val deadlineToReceiveGift: String?,
+    val goods: GoodsDetailInformation?,
+    val contents: VideoContent?,
+)

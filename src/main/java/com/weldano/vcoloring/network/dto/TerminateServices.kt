@@ -1,0 +1,6 @@
+package com.weldano.vcoloring.network.dto
+
+data class TerminateServices(
+    val autoServices: List<TerminateService>?,
+    val manualServices: List<TerminateService>?,
+)

@@ -1,0 +1,6 @@
+package com.weldano.vcoloring.network.dto
+
+data class TermsAgreeRequest(
+    val isAgree: Boolean,
+    val termsId: Int,
+)

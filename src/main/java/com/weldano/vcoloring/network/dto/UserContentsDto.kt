@@ -1,0 +1,6 @@
+package com.weldano.vcoloring.network.dto
+
+data class UserContentsDto(
+    val contentsList: List<VideoContent>?,
+    val page: Page?,
+)
