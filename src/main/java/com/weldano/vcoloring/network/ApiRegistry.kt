@@ -12,6 +12,7 @@ object ApiRegistry {
 
     val instance: ApiRegistry get() = this
 
+    @JvmName("listenersSnapshot")
     fun getListeners(): List<NetworkEventListener> = listeners
 
     object ResultListeners {

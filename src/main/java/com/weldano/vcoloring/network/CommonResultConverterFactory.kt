@@ -10,5 +10,6 @@ import java.lang.reflect.Type
  */
 class CommonResultConverterFactory : Converter.Factory() {
     override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> =
-        BodyConverter(retrofit.nextResponseBodyConverter<Any>(this, type, annotations))
+        @Suppress("UNCHECKED_CAST")
+        (BodyConverter(retrofit.nextResponseBodyConverter<Any>(this, type, annotations)) as Converter<ResponseBody, *>)
 }

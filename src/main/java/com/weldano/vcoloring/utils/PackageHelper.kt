@@ -19,7 +19,7 @@ class PackageHelper  {
                         return true
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
-                    AppLogger.warn(AppLogger.tag, NEJni.callProcess("") + e)
+                    AppLogger.warn(AppLogger.TAG, NEJni.callProcess("") + e)
                 }
             }
             return false

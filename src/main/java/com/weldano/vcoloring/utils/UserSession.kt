@@ -163,7 +163,7 @@ object UserSession {
             expiryTime = -1L
             expiryText = null
             // Logging out also clears the last search word.
-            UserPreferences.lastSearchWord = null
+            UserPreferences.lastSearchWord = ""
         }
         // postValue delivers on the main thread later, so observers see the new state after this
         // call returns; a non-null value with an empty token still posts false.

@@ -43,7 +43,7 @@ sealed class Result<T> {
 		}
 	}
 
-	data class Success<T : Any>(val data: T) : Result<T>() {
+	data class Success<T>(val data: T) : Result<T>() {
 		override fun toString(): String {
 			return NEJni.callProcess("") + data + NEJni.callProcess("")
 		}
@@ -135,6 +135,9 @@ suspend fun <T> safeApiCall(call: suspend () -> Response<T>, userErrorHandler: (
         }
     }
 }
+
+/** safeApiCall with no error handler of the caller's, for `safeApiCall { ... }`. */
+suspend fun <T> safeApiCall(call: suspend () -> Response<T>): T = safeApiCall(call, null)
 
 suspend fun safeApiCallToken(call: suspend () -> Response<AuthenticationDto>): CommonResultDto<AuthenticationDto> {
     return when (val result = safeApiResult(call)) {

@@ -28,6 +28,10 @@ data class CommonResultDto<T : Any>(
         return CodeChecker.matchesCode(ErrorCode.SUCCESS, this.code);
     }
 
+    /** isSuccess() for callers that read it as a property. */
+    val isSuccess: Boolean
+        @JvmName("getIsSuccess") get() = isSuccess()
+
     // Field labels are decoded at runtime by the native library.
     override fun toString(): String {
         // Labels and values alternate in declaration order; reordering one call shifts every label

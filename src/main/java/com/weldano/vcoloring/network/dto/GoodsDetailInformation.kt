@@ -50,7 +50,7 @@ data class GoodsDetailInformation(
             return withdrawExpectedDate?.takeIf { wed -> wed.isNotEmpty() }
                 ?.run {
                     return formatDate(
-                        desiredFormat = NEJni.callProcess(""),
+                        targetFormat = NEJni.callProcess(""),
                     ) ?: ""
                 } ?: ""
         }
@@ -84,12 +84,12 @@ data class GoodsDetailInformation(
             return@let ArrayList<GoodsImage?>(size).apply {
                 for (i in 0 until size) {
                     val data =
-                        it.takeIf { p -> p.readInt() != 0 }?.let { p -> GoodsImage.CREATOR.createFromParcel(p) }
+                        it.takeIf { p -> p.readInt() != 0 }?.let { p -> creatorOf<GoodsImage>().createFromParcel(p) }
                     add(data)
                 }
             }
         },
-        parcel.readInt().takeIf { it != 0 }?.run { GoodsBanner.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.run { creatorOf<GoodsBanner>().createFromParcel(parcel) }
     ) {
     }
 

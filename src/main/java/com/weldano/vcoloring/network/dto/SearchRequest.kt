@@ -28,7 +28,7 @@ data class SearchRequest(
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<Long>(size).apply { repeat(size) { add(parcel.readLong()) } }
         },
-        if (parcel.readInt() == 0) null else PageSortListRequest.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else creatorOf<PageSortListRequest>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<Long>(size).apply { repeat(size) { add(parcel.readLong()) } }

@@ -263,7 +263,7 @@ data class VideoContent(
             val viewCount = parcel.readInt()
             val likeCount = parcel.readInt()
             val artist = parcel.readString()
-            val contentsProvider = if (parcel.readInt() == 0) null else ContentsProvider.CREATOR.createFromParcel(parcel)
+            val contentsProvider = if (parcel.readInt() == 0) null else creatorOf<ContentsProvider>().createFromParcel(parcel)
             val isLike = parcel.readInt() != 0
             val isPurchase = parcel.readInt() != 0
             val isSetting = parcel.readInt() != 0

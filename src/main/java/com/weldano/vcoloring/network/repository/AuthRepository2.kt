@@ -29,7 +29,7 @@ interface AuthRepository2 {
      * @param body SMS 코드 확인 요청 데이터
      * @return SMS 코드 확인 결과
      */
-    suspend fun checkSmsWithUserInfo(body: SMSCheckWithUserInfoRequest): Result<AuthPurchaseSms>
+    suspend fun checkSmsWithUserInfo(body: SMSCheckWithUserInfoRequest): Result<AuthPurchaseSms?>
     
     /**
      * 법적 인증 SMS 확인

@@ -36,5 +36,5 @@ interface GiftRepository {
     suspend fun getTerminateTerms(
         termsRequest: MnoTermRequest,
         requestMap: Map<String, String>
-    ): Result<Pair<MutableList<TerminateService>, MutableList<TermsDto>>>
+    ): Result<Pair<List<TerminateService>, List<TermsDto>>>
 }

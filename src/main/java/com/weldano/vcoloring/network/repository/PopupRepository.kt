@@ -17,5 +17,5 @@ interface PopupRepository {
     /**
      * The returned list is mutable, so callers may edit it in place.
      */
-    suspend fun getDisagreeOptionalTerms(): ApiResult<CommonResultDto<MutableList<TermsDto>>>
+    suspend fun getDisagreeOptionalTerms(): ApiResult<CommonResultDto<List<TermsDto>>>
 }

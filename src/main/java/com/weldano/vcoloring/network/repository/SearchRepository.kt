@@ -7,10 +7,10 @@ import com.weldano.vcoloring.network.dto.SearchAllResponses
  * Both calls return their results directly, without an ApiResult or Result wrapper.
  */
 interface SearchRepository {
-    suspend fun searchAll(keyword: String): SearchAllResponses
+    suspend fun searchAll(keyword: String): SearchAllResponses?
 
     /**
      * Called with the text typed so far, to fetch completion suggestions.
      */
-    suspend fun getAutoCompleteResult(searchText: String): AutoCompleteSearchResult
+    suspend fun getAutoCompleteResult(searchText: String): AutoCompleteSearchResult?
 }

@@ -128,11 +128,11 @@ class ServiceRepository(val serviceApi: ServiceApiList){
         val promotionId = content.promotion?.promotionId
         // Promoted or monthly-billed contents are purchased without a payment amount
         val request = PurchaseContents(
-            id = content.contentsId,
-            payAmount = if (promotionId != null || isMonthly) 0 else content.price,
+            contentsId = content.contentsId,
+            price = if (promotionId != null || isMonthly) 0 else content.price,
             authKey = authKey,
             promotionId = promotionId,
-            isMonthly = isMonthly
+            isRent = isMonthly
         )
         // fetchUserPrivacy runs whether or not the purchase succeeded. The cached privacy is
         // therefore refreshed, or cleared on failure, after every attempt, and the purchase result
@@ -172,7 +172,7 @@ class ServiceRepository(val serviceApi: ServiceApiList){
      * wrapped in a CommonResultDto and nothing is returned to the caller.
      */
     fun markPushCouponRead() {
-        serviceApi.updatePushCouponRead().d()
+        serviceApi.updatePushCouponRead().execute()
     }
 
     suspend fun signUpAssociateService(productCode: String, userErrorHandler: ((res: CommonResultDto<BaseDto>) -> Boolean)?): CommonResultDto<BaseDto> {

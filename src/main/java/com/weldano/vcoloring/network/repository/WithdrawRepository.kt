@@ -25,16 +25,16 @@ interface WithdrawRepository {
      * @param reason 탈퇴 사유
      * @return 탈퇴 처리 결과
      */
-    suspend fun withdrawWithReason(reason: WithDrawMemberReason): Result<BaseDto>
+    suspend fun withdrawWithReason(reason: WithDrawMemberReason): Result<BaseDto?>
     /**
      * These withdrawal lookups return Result, so callers must check for failure before reading the
      * value.
      */
-    suspend fun getWithdrawReasons(): Result<WithDrawReasons>
+    suspend fun getWithdrawReasons(): Result<WithDrawReasons?>
     /**
      * Gets goods details wrapped in Result, unlike UserRepository.getGoodsDetail, which uses
      * ApiResult.
      */
-    suspend fun getGoodsDetailForWithdraw(): Result<GoodsDetailInformation>
-    suspend fun getPreventionActive(): Result<PreventionActive>
+    suspend fun getGoodsDetailForWithdraw(): Result<GoodsDetailInformation?>
+    suspend fun getPreventionActive(): Result<PreventionActive?>
 }

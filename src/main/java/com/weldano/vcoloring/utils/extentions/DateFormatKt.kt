@@ -16,3 +16,6 @@ fun String.convertDateFormat(format: String): String {
 }
 
 fun formatTimestamp(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(time))
+
+/** formatDate of a possibly missing server date: null when there is none. */
+fun String?.formatDate(targetFormat: String): String? = this?.takeIf { it.isNotEmpty() }?.convertDateFormat(targetFormat)

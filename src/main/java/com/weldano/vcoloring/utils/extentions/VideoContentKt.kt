@@ -38,7 +38,7 @@ fun List<ContentsFile>?.getPreferredUrl(): String {
 fun VideoContent.getVideoUrl(): String {
     val fileUrl = contentsFiles.getPreferredUrl()
     val token = if (type == ContentType.UCC.type || type == ContentType.UGCA.type) {
-        NEJni.callProcess("") + UserSession.accessToken
+        NEJni.callProcess("") + UserSession.getAccessToken()
     } else {
         ""
     }

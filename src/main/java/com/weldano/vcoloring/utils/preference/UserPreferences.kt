@@ -20,11 +20,11 @@ object UserPreferences : BasePreferences(NEJni.callProcess("")) {
     // Stored as epoch millis; a stored value of 0 reads back as no date
     var date: Date?
         get() {
-            val time: Long = preferences.get<Long>(NEJni.callProcess("")) ?: 0L
+            val time: Long = readValue<Long>(NEJni.callProcess(""), 0L) ?: 0L
             return if (time != 0L) Date(time) else null
         }
         set(value) {
-            preferences[NEJni.callProcess("")] = value?.time
+            writeValue(getPreferences(), NEJni.callProcess(""), value?.time)
         }
     var uuid: String by StringPreference(
         NEJni.callProcess(""),
@@ -101,7 +101,7 @@ object UserPreferences : BasePreferences(NEJni.callProcess("")) {
         ArrayList()
     )
         private set
-    var lastSearchWord: String? by StringPreference(
+    var lastSearchWord: String by StringPreference(
         NEJni.callProcess("")
     )
     fun addRecentWord(words: String) {

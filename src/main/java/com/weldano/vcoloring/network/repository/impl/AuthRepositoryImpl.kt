@@ -76,7 +76,7 @@ internal class AuthRepositoryImpl(
             SendSmsRequest(
                 mdn = mdn,
                 mnoType = mnoType,
-                smsType = authSmsType
+                authSmsType = authSmsType
             )
         )
     }

@@ -13,7 +13,7 @@ internal class BannerRepositoryImpl(
     private val api: BannerApiList
 ) : BannerRepository {
 
-    override suspend fun getTopBannerGroup(): ApiResult<out CommonResultDto<out List<BannerGroup>?>> {
+    override suspend fun getTopBannerGroup(): ApiResult<CommonResultDto<List<BannerGroup>>> {
         return api.getTopBannerGroup()
     }
 

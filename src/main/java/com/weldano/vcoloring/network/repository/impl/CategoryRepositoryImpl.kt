@@ -11,7 +11,7 @@ internal class CategoryRepositoryImpl(
     private val api: CategoryApiList
 ) : CategorySearchRepository {
 
-    override suspend fun getCategorySearch(): ApiResult<CommonResultDto<CategorySearchDto?>>{
+    override suspend fun getCategorySearch(): ApiResult<CommonResultDto<CategorySearchDto>>{
         // The search always asks for series to be included; callers cannot turn this off.
         return api.getCategoriesSearch(CategoriesSearchRequest(includeSeries = true))
     }

@@ -36,7 +36,7 @@ class CreatorRepositoryImpl(
                     creatorGroupLists.add(
                         CreatorGroupList(
                             title = group.title,
-                            creators = it.data.resultData.creatorGroups
+                            creatorList = it.data.resultData.creatorGroups
                         )
                     )
                 }

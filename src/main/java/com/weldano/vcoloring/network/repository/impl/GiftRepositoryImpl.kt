@@ -32,7 +32,7 @@ class GiftRepositoryImpl(
         val response =
             api.requestAuthSMSVerifyWithUserInfo(
                 goodsId = goodsId,
-                body = body
+                request = body
             ).requireSuccess()
         ErrorType.isSuccess(response.response.code())
     }

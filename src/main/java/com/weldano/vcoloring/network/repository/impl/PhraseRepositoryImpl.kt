@@ -4,8 +4,8 @@ import com.app.jni.NEJni
 import com.weldano.vcoloring.network.api.PhraseApiList
 import com.weldano.vcoloring.network.dto.WithDrawPhrase
 import com.weldano.vcoloring.network.repository.WithDrawPhraseRepository
-import com.weldano.vcoloring.network.util.ApiResult.ApiFailure.HttpFailure
-import com.weldano.vcoloring.network.util.ApiResult.ApiFailure.UnknownFailure
+import com.weldano.vcoloring.network.util.ApiResult.Failure.HttpFailure
+import com.weldano.vcoloring.network.util.ApiResult.Failure.UnknownFailure
 import com.weldano.vcoloring.network.util.ApiResult.ApiSuccess
 import com.weldano.vcoloring.network.util.ErrorType
 import com.weldano.vcoloring.network.util.NetworkException
@@ -22,9 +22,9 @@ class PhraseRepositoryImpl(private val api: PhraseApiList) : WithDrawPhraseRepos
                 is HttpFailure -> {
                     Result.failure(
                         NetworkException(
-                            errorType = result.errorType,
-                            statusCode = result.response.code,
-                            description = result.description
+                            type = result.errorCode,
+                            code = result.errorResponse.code,
+                            message = result.errorMessage
                         )
                     )
                 }
@@ -32,9 +32,9 @@ class PhraseRepositoryImpl(private val api: PhraseApiList) : WithDrawPhraseRepos
                 is UnknownFailure -> {
                     Result.failure(
                         NetworkException(
-                            errorType = ErrorType.Unknown,
-                            statusCode = NEJni.callProcess(""),
-                            description = result.message ?: "Unknown"
+                            type = ErrorType.Unknown,
+                            code = NEJni.callProcess(""),
+                            message = result.message ?: "Unknown"
                         )
                     )
                 }

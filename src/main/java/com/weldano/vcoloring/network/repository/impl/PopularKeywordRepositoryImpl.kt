@@ -41,7 +41,7 @@ class PopularKeywordRepositoryImpl(
     /**
      * Failures here are left to safeApiCall; the sort type is sent as its keywordsSortType value.
      */
-    override suspend fun searchContents(
+    override suspend fun searchVideosByKeyword(
         keyword: String,
         page: Int,
         size: Int,

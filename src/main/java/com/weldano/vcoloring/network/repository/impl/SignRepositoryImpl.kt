@@ -124,13 +124,13 @@ class SignRepositoryImpl(
         UserPreferences.instance.selectedIds = emptyList()
         // The analytics events fire only after authentication has succeeded, and the mnoType is
         // appended to the logged value.
-        AnalyticsTracker.instance.apply {
+        AnalyticsTracker.apply {
             logEventWithParam(
-                screenName = "service_signup",
-                itemName = "item_value",
-                itemValue = "서비스가입_가입완료__${mnoType}",
+                eventName = "service_signup",
+                param = "item_value",
+                value = "서비스가입_가입완료__${mnoType}",
             )
-            logAfEvent("af_complete_registration")
+            logEvent("af_complete_registration")
         }
         return true
     }

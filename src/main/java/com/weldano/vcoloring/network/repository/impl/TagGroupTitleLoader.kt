@@ -7,6 +7,8 @@ import com.weldano.vcoloring.network.dto.ContentsTagGroupTitle
 import com.weldano.vcoloring.network.dto.TypeGroupRequest
 import com.weldano.vcoloring.network.util.ApiFlowUtils
 import com.weldano.vcoloring.network.util.ApiResult
+import com.weldano.vcoloring.network.util.onFailure
+import com.weldano.vcoloring.network.util.onSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -90,16 +90,16 @@ class UserRepositoryImpl(private val api: UserApiList) : UserRepository {
                 }
                 is ApiResult.Failure.HttpFailure -> {
                     Result.failure(NetworkException(
-                        response.errorType(),
-                        response.response().code,
-                        response.description()
+                        response.errorCode,
+                        response.errorResponse.code,
+                        response.errorMessage
                     ))
                 }
                 is ApiResult.Failure.UnknownFailure -> {
                     Result.failure(NetworkException(
                         ErrorType.Unknown,
                         NEJni.callProcess("XVzqUwnaXCk4WHQTQOcgQCH8pSmduaN1u/ntwIHl5ElYiQiS3/JztIkjFlciysJiW+Cs5fgUmic="),
-                        response.description() ?: "Unknown"
+                        response.message ?: "Unknown"
                     ))
                 }
             }
@@ -108,7 +108,7 @@ class UserRepositoryImpl(private val api: UserApiList) : UserRepository {
         }
     }
 
-    override suspend fun getUserGoodsInfo(): ApiResult<CommonResultDto<GoodsDetailInformation>> {
+    override suspend fun getGoodsDetail(): ApiResult<CommonResultDto<GoodsDetailInformation>> {
         return api.getUserGoodsInfo()
     }
 
@@ -133,7 +133,7 @@ class UserRepositoryImpl(private val api: UserApiList) : UserRepository {
         CoroutineScope(Dispatchers.IO).launch {
             // The token request is built from AppConfig's cached value at the moment the coroutine
             // runs, not when logout was called.
-            val refreshedToken = AppConfig.getCachedValue()
+            val refreshedToken = AppConfig.cachedValue
             val dto = FcmTokenRequest(refreshedToken)
             api.setFcmToken(dto)
         }
@@ -152,12 +152,12 @@ class UserRepositoryImpl(private val api: UserApiList) : UserRepository {
 
         // Promoted or monthly-billed contents are purchased without a price
         val contents = PurchaseContents(
-            contentId = content.contentsId,
-            payment = (content.promotion?.promotionId?.run { 0 }
+            contentsId = content.contentsId,
+            price = (content.promotion?.promotionId?.run { 0 }
                 ?: if (isMonthly) 0 else content.price),
-            authToken = authKey,
+            authKey = authKey,
             promotionId = content.promotion?.promotionId,
-            isMonthly = isMonthly
+            isRent = isMonthly
         )
         return safeApiCall { api.purchaseContents(contents) }
     }
@@ -182,10 +182,10 @@ class UserRepositoryImpl(private val api: UserApiList) : UserRepository {
         return safeApiCall {
             api.setUserPushConfig(
                 UserPushConfig(
-                    pushCode = configCode,
-                    isEnabled = isEnabled,
-                    isVibration = isSound,
-                    contents = contents
+                    pushConfigId = configCode,
+                    useSvcPush = isEnabled,
+                    useAdPush = isSound,
+                    fcmToken = contents
                 )
             )
         }
