@@ -25,6 +25,7 @@ import com.weldano.vcoloring.network.dto.PopupSearchDto
 import com.weldano.vcoloring.network.dto.PreCheckPurchase
 import com.weldano.vcoloring.network.dto.PurchaseContents
 import com.weldano.vcoloring.network.dto.PurchaseSms
+import com.weldano.vcoloring.network.dto.PushConfig
 import com.weldano.vcoloring.network.dto.RankingList
 import com.weldano.vcoloring.network.dto.RegisterCouponNum
 import com.weldano.vcoloring.network.dto.RegisteredCoupon
@@ -35,10 +36,12 @@ import com.weldano.vcoloring.network.dto.SendSmsRequest
 import com.weldano.vcoloring.network.dto.SignInRequest
 import com.weldano.vcoloring.network.dto.SocialRemoveRequest
 import com.weldano.vcoloring.network.dto.TagSearchRequest
+import com.weldano.vcoloring.network.dto.TermsDto
 import com.weldano.vcoloring.network.dto.TermsListDto
 import com.weldano.vcoloring.network.dto.UseCouponRequest
 import com.weldano.vcoloring.network.dto.UserContentsDto
 import com.weldano.vcoloring.network.dto.UserPrivacy
+import com.weldano.vcoloring.network.dto.UserPushConfig
 import com.weldano.vcoloring.network.dto.UserUseInformation
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.dto.VideoContentsListDto
@@ -54,6 +57,7 @@ import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.Multipart
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
@@ -224,6 +228,15 @@ interface ServiceApiList {
 
     @GET("/v1/popular-keywords")
     suspend fun getPoplarKeyWords(@Query("size") size: Int, @Query("page") page: Int): Response<CommonResultDto<PopularKeyWordsList>>
+
+    @GET("/v1/user/push-config")
+    suspend fun getPushConfig(): Response<CommonResultDto<PushConfig>>
+
+    @PATCH("/v1/user/push-config")
+    suspend fun setUserPushConfig(@Body body: UserPushConfig): Response<CommonResultDto<BaseDto>>
+
+    @GET("/v1/user/terms")
+    suspend fun getUserTerms(@Query("type") type: String): Response<CommonResultDto<TermsDto>>
 
     @POST("/v1/popups/search")
     suspend fun popupsSearch(@Body request: PopupRequest): Response<CommonResultDto<PopupSearchDto>>

@@ -153,6 +153,9 @@ interface ContentsRepository {
      */
     suspend fun getContentsTagGroupsFlow(): Flow<Pair<String, List<ContentsTagGroup>>>
 
+    /** Same as getContentsTags. */
+    suspend fun getContentsTagGroups(): Flow<Pair<String, List<ContentsTagGroup>>> = getContentsTags()
+
     /**
      * Unlike most members here, this returns the bare CommonResultDto rather than an ApiResult, so
      * there is no ApiResult state for callers to check. The Boolean payload carries the outcome

@@ -24,6 +24,7 @@ import com.weldano.vcoloring.network.dto.PopupRequest
 import com.weldano.vcoloring.network.dto.PopupSearchDto
 import com.weldano.vcoloring.network.dto.PurchaseContents
 import com.weldano.vcoloring.network.dto.PurchaseSms
+import com.weldano.vcoloring.network.dto.PushConfig
 import com.weldano.vcoloring.network.dto.RegisterCouponNum
 import com.weldano.vcoloring.network.dto.SearchRequest
 import com.weldano.vcoloring.network.dto.SendLegalSmsRequest
@@ -31,9 +32,11 @@ import com.weldano.vcoloring.network.dto.SendSmsRequest
 import com.weldano.vcoloring.network.dto.SignInRequest
 import com.weldano.vcoloring.network.dto.SocialRemoveRequest
 import com.weldano.vcoloring.network.dto.TagSearchRequest
+import com.weldano.vcoloring.network.dto.TermsDto
 import com.weldano.vcoloring.network.dto.TermsListDto
 import com.weldano.vcoloring.network.dto.UseCouponRequest
 import com.weldano.vcoloring.network.dto.UserPrivacy
+import com.weldano.vcoloring.network.dto.UserPushConfig
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.dto.VideoContentsListDto
 import com.weldano.vcoloring.network.dto.VideoCount
@@ -110,6 +113,20 @@ class ServiceRepository(val serviceApi: ServiceApiList){
      * Privacy is re-fetched only when the join check succeeds, so a failed check leaves the cached
      * privacy untouched.
      */
+    suspend fun fetchHomeDisplayGroups(page: Int): CommonResultDto<HomeDisplayList> = fetchHomeDisplay(page)
+
+    suspend fun requestPreCheckPurchase(id: Long) = fetchPreCheckPurchase(id)
+
+    suspend fun requestGoodsChange(planType: String) = checkChangePaidPlanType(planType)
+
+    suspend fun getPushConfig(): CommonResultDto<PushConfig> = safeApiCall({ serviceApi.getPushConfig() })
+
+    suspend fun updatePushConfig(pushConfigId: Int, useSvcPush: Boolean, useAdPush: Boolean, fcmToken: String): CommonResultDto<BaseDto> =
+        safeApiCall({ serviceApi.setUserPushConfig(UserPushConfig(pushConfigId, useSvcPush, useAdPush, fcmToken)) })
+
+    suspend fun getTerms(type: String, userErrorHandler: (CommonResultDto<BaseDto>.() -> Boolean)?): CommonResultDto<TermsDto> =
+        safeApiCall({ serviceApi.getUserTerms(type) }, userErrorHandler)
+
     suspend fun checkJoin(): CommonResultDto<JoinCheckDto> {
         val ret = safeApiCall({ serviceApi.isUpdateRegular() })
         if (ret.isSuccess)

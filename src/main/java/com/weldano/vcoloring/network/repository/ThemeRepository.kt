@@ -14,4 +14,7 @@ interface ThemeRepository {
     suspend fun getSearchTheme(keywords: String, page: Int = 1, size: Int = 20, sortType: String? = null): Flow<ThemeTabSearchResponses>
 
     suspend fun getThemeRecommendList(page: Int = 1, size: Int = 20, sortType: String? = null): Flow<ThemeRecommendResponses>
+
+    /** The first page of recommended themes with the default size and order. */
+    suspend fun getThemeRecommendListWithDefaults(): Flow<ThemeRecommendResponses> = getThemeRecommendList()
 }
