@@ -1,0 +1,27 @@
+// Stands in for the missing generated binding of the io.github.lannelix.antonio resource_parameters layout.
+package io.github.lannelix.antonio.databinding.databinding
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+
+/**
+ * The layout is a bare root view: no variables, no expressions to bind. The component is Any? until
+ * androidx.databinding.DataBindingComponent (generated, not in the tree) exists.
+ */
+class ResourceParametersBindingImpl(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+    init {
+        root.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() = requestRebind()
+
+    override fun hasPendingBindings() = false
+
+    override fun setVariable(variableId: Int, variable: Any?) = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+
+    override fun executeBindings() {}
+}
