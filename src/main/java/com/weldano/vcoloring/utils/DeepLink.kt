@@ -75,8 +75,8 @@ class DeepLink(private val uri: Uri) {
           }
           NavAction.LoginWebLink(
             url = queryUrl,
-            loginRequired = loginRequired,
-            analyticsId = NEJni.callProcess("")
+            isNeedLogin = loginRequired,
+            analyticsItem = NEJni.callProcess("")
           )
         }
 
@@ -140,5 +140,16 @@ class DeepLink(private val uri: Uri) {
     return NEJni.callProcess("") +
       uri +
       NEJni.callProcess("")
+  }
+
+  private fun safeGet(list: List<String>, index: Int): String? = list.getOrNull(index)
+
+  private fun parseQueryParams(url: String): Map<String, String> {
+    val uri = Uri.parse(url)
+    return uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: "" }
+  }
+
+  private companion object {
+    val logger = AppLogger
   }
 }

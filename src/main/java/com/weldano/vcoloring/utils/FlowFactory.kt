@@ -9,3 +9,11 @@ fun <T> createReplayFlow(replay: Int = 3): ValueFlow<T> {
 fun <T> ValueFlow<T>.wrapFlow(): ObservableFlow<T> {
     return DelegatingFlow(this)
 }
+
+fun <T> ValueFlow<T>.asObservableFlow(): ObservableFlow<T> = wrapFlow()
+
+object FlowFactory {
+    fun <T> createReplayFlow(replay: Int = 3): ValueFlow<T> = ReplayFlow(replay)
+
+    fun <T> wrapFlow(flow: ValueFlow<T>): ObservableFlow<T> = flow.wrapFlow()
+}

@@ -1,5 +1,5 @@
 package com.weldano.vcoloring.utils
 
-import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.Flow
 
-interface ObservableFlow <T>: g<T>
+interface ObservableFlow <T>: Flow<T>

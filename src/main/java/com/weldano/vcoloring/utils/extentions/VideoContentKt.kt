@@ -1,3 +1,5 @@
+@file:JvmName("VideoContentKt")
+
 package com.weldano.vcoloring.utils.extentions
 
 import android.os.Build
@@ -9,7 +11,7 @@ import com.weldano.vcoloring.network.dto.ContentsFile
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.utils.UserSession
 
-private fun VideoContent.findPreferredFile(): ContentsFile? {
+internal fun VideoContent.findPreferredFile(): ContentsFile? {
     return contentsFiles?.firstOrNull { file ->
         file.type == NEJni.callProcess("")
             && file.resolution == if (Build.VERSION.SDK_INT >= 29) {

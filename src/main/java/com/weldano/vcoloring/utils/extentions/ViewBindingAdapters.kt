@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package com.weldano.vcoloring.utils.extentions
 
 import android.annotation.SuppressLint
@@ -29,7 +31,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.jni.NEJni
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.a0
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.tabs.TabLayout
 import com.weldano.vcoloring.R
@@ -390,14 +393,14 @@ fun ImageView.loadCircleImage(
     roundBorderSize: Float? = null,
     @ColorInt borderColor: Int? = null
 ) {
-    val cGlide = Glide.with(context).load(imgUrl).apply(RequestOptions.x0())
+    val cGlide = Glide.with(context).load(imgUrl).apply(RequestOptions.circleCropTransform())
 
-    holder?.let { cGlide.g0(it) }
-    errorImage?.let { cGlide.o(it) }
+    holder?.let { cGlide.placeholder(it) }
+    errorImage?.let { cGlide.error(it) }
     if (roundBorderSize != null && borderColor != null) {
         cGlide.apply(
-            RequestOptions().r0(
-                jp.wasabeef.glide.transformations.c(context.dpToPxFloat(roundBorderSize).toInt(), borderColor)
+            RequestOptions().transform(
+                jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation(context.dpToPxFloat(roundBorderSize).toInt(), borderColor)
             )
         )
     }
@@ -539,7 +542,7 @@ fun ImageView.loadFirstFrame(videoContent: VideoContent?) {
     if (thumbUrl.isNullOrEmpty())
         return
 
-    Glide.with(context).load(thumbUrl).c().S0(0.1f).into(this)
+    Glide.with(context).load(thumbUrl).centerCrop().thumbnail(0.1f).into(this)
 }
 
 /*
@@ -574,11 +577,11 @@ fun ImageView.loadImage(
 
     val cGlide = Glide.with(context).load(imgUrl)
 
-    if (isCenterCrop) cGlide.c()
-    if (thumbnailSize != 1f) cGlide.S0(thumbnailSize)
-    if (isOriginSize) cGlide.d0(Int.MIN_VALUE, Int.MIN_VALUE)
-    if (blur != null) cGlide.r0(jp.wasabeef.glide.transformations.b(blur))
-    if (placeholder != null) cGlide.f0(placeholder)
+    if (isCenterCrop) cGlide.centerCrop()
+    if (thumbnailSize != 1f) cGlide.thumbnail(thumbnailSize)
+    if (isOriginSize) cGlide.override(Int.MIN_VALUE, Int.MIN_VALUE)
+    if (blur != null) cGlide.transform(jp.wasabeef.glide.transformations.BlurTransformation(blur))
+    if (placeholder != null) cGlide.placeholder(placeholder)
 
     cGlide.into(this)
 }
@@ -590,10 +593,10 @@ fun ImageView.loadRoundCornerImage(imgUrl: String?, roundCornerDp: Int?) {
 
     val cGlide = Glide.with(context).load(imgUrl)
 
-    if (roundCornerDp == null) cGlide.c()
-    else cGlide.v0(
-        com.bumptech.glide.load.resource.bitmap.i(),
-        a0(context.dpToPxFloat(roundCornerDp.toFloat()).toInt())
+    if (roundCornerDp == null) cGlide.centerCrop()
+    else cGlide.transform(
+        CenterCrop(),
+        RoundedCorners(context.dpToPxFloat(roundCornerDp.toFloat()).toInt())
     )
 
     cGlide.into(this)
@@ -607,9 +610,9 @@ fun ImageView.loadRoundCornerFromContents(videoContent: VideoContent?, roundCorn
     if (thumbUrl.isNullOrEmpty()) return
 
     val roundSize = roundCornerDp?.toFloat() ?: 6f
-    val cGlide = Glide.with(context).load(thumbUrl).v0(
-        com.bumptech.glide.load.resource.bitmap.i(),
-        a0(context.dpToPxFloat(roundSize).toInt())
+    val cGlide = Glide.with(context).load(thumbUrl).transform(
+        CenterCrop(),
+        RoundedCorners(context.dpToPxFloat(roundSize).toInt())
     )
 
     cGlide.into(this)
@@ -697,7 +700,7 @@ class InfinitePageCallback(private val isInfinity: Boolean, private val pager: V
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         if (isInfinity && (position < 1 || position >= Int.MAX_VALUE))
-            pager.postDelayed(CenterItemRunnable(pager), 10)
+            pager.postDelayed(ViewPagerRunnable(pager), 10)
     }
 
     companion object {
@@ -712,3 +715,40 @@ class InfinitePageCallback(private val isInfinity: Boolean, private val pager: V
         }
     }
 }
+
+@BindingAdapter("isVisible")
+fun View.setVisible(isVisible: Boolean) {
+    this.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+}
+
+@BindingAdapter("onClick")
+fun View.setOnClick(listener: View.OnClickListener?) {
+    setOnClickListener(listener)
+}
+
+@BindingAdapter("onClickListener")
+fun View.bindClickListener(listener: View.OnClickListener) = setOnSingleClick(listener)
+
+@BindingAdapter("selectedState")
+fun View.setSelectedState(isSelected: Boolean) {
+    this.isSelected = isSelected
+}
+
+@BindingAdapter("inputEnabled")
+fun EditText.setInputEnabled(isEnabled: Boolean) {
+    this.isEnabled = isEnabled
+}
+
+@BindingAdapter("showKeyboard")
+fun EditText.setShowKeyboard(isShow: Boolean) {
+    if (isShow) AppUtils.postShowKeyboard(context, this)
+}
+
+@BindingAdapter(requireAll = false, value = ["searchHighlightText", "matchText", "isDimmed"])
+fun TextView.setSearchHighlightText(originText: String?, matchText: String?, isDimmed: Boolean) =
+    setPaintText(originText, matchText, isDimmed)
+
+@BindingAdapter(requireAll = false, value = ["videoUrl", "thumbnailUrl", "isMute", "videoType", "showShadow"])
+fun ExoPlayerContainer.setProperty(
+    contentUrl: String?, thumbnailImageUrl: String?, isMute: Boolean, videoType: String?, showShadow: Boolean?
+) = setVideoContent(contentUrl, thumbnailImageUrl, isMute, videoType, showShadow)

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.weldano.vcoloring.utils.extentions
 
 import android.annotation.SuppressLint
@@ -30,7 +32,7 @@ fun View.bindTouchAction(onTouchActionUp: (View) -> Unit) {
  * <p>
  * MotionEvent.ACTION_UP 에서만 콜백을 호출하며, 항상 false 를 반환
  */
-private fun dispatchTouch(
+fun dispatchTouch(
     function: (View) -> Unit,
     view: View?,
     event: MotionEvent?,
