@@ -16,6 +16,11 @@ class AppEventHolder {
         fun getFoldStateLive(): MutableLiveData<Boolean> {
             return foldStateLive
         }
+
+        /** App events (a purchase made, a coloring changed) that pages showing the user's state refresh on. */
+        val event: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+        fun events(): MutableLiveData<Boolean> = event
     }
 
 

@@ -13,4 +13,6 @@ class ContextResources(private val context: Context?) {
 
     fun getStringOrDefault(@StringRes id: Int, default: String = "") = context?.getString(id) ?: default
 
+    fun getString(@StringRes id: Int) = getStringOrDefault(id)
+
 }

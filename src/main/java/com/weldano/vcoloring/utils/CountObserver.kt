@@ -14,6 +14,8 @@ class CountObserver(context: Context, handler: Handler) : ContentObserver(handle
         onCountChangedListener = block
     }
 
+    fun setOnChangedListener(block: (Boolean, Int) -> Unit) = setOnCountChangedListener(block)
+
     override fun deliverSelfNotifications(): Boolean {
         return super.deliverSelfNotifications()
     }

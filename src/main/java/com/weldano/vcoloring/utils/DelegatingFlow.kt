@@ -2,7 +2,7 @@ package com.weldano.vcoloring.utils
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DelegatingFlow<T>(flow: ObservableFlow<T>) : ObservableFlow<T> {
+internal class DelegatingFlow<T>(flow: ObservableFlow<T>) : ObservableFlow<T> {
   private val delegate = flow
 
   override suspend fun collect(collector: FlowCollector<T>) {

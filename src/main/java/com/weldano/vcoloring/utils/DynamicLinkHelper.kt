@@ -80,4 +80,14 @@ object DynamicLinkHelper {
     fun setLoading(loading: Boolean) {
         this.loading = loading
     }
+
+    @JvmStatic
+    fun runAction(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
+    @JvmStatic
+    fun reportFailure(context: Context, exception: Exception) {
+        AppLogger.logThrowable(exception)
+        Toast.makeText(context, context.getString(R.string.copy_link_fail), Toast.LENGTH_SHORT).show()
+        loading = false
+    }
 }

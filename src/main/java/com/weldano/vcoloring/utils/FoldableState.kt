@@ -2,6 +2,7 @@ package com.weldano.vcoloring.utils
 
 import android.os.Parcelable
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
 import com.app.jni.NEJni
@@ -19,13 +20,15 @@ class FoldableState(
     private val mutableState = MutableStateFlow<FoldState?>(null)
     val state: StateFlow<FoldState?> = mutableState.asStateFlow()
 
+    fun foldStateFlow(): StateFlow<FoldState?> = state
+
     init {
         AppLogger.debug(NEJni.callProcess(""))
         observeFoldState(activity)
     }
 
     fun observeFoldState(activity: ComponentActivity) {
-        activity.launchWhenStarted {
+        activity.lifecycleScope.launchWhenStarted {
             WindowInfoTracker.getOrCreate(activity)
                 .windowLayoutInfo(activity)
                 // first folding feature of the current layout, or null when there is none

@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
  *     ▼
  * KinesisRecorder.saveRecord()
  *     ▼
- * KinesisRecorder.d()
+ * KinesisRecorder.submitAllRecords()
  * ```
  *
  * Recording failures are not reported to the caller. On an [AmazonClientException]
@@ -61,6 +61,8 @@ object KinesisPlaybackTracker {
 
     private val context: Context?
         get() = contextRef.get()
+
+    val instance: KinesisPlaybackTracker get() = this
 
     /**
      * Initializes the AWS Kinesis client and credential provider.
@@ -129,7 +131,7 @@ object KinesisPlaybackTracker {
                     region,
                     credentialsProvider,
                     KinesisRecorderConfig()
-                        .e(NEJni.callProcess("") + contentId)
+                        .withPartitionKey(NEJni.callProcess("") + contentId)
                 )
                 pkData = Gson().toJson(ContentPlayTime(contentId, playTime)).toByteArray()
                 stream = streamName
@@ -147,7 +149,7 @@ object KinesisPlaybackTracker {
                     NEJni.callProcess("") + streamName + NEJni.callProcess("") +
                             Gson().toJson(ContentPlayTime(contentId, playTime))
                 )
-                kinesisRecorder.d()
+                kinesisRecorder.submitAllRecords()
             } catch (ace: AmazonClientException) {
                 // Error during send → configure again so the next attempt has fresh state
                 configure()
@@ -175,7 +177,7 @@ object KinesisPlaybackTracker {
                     region,
                     credentialsProvider,
                     KinesisRecorderConfig()
-                        .e(NEJni.callProcess("") + bannerId)
+                        .withPartitionKey(NEJni.callProcess("") + bannerId)
                 )
                 json = Gson().toJson(BannerAction(bannerId, type))
                 pkData = json.toByteArray()
@@ -190,7 +192,7 @@ object KinesisPlaybackTracker {
                 AppLogger.debug(NEJni.callProcess(""),
                     NEJni.callProcess("") + streamName + NEJni.callProcess("") +
                     json)
-                kinesisRecorder.d()
+                kinesisRecorder.submitAllRecords()
             } catch (ace: AmazonClientException) {
                 configure()
             }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import com.app.jni.NEJni
-import com.google.android.exoplayer2.q
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.ViewStyleables
@@ -146,7 +146,7 @@ class ExoPlayerContainer(context: Context, attrs: AttributeSet?, defStyleAttr: I
                     listener?.onPosition(positionMs)
                 }
 
-                override fun onError(error: q) {
+                override fun onError(error: ExoPlaybackException) {
                     super.onError(error)
                     listener?.onError(error)
                 }

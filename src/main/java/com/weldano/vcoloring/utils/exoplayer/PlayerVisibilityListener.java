@@ -1,11 +1,11 @@
 package com.weldano.vcoloring.utils.exoplayer;
 
-import com.google.android.exoplayer2.ui.a0;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 /**
  * Relays player controller visibility changes to the helper's playback listener.
  */
-public final class PlayerVisibilityListener implements a0.m {
+public final class PlayerVisibilityListener implements StyledPlayerControlView.VisibilityListener {
     public final ExoPlayerHelper.PlaybackListener helperListener;
 
     public PlayerVisibilityListener(ExoPlayerHelper.PlaybackListener helperListener) {

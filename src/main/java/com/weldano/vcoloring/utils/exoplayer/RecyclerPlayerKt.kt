@@ -67,8 +67,8 @@ fun ExoPlayerContainer.attachPlayer(
         returnPlayerBlock?.invoke(detachPlayerView)
     }
     val addAutoPlay = isAutoPlay
-    bindLifecycle(lifeCycle)
-    addPlayerView(playerView, addAutoPlay)
+    lifecycle = lifeCycle
+    attachPlayer(playerView, addAutoPlay)
     // The seek runs after the view is added; before that there may be no helper, and the null-safe
     // call would skip it.
     exoPlayerHelper?.seekTo(seekTime)
@@ -198,3 +198,10 @@ fun ViewPager2.bindAutoPlay(
     this.registerOnPageChangeCallback(pageScrollListener)
 
 }
+
+/** A video pool for this list; [cacheManager] is accepted for callers, playback streams without a disk cache. */
+@Suppress("UNUSED_PARAMETER")
+fun RecyclerView.exoPlayerRecycler(
+    videoFrameId: Int, cacheManager: Boolean = false,
+    playOnScroll: ScrollPlayMode = ScrollMode.HOLD, playerPoolSize: Int = 2,
+): VideoPoolManager = createVideoPlayer(videoFrameId, videoPlayStyle = playOnScroll, maxVideoCount = playerPoolSize)

@@ -80,7 +80,7 @@ class VideoPoolManager(
     init {
         // Pre-creates every player view up front; playback never allocates one later.
         repeat(maxVideoCount) {
-            playerPool.push(createPlayerView(mContext, useController))
+            playerPool.push(mContext.createPlayerView(useController))
         }
     }
 
@@ -88,8 +88,10 @@ class VideoPoolManager(
         this.lifecycle = lifecycle
     }
 
+    fun bindLifecycle(lifecycle: Lifecycle) = setLifecycle(lifecycle)
+
     /* 1) 붙여주기 */
-    fun attachToRecyclerView2(recyclerView: RecyclerView, parentRecyclerView: RecyclerView?) {
+    fun attachToRecyclerView(recyclerView: RecyclerView, parentRecyclerView: RecyclerView?) {
         // Positions are read from the layout manager, so it must already be set.
         if (recyclerView.layoutManager == null) {
             throw RuntimeException("call attachToRecyclerView() after setting RecyclerView.layoutManager")
@@ -125,7 +127,7 @@ class VideoPoolManager(
         playerPool.clear()
 
         repeat(newMaxCount) {
-            playerPool.push(createPlayerView(context, useController))
+            playerPool.push(context.createPlayerView(useController))
         }
     }
 
@@ -205,7 +207,7 @@ class VideoPoolManager(
                         val recycled = if (playerPool.size - 1 >= 0) playerPool.pop() else return@forEach
                         // The callback returns the view to the pool, keeping the pool size equal
                         // to the number of views not in use.
-                        attachPlayer(container, lifecycle, recycled, defaultMute, autoPlay, 0L, {playerPool.add(recycled)}, null)
+                        container.attachPlayer(lifecycle, recycled, defaultMute, autoPlay, 0L, {playerPool.add(recycled)}, null)
                     }
                 }
             }

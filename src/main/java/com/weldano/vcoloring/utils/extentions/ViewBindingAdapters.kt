@@ -298,7 +298,7 @@ fun ExoPlayerContainer.setVideoContent(
     this.mute = isMute
     this.url = if (videoType == ContentType.UCC.type || videoType == ContentType.UGCA.type) {
         contentUrl + NEJni.callProcess("") + UserSession.accessToken
-    } else contentUrl
+    } else contentUrl.orEmpty()
 
     thumbnailImageUrl?.let { this.showThumbnail(it) }
     if (showShadow == true && contentUrl != null) {

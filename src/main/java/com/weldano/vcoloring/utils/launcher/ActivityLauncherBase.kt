@@ -17,4 +17,8 @@ abstract class ActivityLauncherBase {
     fun registerCallback(callback: (ActivityResult) -> Unit) {
         this.callback = callback
     }
+
+    fun setOnResult(callback: (ActivityResult) -> Unit) = registerCallback(callback)
+
+    fun setCallback(callback: (ActivityResult) -> Unit) = registerCallback(callback)
 }

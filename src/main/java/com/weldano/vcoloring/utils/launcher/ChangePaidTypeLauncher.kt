@@ -12,7 +12,7 @@ class ChangePaidTypeLauncher:ActivityLauncherBase() {
             putExtra("CHANGE_PAID", goodsStatus)
         }
         // If no launcher is set, the call is dropped without error and the activity never opens.
-        getLauncher()?.launch(intent)
+        launcher?.launch(intent)
     }
     
     fun launchChangePaidTypeWithGoods(context: Context, currentUserGoodsInfo: GoodsDetailInformation) {
@@ -22,6 +22,10 @@ class ChangePaidTypeLauncher:ActivityLauncherBase() {
             putExtra("excludedProductCode", currentUserGoodsInfo.paidPlan)
         }
         // Same silent no-op as above when no launcher is available.
-        getLauncher()?.launch(intent)
+        launcher?.launch(intent)
     }
+
+    fun launch(context: Context, goodsStatus: GoodsChangeResponse) = launchChangePaidType(context, goodsStatus)
+
+    fun launchWithResponse(context: Context, goodsStatus: GoodsChangeResponse) = launchChangePaidType(context, goodsStatus)
 }

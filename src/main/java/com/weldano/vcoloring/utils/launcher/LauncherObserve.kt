@@ -33,7 +33,7 @@ fun createActivityResultObserve(activity: ComponentActivity, vararg launchers: L
                }
                // observer.launcher is unset until ON_CREATE fires, so calling launch earlier finds
                // no launcher.
-               observer.launcher = launcher
+               observer.registerLauncher(launcher)
             }
          }
       }
@@ -59,9 +59,25 @@ fun createActivityResultObserve(fragment: Fragment, vararg launcher: LauncherObs
                   AppLogger.debug(NEJni.callProcess("/ZtIxjKlHAio9GIk/xCR6QuyoOS/66f7G2k0ISccw9bWO+0vvsbXt9jR28eBB1lP3Dvyv07O1xE="), launcherMsg)
                   observer.callback?.invoke(it)
                }
-               observer.launcher = launcher
+               observer.registerLauncher(launcher)
             }
          }
       }
    })
 }
+
+/** Launchers registered by [createActivityResultObserve]. */
+typealias LauncherObserver = ActivityLauncherBase
+
+fun observeActivity(activity: ComponentActivity, vararg launchers: LauncherObserver) =
+   createActivityResultObserve(activity, *launchers)
+
+fun observeFragment(fragment: Fragment, vararg launchers: LauncherObserver) =
+   createActivityResultObserve(fragment, *launchers)
+
+fun Fragment.observeFragment(vararg launchers: LauncherObserver) = createActivityResultObserve(this, *launchers)
+
+fun observeLaunchers(fragment: Fragment, vararg launchers: LauncherObserver) =
+   createActivityResultObserve(fragment, *launchers)
+
+fun Fragment.observeLaunchers(vararg launchers: LauncherObserver) = createActivityResultObserve(this, *launchers)

@@ -10,4 +10,6 @@ class LoginLauncher internal constructor() : ActivityLauncherBase() {
         val intent = Intent(context, LoginComposeActivity::class.java).apply(block)
         launcher?.launch(intent)
     }
+
+    fun launchWith(context: Context, block: (Intent) -> Unit) = launch(context, block)
 }

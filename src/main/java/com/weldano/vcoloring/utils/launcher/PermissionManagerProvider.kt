@@ -1,5 +1,7 @@
 package com.weldano.vcoloring.utils.launcher
 
-fun createPermissionRequestManager(): PermissionRequestManager {
-    return PermissionRequestManager()
+object PermissionManagerProvider {
+    fun createPermissionRequestManager(): PermissionRequestManager {
+        return PermissionRequestManager()
+    }
 }

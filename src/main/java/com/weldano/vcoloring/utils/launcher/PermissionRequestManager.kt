@@ -32,7 +32,7 @@ class PermissionRequestManager {
         // throws, so it cannot happen lazily at request time.
         activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_CREATE) {
-                permissionResultLauncher.setLauncher(
+                permissionResultLauncher.registerLauncher(
                     activity.registerForActivityResult(
                         ActivityResultContracts.RequestMultiplePermissions(),
                     ) { permissionMap ->
@@ -46,12 +46,12 @@ class PermissionRequestManager {
                         // Each entry is a triple of permission, granted flag and whether a
                         // rationale should be shown; false and false together usually means the
                         // user chose not to be asked again.
-                        permissionResultLauncher.getCallback()?.invoke(PermissionResult(permissions))
+                        permissionResultLauncher.callback?.invoke(PermissionResult(permissions))
                     },
                 )
             } else if (event == Lifecycle.Event.ON_DESTROY) {
                 // Unregistering on destroy releases the callback that captures the activity.
-                permissionResultLauncher.getLauncher()?.unregister()
+                permissionResultLauncher.launcher?.unregister()
             }
         })
     }
@@ -64,7 +64,7 @@ class PermissionRequestManager {
 
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_CREATE) {
-                permissionResultLauncher.setLauncher(
+                permissionResultLauncher.registerLauncher(
                     fragment.registerForActivityResult(
                         ActivityResultContracts.RequestMultiplePermissions(),
                     ) { permissionMap ->
@@ -77,11 +77,11 @@ class PermissionRequestManager {
                         }
                         // Only the most recently set callback receives the result; an earlier
                         // pending request's callback is replaced.
-                        permissionResultLauncher.getCallback()?.invoke(PermissionResult(permissions))
+                        permissionResultLauncher.callback?.invoke(PermissionResult(permissions))
                     },
                 )
             } else if (event == Lifecycle.Event.ON_DESTROY) {
-                permissionResultLauncher.getLauncher()?.unregister()
+                permissionResultLauncher.launcher?.unregister()
             }
         })
     }
@@ -91,7 +91,7 @@ class PermissionRequestManager {
      */
     fun requestPermissions(permissions: Array<String>, callback: (PermissionResult) -> Unit) {
         runWithActivity { _, holder ->
-            holder.setCallback(callback)
+            holder.registerCallback(callback)
             holder.requestPermissions(permissions)
         }
     }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import com.weldano.vcoloring.ui.viewmodel.SSOLoginViewModel
 
 internal object TidLoginManager {
 
@@ -25,7 +28,7 @@ internal object TidLoginManager {
             SdkInitCallback(),
         )
 
-        if (FeatureGate.isAllowed()) {
+        if (FeatureGate.isAllowed) {
             TidAuthLib.getInstance().setServer(AuthRepository.SERVER.PROD)
         } else {
             TidAuthLib.getInstance().setServer(AuthRepository.SERVER.STG)
@@ -50,5 +53,17 @@ internal object TidLoginManager {
         )
 
         awaitClose()
+    }
+
+    /** Login results resolved to login info: successes through the SSO mapper, failures as their message. */
+    fun loginResultFlow(): Flow<TidLoginInfo.Resolved> = flow {
+        loginFlow().collect { info ->
+            when (info) {
+                is TidLoginInfo.LoginSuccess -> SSOLoginViewModel.TidLoginFlowMapper(flowOf(info))
+                    .collect { emit(TidLoginInfo.Resolved(it, null)) }
+                is TidLoginInfo.LoginFailure -> emit(TidLoginInfo.Resolved(null, info.error.errorMessage))
+                is TidLoginInfo.Resolved -> emit(info)
+            }
+        }
     }
 }

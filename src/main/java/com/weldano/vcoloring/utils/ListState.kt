@@ -1,0 +1,3 @@
+package com.weldano.vcoloring.utils
+
+enum class ListState { EMPTY, NOT_EMPTY }

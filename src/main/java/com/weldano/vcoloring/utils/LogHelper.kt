@@ -1,0 +1,5 @@
+package com.weldano.vcoloring.utils
+
+object LogHelper {
+    fun debug(msg: String) = AppLogger.debug(msg)
+}
