@@ -22,7 +22,9 @@ import java.util.Date
 object AppUtils {
     val helper: AppUtils get() = this
 
-    val deviceName: String get() = "${Build.MANUFACTURER} ${Build.MODEL}"
+    /** The device's maker and model, e.g. sent with every API request. */
+    val deviceName: String
+        get() = if (Build.MODEL.startsWith(Build.MANUFACTURER, true)) Build.MODEL else "${Build.MANUFACTURER} ${Build.MODEL}"
 
     /** The server the app talks to; its web pages live under it. */
     fun getBaseUrl(): String = FeatureGate.environmentName

@@ -1,11 +1,12 @@
 package com.weldano.vcoloring.utils
 
-/** Membership level as the server names it. */
-enum class UserLevel {
-    ASSOCIATE, REGULAR;
+/** Member level in UserPrivacy.userLevel. */
+enum class UserLevel(val value: String) {
+    ASSOCIATE("ASSOCIATE"),
+    REGULAR("REGULAR");
 
     companion object {
-        fun fromValue(value: String?): UserLevel? = values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+        fun fromValue(value: String?): UserLevel? = entries.firstOrNull { it.value.equals(value, true) }
 
         fun resolve(value: String?): UserLevel? = fromValue(value)
     }

@@ -31,6 +31,9 @@ interface ContentsRepository {
      */
     suspend fun getContentsGroupsWithVideos(groupList: List<ContentsGroup>): Flow<List<Pair<ContentsGroup, VideoContentsListDto>>>
 
+    /** One page (start, limit) of a contents group's videos. */
+    suspend fun getContentsGroupVideos(contentsGroupId: Int, start: Int, limit: Int): ApiResult<CommonResultDto<VideoContentsListDto>>
+
     /**
      * 비디오 컨텐츠 검색
      *
@@ -149,6 +152,9 @@ interface ContentsRepository {
      * Callers can treat both sources interchangeably when they only consume the Flow.
      */
     suspend fun getContentsTagGroupsFlow(): Flow<Pair<String, List<ContentsTagGroup>>>
+
+    /** Same as getContentsTags. */
+    suspend fun getContentsTagGroups(): Flow<Pair<String, List<ContentsTagGroup>>> = getContentsTags()
 
     /**
      * Unlike most members here, this returns the bare CommonResultDto rather than an ApiResult, so

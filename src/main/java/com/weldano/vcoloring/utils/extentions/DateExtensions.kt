@@ -13,14 +13,6 @@ fun String.parseDate(): Date? = serverDatePatterns.firstNotNullOfOrNull { patter
     runCatching { SimpleDateFormat(pattern, Locale.KOREA).apply { isLenient = false }.parse(this) }.getOrNull()
 }
 
-private fun String.reformat(format: String): String? =
-    parseDate()?.let { SimpleDateFormat(format, Locale.KOREA).format(it) }
-
-fun String.convertDateFormat(format: String): String? = reformat(format)
-
-fun String.formatDate(targetFormat: String): String? = reformat(targetFormat)
-
-fun String.formatDateForDisplay(outFormat: String): String? = reformat(outFormat)
-
-fun formatTimestamp(time: Long): String =
-    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA).format(Date(time))
+/** The date in [outFormat], or null when it is in none of the server's formats. */
+fun String.formatDateForDisplay(outFormat: String): String? =
+    parseDate()?.let { SimpleDateFormat(outFormat, Locale.KOREA).format(it) }
