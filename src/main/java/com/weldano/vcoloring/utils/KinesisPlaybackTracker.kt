@@ -93,7 +93,7 @@ object KinesisPlaybackTracker {
 
         region = Regions.fromName(NEJni.callProcess(""))
 
-        userId = UserPreferences.sharedInstance.uuid
+        userId = UserPreferences.instance.uuid
         context?.let { ctx ->
             cacheDir = ctx.cacheDir
             credentialsProvider = CognitoCachingCredentialsProvider(

@@ -297,7 +297,7 @@ fun ExoPlayerContainer.setVideoContent(
 ) {
     this.mute = isMute
     this.url = if (videoType == ContentType.UCC.type || videoType == ContentType.UGCA.type) {
-        contentUrl + NEJni.callProcess("") + UserSession.accessToken
+        contentUrl + NEJni.callProcess("") + UserSession.getAccessToken()
     } else contentUrl.orEmpty()
 
     thumbnailImageUrl?.let { this.showThumbnail(it) }
