@@ -29,15 +29,15 @@ internal object TidLoginManager {
         )
 
         if (FeatureGate.isAllowed) {
-            TidAuthLib.getInstance().setServer(AuthRepository.SERVER.PROD)
+            TidAuthLib.instance.setServer(AuthRepository.SERVER.PROD)
         } else {
-            TidAuthLib.getInstance().setServer(AuthRepository.SERVER.STG)
-            TidAuthLib.getInstance().setEnableLog(true)
+            TidAuthLib.instance.setServer(AuthRepository.SERVER.STG)
+            TidAuthLib.instance.setEnableLog(true)
         }
     }
 
     fun loginFlow(): Flow<TidLoginInfo> = callbackFlow {
-        TidAuthLib.getInstance().login(
+        TidAuthLib.instance.login(
             callback = object : AuthLoginResult {
                 override fun onResponse(tokenInfo: TokenInfo?) {
                     AppLogger.debug(NEJni.callProcess("") + tokenInfo)
