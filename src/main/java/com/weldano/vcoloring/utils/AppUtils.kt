@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.weldano.vcoloring.network.ContentType
 import com.weldano.vcoloring.network.dto.ContentsFile
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.utils.extentions.findPreferredFile
@@ -90,5 +91,5 @@ object AppUtils {
 
     fun hasPrefixIgnoreCase(sourceId: String?): Boolean = sourceId?.startsWith("JUMPAR", ignoreCase = true) == true
 
-    fun isRmcType(type: String?): Boolean = type.equals("RMC", ignoreCase = true)
+    fun isRmcType(type: String?): Boolean = type.equals(ContentType.RMC.name, ignoreCase = true)
 }
