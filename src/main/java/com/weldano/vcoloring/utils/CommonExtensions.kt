@@ -29,6 +29,7 @@ fun <T> e<T>.addItems(items: List<T>) {
     c().addAll(items)
 }
 
+@JvmName("addItemsOf")
 fun <T> addItems(state: e<T>, items: List<T>) = state.addItems(items)
 
 fun <T> e<T>.removeItem(item: T?) {
@@ -71,6 +72,7 @@ fun String.wrapText(paint: Paint, width: Int): String {
     return lines.joinToString("\n")
 }
 
+@JvmName("wrapTextOf")
 fun wrapText(text: String, paint: Paint, width: Int): String = text.wrapText(paint, width)
 
 fun View.setMargin(left: Int, top: Int, right: Int, bottom: Int) = setMargins(left, top, right, bottom)
@@ -124,6 +126,7 @@ fun PackageManager.isPackageEnabled(packageName: String): Boolean =
     runCatching { getApplicationInfo(packageName, 0).enabled }.getOrDefault(false)
 
 /** Lets the snackbar's message take several lines. */
+@JvmName("makeMultiLineOf")
 fun makeMultiLine(snackbar: Snackbar): Snackbar = snackbar.apply {
     view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = 5
 }
@@ -138,6 +141,7 @@ fun Uri.openUri(context: Context) {
     }
 }
 
+@JvmName("openUriOf")
 fun openUri(uri: Uri, context: Context?) {
     context?.let { uri.openUri(it) }
 }

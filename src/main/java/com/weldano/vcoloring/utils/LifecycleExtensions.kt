@@ -15,6 +15,7 @@ fun <T> LifecycleOwner.collectFlowOnLifecycle(flow: Flow<T>, block: suspend (T) 
     }
 }
 
+@JvmName("collectFlowOnLifecycleOf")
 fun <T> collectFlowOnLifecycle(owner: LifecycleOwner, flow: Flow<T>, block: suspend (T) -> Unit) =
     owner.collectFlowOnLifecycle(flow, block)
 
@@ -26,6 +27,7 @@ fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, observer: (T) -> Un
     liveData.observe(this) { value -> value?.let(observer) }
 }
 
+@JvmName("observeNonNullOf")
 fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T) -> Unit) =
     owner.observeNonNull(liveData, observer)
 

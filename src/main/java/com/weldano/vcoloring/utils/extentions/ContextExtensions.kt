@@ -14,16 +14,19 @@ import com.weldano.vcoloring.utils.PackageHelper
 fun Context.dpToPxFloat(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
 
+@JvmName("dpToPxFloatOf")
 fun dpToPxFloat(context: Context, dp: Float): Float = context.dpToPxFloat(dp)
 
 fun Context.dpToPxInt(dp: Int): Int = dpToPxFloat(dp.toFloat()).toInt()
 
+@JvmName("dpToPxIntOf")
 fun dpToPxInt(context: Context, dp: Int): Int = context.dpToPxInt(dp)
 
 fun View.dpToPxInt(dp: Int): Int = context.dpToPxInt(dp)
 
 fun Context.pxToDp(px: Int): Int = (px / resources.displayMetrics.density).toInt()
 
+@JvmName("pxToDpOf")
 fun pxToDp(context: Context, px: Int): Int = context.pxToDp(px)
 
 object DimensionExtensions {
@@ -38,6 +41,7 @@ fun Context.getRealScreenSize(): Pair<Int, Int> {
     return point.x to point.y
 }
 
+@JvmName("getRealScreenSizeOf")
 fun getRealScreenSize(context: Context): Pair<Int, Int> = context.getRealScreenSize()
 
 /** Size of the area apps draw in (width, height) in pixels. */
@@ -51,6 +55,7 @@ private fun Context.dimenByName(name: String): Int {
 
 fun Context.getStatusBarHeight(): Int = dimenByName("status_bar_height")
 
+@JvmName("getStatusBarHeightOf")
 fun getStatusBarHeight(context: Context): Int = context.getStatusBarHeight()
 
 fun Context.getNavigationBarHeight(): Int = dimenByName("navigation_bar_height")

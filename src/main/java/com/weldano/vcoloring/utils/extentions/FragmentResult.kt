@@ -12,6 +12,7 @@ fun FragmentManager.observeFragmentResult(key: String, owner: LifecycleOwner, ca
     setFragmentResultListener(key, owner, FragmentResultForwarder(callback, key))
 }
 
+@JvmName("observeFragmentResultOf")
 fun observeFragmentResult(
     fragmentManager: FragmentManager, key: String, fragOwner: LifecycleOwner, callback: (Bundle, String) -> Unit
 ) = fragmentManager.observeFragmentResult(key, fragOwner, callback)

@@ -72,11 +72,13 @@ typealias LauncherObserver = ActivityLauncherBase
 fun observeActivity(activity: ComponentActivity, vararg launchers: LauncherObserver) =
    createActivityResultObserve(activity, *launchers)
 
+@JvmName("observeFragmentOf")
 fun observeFragment(fragment: Fragment, vararg launchers: LauncherObserver) =
    createActivityResultObserve(fragment, *launchers)
 
 fun Fragment.observeFragment(vararg launchers: LauncherObserver) = createActivityResultObserve(this, *launchers)
 
+@JvmName("observeLaunchersOf")
 fun observeLaunchers(fragment: Fragment, vararg launchers: LauncherObserver) =
    createActivityResultObserve(fragment, *launchers)
 
