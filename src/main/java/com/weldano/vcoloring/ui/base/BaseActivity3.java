@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base activity: holds the component manager and injects BaseActivity2 once a context is available.
  */
-public abstract class BaseActivity3 extends AppCompatActivity implements dagger.hilt.internal.c {
+public abstract class BaseActivity3 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     /**
      * Lock for the lazy creation of the component manager.
      */
@@ -24,7 +24,7 @@ public abstract class BaseActivity3 extends AppCompatActivity implements dagger.
      */
     private boolean injected;
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the outer check avoids the lock once the manager exists, the
         // inner one stops two threads each creating one.
         if (componentManager == null) {
@@ -37,8 +37,8 @@ public abstract class BaseActivity3 extends AppCompatActivity implements dagger.
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -51,18 +51,18 @@ public abstract class BaseActivity3 extends AppCompatActivity implements dagger.
         }
         // Set before injecting, so a reentrant call returns without injecting twice.
         injected = true;
-        ((ActivityInjector) l()).injectActivity((BaseActivity2) dagger.hilt.internal.e.a(this));
+        ((ActivityInjector) generatedComponent()).injectActivity((BaseActivity2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     BaseActivity3() {

@@ -16,14 +16,14 @@ import com.app.jni.NEJni;
 /**
  * Hilt base fragment: holds the component manager, wraps the context and injects BaseFragment on attach.
  */
-public abstract class BaseFragment2 extends Fragment implements dagger.hilt.internal.c {
+public abstract class BaseFragment2 extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean hasHostContext;
     /**
      * Volatile for the same double-checked locking as in the activity base.
      */
-    private volatile dagger.hilt.android.internal.managers.f componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Lock for the lazy creation of the component manager.
      */
@@ -38,8 +38,8 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            hasHostContext = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,10 +56,10 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.f getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: only the first caller takes the lock and creates the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -71,13 +71,13 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
             return;
         }
         injected = true;
-        ((FragmentInjector) l()).injectFragment((BaseFragment) dagger.hilt.internal.e.a(this));
+        ((FragmentInjector) generatedComponent()).injectFragment((BaseFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
         ContextWrapper context = contextWrapper;
         // If a wrapper already exists it must belong to this activity; otherwise the check fails
         // with the native message.
-        dagger.hilt.internal.d.c(context == null || dagger.hilt.android.internal.managers.f.d(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 NEJni.callProcess("oCKaLnAbVuMKokgyURz/mFUjUMgIZNQIPbF6KxGajLCjUApGAghR44rkhfEkGnFTv+ZyMnkgU3Om3qtRt5j4HLbybznpCIl7reiHQ9bk+QrUUyfNAsK1lOu+nwPcWitLe94UToYIwMw/UnbUFLNmXn6ZhrBDCGekZhRZyEcna/J5BDEq0/tlCUskVurYZv+kX1A2FjWTXAJlM263me4TIwFSHNy3Tk+J"));
         // The wrapper is made after the check, so a first attach always passes.
         ensureContextWrapper();
@@ -119,7 +119,7 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views get the wrapped context rather than the plain
         // one.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -24,8 +24,8 @@ public abstract class ChildBaseFragment extends NavBaseFragment {
      */
     private void ensureContextWrapper() {
         if (contextWrapper2 == null) {
-            contextWrapper2 = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            hasHostContext2 = dagger.hilt.android.flags.a.a(super.getContext());
+            contextWrapper2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHostContext2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +48,8 @@ public abstract class ChildBaseFragment extends NavBaseFragment {
         if (!injected4) {
             // Set before injecting so a reentrant call does not inject again.
             injected4 = true;
-            ((ChildFragmentInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l())
-                    .injectChildFragment((BaseWebFragment) dagger.hilt.internal.e.a(this));
+            ((ChildFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectChildFragment((BaseWebFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class ChildBaseFragment extends NavBaseFragment {
         super.onAttach(activity);
         ContextWrapper context = contextWrapper2;
         // A second attach must be to the same activity as the existing wrapper.
-        dagger.hilt.internal.d.c(context == null || dagger.hilt.android.internal.managers.f.d(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
                 NEJni.callProcess("hPMQ9t3cf9DXLZlFPBmNRklKBbs04MrGPbF6KxGajLCjUApGAghR421D7MKIqBBvtsfwdaFIr3pyhjkAWUdmVJM0VnQiT9885vg8EGj3wPqTYTTseDBPnGImIodS40ffoXrSmNO+BDMdJTQUzlK2O32BedxAf2lI3zOzYkGuEgMSu1Szcjr0rOk6SqtyvEItViSVDYye0ie1u0jcVUhE0EKLFdKT5RUH"));
         ensureContextWrapper();
         injectOnce();
@@ -78,6 +78,6 @@ public abstract class ChildBaseFragment extends NavBaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here see the wrapped context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -38,6 +38,19 @@ interface DialogHost {
         tag: String? = null
     )
 
+    /**
+     * Two-button popup; a popup with a background layout also closes on a tap outside it.
+     */
+    fun showTwoButtonPopupDefaults(
+        message: CharSequence,
+        @StringRes confirmTextRes: Int,
+        onConfirm: (() -> Unit)?,
+        @StringRes cancelTextRes: Int,
+        onCancel: (() -> Unit)?,
+        onDismissOrClickOutside: (() -> Unit)?,
+        withBackgroundLayout: Boolean,
+    ) = showTwoButtonPopup(message, confirmTextRes, onConfirm, cancelTextRes, onCancel, onDismissOrClickOutside, withBackgroundLayout)
+
     fun onLoginRequired()
     /**
      * Returns true at once for a logged-in user. Otherwise it logs an analytics event carrying

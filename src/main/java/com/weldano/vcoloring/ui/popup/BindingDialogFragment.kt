@@ -29,6 +29,8 @@ abstract class BindingDialogFragment< T: BindingDialogFragment<T, B>, B: ViewDat
             }
 
         fun configure(block: Builder<T, B>.() -> Unit) = apply(block)
+
+        fun withArguments(block: (Builder<T, B>) -> Unit) = apply { block(this) }
     }
 
     private var dimAmount = 0.7f

@@ -17,7 +17,7 @@ class NoticeDialog :
      * 0.7 darkens the screen behind the popup strongly; back and outside taps do not close it.
      */
     init {
-        dimAmount = 0.7f
+        setDimAmount(0.7f)
         isCancelable = false
     }
 

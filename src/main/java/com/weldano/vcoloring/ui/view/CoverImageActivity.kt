@@ -32,7 +32,7 @@ import com.weldano.vcoloring.analytics.Analytics
 import com.weldano.vcoloring.databinding.ActivityCoverImageBinding
 import com.weldano.vcoloring.ui.adapter.CoverImageResult
 import com.weldano.vcoloring.ui.base.AlertDialogHelper
-import com.weldano.vcoloring.ui.base.BaseActivity
+import com.weldano.vcoloring.ui.base.BaseActivity2
 import com.weldano.vcoloring.ui.base.DialogUtils
 import com.weldano.vcoloring.utils.FileUtils
 import com.weldano.vcoloring.utils.ListUtils
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-class CoverImageActivity : BaseActivity() {
+class CoverImageActivity : BaseActivity2() {
 
     private var titleEditOpen = false
 

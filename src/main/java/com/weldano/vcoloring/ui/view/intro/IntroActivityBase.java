@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.weldano.vcoloring.ui.base.BaseActivity;
+import com.weldano.vcoloring.ui.base.BaseActivity2;
 
 import dagger.hilt.internal.c;
 import dagger.hilt.internal.e;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.e;
  * Base activity that requests its dependency injection once a context is available, and at most
  * once per instance.
  */
-public abstract class IntroActivityBase extends BaseActivity {
+public abstract class IntroActivityBase extends BaseActivity2 {
   private boolean injected = false;
 
   /**

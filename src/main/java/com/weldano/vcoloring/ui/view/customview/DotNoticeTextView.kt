@@ -1,0 +1,23 @@
+package com.weldano.vcoloring.ui.view.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import com.weldano.vcoloring.databinding.DotTextViewBinding
+
+/**
+ * A notice line: a dot followed by its text.
+ */
+class DotNoticeTextView @JvmOverloads constructor(
+    context: Context?,
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+    private val binding = DotTextViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var text: CharSequence?
+        get() = binding.dotText.text
+        set(value) {
+            binding.dotText.text = value
+        }
+}

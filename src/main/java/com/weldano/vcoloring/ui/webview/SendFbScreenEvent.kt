@@ -1,0 +1,3 @@
+package com.weldano.vcoloring.ui.webview
+
+data class SendFbScreenEvent(var screenName: String? = null) : BaseReq()

@@ -1,0 +1,6 @@
+package com.weldano.vcoloring.ui.webview
+
+data class SettingTimeResParams(
+    val type: String,
+    val time: String
+) : BaseRes()
