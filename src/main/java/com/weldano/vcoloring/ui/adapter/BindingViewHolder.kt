@@ -10,19 +10,14 @@ import com.weldano.vcoloring.databinding.VideoItemBinding
  * This uses the same lifecycle pattern as EventViewHolder: callers must drive markResumed and
  * markCreated on attach and detach.
  */
-open class BindingViewHolder(private val binding: VideoItemBinding) : RecyclerView.ViewHolder(binding.getRoot()),
+open class BindingViewHolder(val binding: VideoItemBinding) : RecyclerView.ViewHolder(binding.getRoot()),
     LifecycleOwner {
     private val registry by lazy {
         LifecycleRegistry(this)
     }
 
-    fun getBinding(): VideoItemBinding {
-        return binding
-    }
-
-    override fun getLifecycle(): Lifecycle {
-        return registry
-    }
+    override val lifecycle: Lifecycle
+        get() = registry
     
     fun markResumed() {
         registry.setCurrentState(Lifecycle.State.RESUMED)

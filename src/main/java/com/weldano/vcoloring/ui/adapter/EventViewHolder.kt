@@ -51,9 +51,8 @@ open class EventViewHolder(
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return registry
-    }
+    override val lifecycle: Lifecycle
+        get() = registry
 
     fun markResumed() {
         registry.currentState = Lifecycle.State.RESUMED

@@ -59,7 +59,7 @@ open class ItemBindingAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when (item) {
-            is ViewTypeProvider -> item.getViewType()
+            is ViewTypeProvider -> item.viewType
             else -> {
                 val viewType = viewTypeResolver?.resolveViewType(item) ?: 0
                 when {

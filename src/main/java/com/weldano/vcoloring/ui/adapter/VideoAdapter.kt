@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.jni.NEJni
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.analytics.AnalyticsTracker
@@ -52,11 +52,12 @@ import kotlin.math.min
  * @property viewModel 아이템의 상태를 변경하는 ViewModel 객체입니다.
  */
 class VideoAdapter(
-    private val viewModel: VideoAdapterViewModel,
+    internal val viewModel: VideoAdapterViewModel,
     private val isThumbFitCenter: Boolean
 ) : BaseBindingAdapter() {
     private val logTag = "VideoAdapter"
-    private var screenMode: AdapterMode = AdapterMode.HOME
+    internal var screenMode: AdapterMode = AdapterMode.HOME
+    private var isPlaybackPaused = false
     private var today = AppUtils.tomorrowMidnight
     private var isHandling = true
 
@@ -234,23 +235,8 @@ class VideoAdapter(
                         .scaleX(1.0F)
                         .scaleY(1.0F)
                         .setDuration(100L)
-                        .withStartAction {
-                            binding.mute.isSelected = isMute
-                            binding.mute.adaptHide(true)
-                        }
-                        .withEndAction {
-                            holder.itemView.postDelayed({
-                                binding.mute.animate()
-                                    .alpha(0.0F)
-                                    .scaleX(0.7F)
-                                    .scaleY(0.7F)
-                                    .setDuration(200L)
-                                    .withEndAction {
-                                        binding.mute.adaptHide(false)
-                                    }
-                                    .start()
-                            }, 500L)
-                        }
+                        .withStartAction(EnabledRunnable(binding, isMute))
+                        .withEndAction(HolderBindRunnable(holder, binding))
                         .start()
                 }
             }
@@ -277,13 +263,13 @@ class VideoAdapter(
 
         val baseRequestBuilder = Glide.with(holder.itemView.context)
             .load(videoUrl)
-            .S0(0.1f)
-            .f0(R.drawable.dialog_fragment_background)
+            .thumbnail(0.1f)
+            .placeholder(R.drawable.dialog_fragment_background)
         if ((imageFile?.width ?: 0) < (imageFile?.height ?: 0)) {
             if (AppUtils.isLowAspectRatio(root.context)) {
-                baseRequestBuilder.f()
+                baseRequestBuilder.fitCenter()
             } else {
-                baseRequestBuilder.c()
+                baseRequestBuilder.centerCrop()
             }
         }
         baseRequestBuilder.into(moreIcon)
@@ -347,7 +333,7 @@ class VideoAdapter(
 
         Glide.with(thumbnailImage.context)
             .load(profileUrl ?: defaultImgRes)
-            .apply(RequestOptions().r0(k()))
+            .apply(RequestOptions().transform(CircleCrop()))
             .into(thumbnailImage)
 
         dateText.text = formatCount(item.viewCount)
@@ -408,8 +394,8 @@ class VideoAdapter(
         item: VideoContent,
     ): Unit =
         with(holder.binding) {
-            likeIcon.setOnClickListener { view -> handleSendPeopleClick(false, item, view) }
-            checkIcon.setOnClickListener { view -> handleTimeZoneClick(false, item, view) }
+            likeIcon.setOnClickListener(SelectedContentClickListener(false, this@VideoAdapter, item))
+            checkIcon.setOnClickListener(ContentTapListener(false, this@VideoAdapter, item))
 
             likeIcon.alpha = 1.0F
             checkIcon.alpha = 1.0F
@@ -721,16 +707,83 @@ class VideoAdapter(
             logTag,
             NEJni.callProcess(""),
         )
-        ViewCompat.setOnApplyWindowInsetsListener(this) {
-                retView: View,
-                insets: WindowInsetsCompat,
-            ->
+        ViewCompat.setOnApplyWindowInsetsListener(this, InsetsListener(this@VideoAdapter))
+    }
+
+    fun currentItems(): MutableList<VideoContent> = getItems()
+
+    fun updateItem(content: VideoContent) = updateContent(content)
+
+    fun addItem(content: VideoContent) = addContent(content)
+
+    fun clear() = clearContents()
+
+    fun setLifecycleOwner(owner: LifecycleOwner) = setLifecycle(owner)
+
+    fun updateSetting(content: VideoContent, setting: Boolean) = updateSettingState(content, setting)
+
+    /** While paused, rows coming on screen do not play. */
+    fun setPlaybackPaused(paused: Boolean) {
+        isPlaybackPaused = paused
+    }
+
+    /** Pauses the shown row's video while the screen is off, and resumes it when it is back. */
+    fun onScreenStateChanged(holder: BindingViewHolder?, isActive: Boolean) {
+        val player = holder?.binding?.playerContainer ?: return
+        if (isActive && !isPlaybackPaused) player.resume() else player.pause()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getViewModel(adapter: VideoAdapter) = adapter.viewModel
+
+        @JvmStatic
+        fun updateLikeStateStatic(adapter: VideoAdapter, holder: BindingViewHolder, content: VideoContent) =
+            adapter.updateLikeState(holder, content)
+
+        @JvmStatic
+        fun onSendPeopleClick(selected: Boolean, adapter: VideoAdapter, content: VideoContent, view: View) =
+            adapter.handleSendPeopleClick(selected, content, view)
+
+        @JvmStatic
+        fun onTimeZoneClick(selected: Boolean, adapter: VideoAdapter, content: VideoContent, view: View) =
+            adapter.handleTimeZoneClick(selected, content, view)
+
+        @JvmStatic
+        fun onApplyInsets(adapter: VideoAdapter, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             AppLogger.debug(
                 NEJni.callProcess(""),
                 NEJni.callProcess("") + insets,
             )
-            notifyItemRangeChanged(0, itemCount)
-            insets
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+            return insets
         }
+
+        /** Shows the mute icon in its new state. */
+        @JvmStatic
+        fun setMuteIconState(binding: VideoItemBinding, enabled: Boolean) {
+            binding.mute.isSelected = enabled
+            binding.mute.adaptHide(true)
+        }
+
+        /** Keeps the icon up a moment, then fades it out. */
+        @JvmStatic
+        fun startMuteRevealStatic(holder: BindingViewHolder, binding: VideoItemBinding) {
+            holder.itemView.postDelayed(BindingRefreshRunnable(binding), 500L)
+        }
+
+        @JvmStatic
+        fun animateHideMuteIconStatic(binding: VideoItemBinding) {
+            binding.mute.animate()
+                .alpha(0.0F)
+                .scaleX(0.7F)
+                .scaleY(0.7F)
+                .setDuration(200L)
+                .withEndAction(BindingUpdateRunnable(binding))
+                .start()
+        }
+
+        @JvmStatic
+        fun hideMuteIcon(binding: VideoItemBinding) = binding.mute.adaptHide(false)
     }
 }

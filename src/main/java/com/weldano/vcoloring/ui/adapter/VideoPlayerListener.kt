@@ -2,7 +2,7 @@ package com.weldano.vcoloring.ui.adapter
 
 import android.widget.ImageView
 import com.app.jni.NEJni
-import com.google.android.exoplayer2.q
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.weldano.vcoloring.databinding.VideoItemBinding
 import com.weldano.vcoloring.network.dto.ContentsFile
 import com.weldano.vcoloring.utils.AppLogger
@@ -36,7 +36,7 @@ class VideoPlayerListener internal constructor(private val binding: VideoItemBin
         super.onPosition(position)
     }
 
-    override fun onError(error: q) {
+    override fun onError(error: ExoPlaybackException) {
         super.onError(error)
     }
 

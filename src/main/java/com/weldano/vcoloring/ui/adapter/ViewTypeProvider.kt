@@ -5,5 +5,5 @@ package com.weldano.vcoloring.ui.adapter
  */
 interface ViewTypeProvider {
 
-    fun getViewType(): Int
+    val viewType: Int
 }

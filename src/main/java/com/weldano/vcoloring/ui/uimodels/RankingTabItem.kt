@@ -3,14 +3,14 @@ package com.weldano.vcoloring.ui.uimodels
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.network.RankingType
 import io.github.lannelix.antonio.databinding.b
-import kotlinx.coroutines.flow.l0
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the tab's ranking type and the shared selected-index flow, which every tab reads.
  */
 class RankingTabItem(
     rankingWeeklyType:RankingType,
-    selectedTabIndex : l0<Int>,
+    selectedTabIndex : StateFlow<Int>,
     action: (RankingType) -> Unit
 ): b {
     val rankingType = rankingWeeklyType

@@ -2,7 +2,7 @@ package com.weldano.vcoloring.ui.view
 
 import com.weldano.vcoloring.ui.adapter.vo.VideoAction
 import com.weldano.vcoloring.ui.adapter.vo.VideoAction.UserVideoAction
-import com.weldano.vcoloring.ui.adapter.vo.VideoEvent.VideoLoaded
+import com.weldano.vcoloring.ui.adapter.vo.VideoState.VideoLoaded
 
 private class ApplyContentLambda(private val activity: DetailActivity, val videoAction: VideoAction) : () -> Unit {
     /**

@@ -57,7 +57,7 @@ class HorizontalPlayerRecyclerView : RecyclerView {
         videoSurfaceView = TextureView(context)
 
         // Builds a muted player that repeats the current item
-        player = ExoPlayer.Builder(context).g()
+        player = ExoPlayer.Builder(context).build()
         player?.volume = 0.0f
         player?.repeatMode = 1
 
@@ -65,7 +65,7 @@ class HorizontalPlayerRecyclerView : RecyclerView {
         this.addOnChildAttachStateChangeListener(childAttachListener)
 
         // Registers the listener for player events
-        player?.f(playerListener)
+        player?.addListener(playerListener)
     }
 
     fun updatePlayPosition() {
@@ -139,7 +139,7 @@ class HorizontalPlayerRecyclerView : RecyclerView {
                     ProgressiveMediaSource.Factory(VColoringApplication.createDataSourceFactory())
                         .createMediaSource(playerUrl)
                 // Hands the media source to the player
-                player?.c(mediaItem)
+                player?.setMediaSource(mediaItem)
                 player?.videoScalingMode = 1
                 player?.setVideoTextureView(videoSurfaceView)
             }

@@ -9,11 +9,11 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.exoplayer2.k
-import com.google.android.exoplayer2.s
-import com.google.android.exoplayer2.source.h0
-import com.google.android.exoplayer2.t2
-import com.google.android.exoplayer2.video.b0
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.video.VideoSize
 import com.weldano.vcoloring.VColoringApplication
 import com.weldano.vcoloring.utils.ViewUtils
 
@@ -30,7 +30,7 @@ class VerticalPlayerRecyclerView(
         var thumbnail: ImageView? = null
         var controls: ConstraintLayout? = null
         var textureView: TextureView? = null
-        var player: s? = null
+        var player: ExoPlayer? = null
         var attached: Boolean = false
         var position: Int = RecyclerView.NO_POSITION
     }
@@ -59,7 +59,7 @@ class VerticalPlayerRecyclerView(
         addOnChildAttachStateChangeListener(attachListener)
     }
 
-    private fun handleChildAttached(view: View) {
+    internal fun handleChildAttached(view: View) {
         // Views whose tag is not a VerticalVideoViewHolder are ignored.
         val holder = view.tag as? VerticalVideoViewHolder ?: return
         when {
@@ -74,7 +74,7 @@ class VerticalPlayerRecyclerView(
         }
     }
 
-    private fun handleChildDetached(view: View) {
+    internal fun handleChildDetached(view: View) {
         // Detaching a row hides its player's surface and shows the thumbnail again, but keeps the
         // player bound to that row.
         firstPlayer?.also { videoView ->
@@ -89,7 +89,7 @@ class VerticalPlayerRecyclerView(
         }
     }
 
-    private fun handleScroll() {
+    internal fun handleScroll() {
         val manager = this.layoutManager as? LinearLayoutManager
         val firstCompletePosition = manager?.findFirstCompletelyVisibleItemPosition() ?: RecyclerView.NO_POSITION
         var secondCompletePosition = manager?.findLastCompletelyVisibleItemPosition() ?: RecyclerView.NO_POSITION
@@ -133,15 +133,15 @@ class VerticalPlayerRecyclerView(
         val player = VerticalPlayer()
         val textureView = TextureView(context)
         player.textureView = textureView
-        player.player = s.b(context)
-            .n(k())
-            .g()
+        player.player = ExoPlayer.Builder(context)
+            .setLoadControl(DefaultLoadControl())
+            .build()
         player.player?.volume = 0f
-        player.player?.repeatMode = t2.REPEAT_MODE_ONE
+        player.player?.repeatMode = Player.REPEAT_MODE_ONE
 
         // The same VerticalPlayer is passed twice, so the listener attaches the surface of the
         // player it listens to.
-        player.player?.f(PlayerListener(player, this, player))
+        player.player?.addListener(PlayerListener(player, this, player))
         return player
     }
 
@@ -164,8 +164,8 @@ class VerticalPlayerRecyclerView(
         val mediaItem = holder.binding.mediaItem
         // With no media item the player keeps its previous source but is not shown on this row.
         if (mediaItem != null) {
-            val mediaSource = h0.b(VColoringApplication.dataSourceFactory).b(mediaItem)
-            vPlayer.player?.c(mediaSource)
+            val mediaSource = ProgressiveMediaSource.Factory(VColoringApplication.dataSourceFactory).createMediaSource(mediaItem)
+            vPlayer.player?.setMediaSource(mediaSource)
             // 1 = scale to fit
             vPlayer.player?.videoScalingMode = 1
             vPlayer.player?.setVideoTextureView(vPlayer.textureView)
@@ -204,12 +204,12 @@ class VerticalPlayerRecyclerView(
         private val player: VerticalPlayer,
         private val recyclerView: VerticalPlayerRecyclerView,
         private val attachTarget: VerticalPlayer,
-    ) : t2.d {
+    ) : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             super.onPlaybackStateChanged(playbackState)
             // Adding the surface only once ready keeps the thumbnail in place until playback can
             // start.
-            if (playbackState == t2.STATE_READY && !player.attached) {
+            if (playbackState == Player.STATE_READY && !player.attached) {
                 recyclerView.addPlayerToParent(attachTarget)
             }
         }
@@ -221,10 +221,10 @@ class VerticalPlayerRecyclerView(
             player.thumbnail?.visibility = GONE
         }
 
-        override fun d(videoSize: b0) {
-            super.d(videoSize)
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            super.onVideoSizeChanged(videoSize)
             player.textureView?.also { tv ->
-                ViewUtils.resizeToVideo(tv, videoSize.a, videoSize.b)
+                ViewUtils.resizeToVideo(tv, videoSize.width, videoSize.height)
             }
         }
     }

@@ -5,8 +5,10 @@ import com.weldano.vcoloring.network.dto.AvailableCouponDto
 import com.weldano.vcoloring.ui.adapter.ViewTypeProvider
 
 class CouponItem(
-    val data: AvailableCouponDto,
+    val coupon: AvailableCouponDto,
     var selected: Boolean = false
-) : ViewTypeProvider {
+) : ViewTypeProvider, CouponVo {
     override val viewType: Int = R.layout.item_coupon_list
+
+    fun isSelected() = selected
 }

@@ -1,0 +1,4 @@
+package com.weldano.vcoloring.ui.adapter
+
+/** The holder of a [VideoAdapter] row. */
+typealias VideoViewHolder = BindingViewHolder

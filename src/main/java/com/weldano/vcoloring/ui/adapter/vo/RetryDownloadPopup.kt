@@ -1,0 +1,4 @@
+package com.weldano.vcoloring.ui.adapter.vo
+
+/** The download failed; the user should try again later. */
+object RetryDownloadPopup : PopupMessage()
