@@ -10,6 +10,8 @@ class BannerContentsOnePlayerItem (
     val bannerClickBlock: (BannerGroup) -> Unit,
     ) : io.github.lannelix.antonio.databinding.b, Identifiable {
     val bgImageUrl: String = item.bgImageUrl
+    val banner: BannerGroup get() = item
+    val onBannerClick: (BannerGroup) -> Unit get() = bannerClickBlock
     private val contentsFiles = item.bannerContents?.firstOrNull()?.contentsFiles
     val subtitle = contentsFiles?.getPreferredUrl()
     // url of the first file of the preferred type, else of the fallback type, else empty

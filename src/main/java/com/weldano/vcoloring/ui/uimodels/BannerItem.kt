@@ -8,6 +8,8 @@ class BannerItem(
     val bannerClickBlock: (BannerGroup) -> Unit
 ) : io.github.lannelix.antonio.databinding.b, Identifiable {
     val bgImageUrl: String = item.bgImageUrl
+    val banner: BannerGroup get() = item
+    val onBannerClick: (BannerGroup) -> Unit get() = bannerClickBlock
     override fun c(): Int = R.layout.item_browse_banner_type_image
     override fun e(): Int {
         return 36

@@ -1,6 +1,7 @@
 package com.weldano.vcoloring.ui.uimodels
 
 import com.app.jni.NEJni
+import androidx.lifecycle.LiveData
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.utils.AppLogger
 import io.github.lannelix.antonio.core.a
@@ -13,6 +14,9 @@ data class BannerPagerState(
      * Receives the page index derived from each pager callback.
      */
     val pageIndexState = SingleLiveEvent<Int>()
+    val currentPageIndex: LiveData<Int> get() = pageIndexState
+    val pagerState get() = bannerList
+    val onPageChanged: (Int, Int) -> Unit get() = pageChangeListener
 
     val pageChangeListener: (Int, Int) -> Unit = { index: Int, size: Int ->
         val pageIndex = index / size

@@ -10,7 +10,7 @@ data class BrowseTitleItem(
     val title: String,
     val isShowMore: Boolean,
     val onClick: (String) -> Unit
-) : b {
+) : b, HeaderItemUiModel {
     override fun c() = R.layout.item_browse_title_with_more
     override fun e(): Int = 25
 }

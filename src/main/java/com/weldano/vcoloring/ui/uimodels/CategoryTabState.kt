@@ -12,6 +12,10 @@ data class CategoryTabState(
     var position: Int,
     var onSelect: (SearchSortType) -> Unit
 ) : io.github.lannelix.antonio.core.a {
+    val hasSelected: Boolean get() = isSelected
+    val subTitle: String get() = label
+    val onClick: (SearchSortType) -> Unit get() = onSelect
+
     override fun toString(): String =
         NEJni.callProcess("") +
             label +

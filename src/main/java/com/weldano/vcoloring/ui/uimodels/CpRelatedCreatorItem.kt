@@ -10,5 +10,7 @@ data class CpRelatedCreatorItem(
 ) : b {
     override fun e(): Int = 25
 
+    val creator: CreatorDetail get() = cpRelatedCreator
+
     override fun c(): Int = R.layout.item_cp_related_cratetor
 }

@@ -15,5 +15,6 @@ class CreatorItem2(
      * Both values are copied from the creator once, when the item is built.
      */
     val imageUrl: String = data.creator.imgUrl
+    val creatorData: CreatorGroup get() = data
     val creatorName2: String = data.creator.creatorName
 }

@@ -8,7 +8,7 @@ import io.github.lannelix.antonio.databinding.b
  */
 data class DateItemModel(
     val date: String
-) : b {
+) : b, TextItemUiModel {
     override fun c(): Int = R.layout.item_browse_popular_list_inner_date_item
     override fun e(): Int = 19
 

@@ -14,8 +14,8 @@ class LandscapeVideoItem(
     videoContent: VideoContent,
     videoClick: (VideoContent) -> Unit,
     videoPlacement: BrowseSource
-) : VideoItemBase(videoContent), b {
-    val onVideoClick = videoClick
+) : VideoItemBase(videoContent), b, LandingVideoItem {
+    override val onVideoClick = videoClick
     override fun c() = R.layout.item_video_by_landscape
     override fun d() = true
     override fun e(): Int = 25

@@ -12,7 +12,7 @@ class RankingTabItem(
     rankingWeeklyType:RankingType,
     selectedTabIndex : StateFlow<Int>,
     action: (RankingType) -> Unit
-): b {
+): b, RankingTabUiModel {
     val rankingType = rankingWeeklyType
     val selectedTabIndex = selectedTabIndex
     override fun c(): Int = R.layout.item_browse_ranking_tab

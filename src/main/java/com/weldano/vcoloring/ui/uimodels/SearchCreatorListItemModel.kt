@@ -12,7 +12,7 @@ data class SearchCreatorListItemModel(
     val hasCreatorHome: Boolean,
     var colorText: String?,
     val onClick: (SearchCreator) -> Unit
-) : b {
+) : b, PreviewItemUiModel {
     override fun c(): Int = R.layout.item_search_creator
     override fun e(): Int = 25
 
@@ -20,5 +20,6 @@ data class SearchCreatorListItemModel(
      * Body properties are excluded from equals, copy and toString.
      */
     val thumbnailUrl = searchCreator.thumbnailUrl
+    val creator: SearchCreator get() = searchCreator
     private val name = searchCreator.name
 }

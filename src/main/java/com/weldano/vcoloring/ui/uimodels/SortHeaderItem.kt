@@ -12,6 +12,8 @@ class SortHeaderItem(
     val isShowSorting: Boolean,
     val onClickSort: ((SortOption) -> Unit)
 ) : a {
+    val showSorting: Boolean get() = isShowSorting
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

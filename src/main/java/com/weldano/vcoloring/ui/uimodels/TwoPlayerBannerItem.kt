@@ -15,6 +15,7 @@ class TwoPlayerBannerItem(
     override fun e(): Int = 36
 
     val bgImageUrl: String = item.bgImageUrl
+    val bannerGroup: BannerGroup get() = item
 
     /**
      * Only the first two banner contents are read; any further entries are ignored.

@@ -35,7 +35,7 @@ class VerticalVideoItem(
                 height = utils.dpToFloatPx(160F).toInt()
                 // Popular search results are sized like the rest but start hidden.
                 if(videoPlacement == BrowseSource.SEARCH_POPULAR){
-                    visible = false
+                    isVisible = false
                 }
             }
             BrowseSource.Browse -> {
@@ -53,5 +53,11 @@ class VerticalVideoItem(
      * Declared after init, so it holds null until the init block has finished; subtitle reads it
      * only afterwards.
      */
-    private val infoText = videoContent.getPreviewUrl(true)
+    val infoText = videoContent.getPreviewUrl(true)
+
+    val videoUrl: String get() = contentKey
+    val videoContent: VideoContent get() = content
+    val isTitleVisible: Boolean get() = content.title.isNotEmpty()
+    val thumbnailWidth: Int get() = width
+    val thumbnailHeight: Int get() = height
 }

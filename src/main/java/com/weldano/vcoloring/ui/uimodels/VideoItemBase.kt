@@ -19,8 +19,8 @@ sealed class VideoItemBase(
 
     open val subtitle: String? = content.getOrientedUrl()
 
-    open val enabled = true
-    open var visible = true
+    open val isEnabled = true
+    open var isVisible = true
     open val minWidth = -1
     /**
      * Subclasses may change the size only during their own setup; outside code can only read it.

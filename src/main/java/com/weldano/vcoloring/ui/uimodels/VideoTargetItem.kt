@@ -8,4 +8,4 @@ class VideoTargetItem(
     val targetItem: BrowseTargetEventData,
     val backgroundColor: Int,
     val videoClick: (VideoContent) -> Unit,
-) : VideoItemBase(targetItem.contents), a
+) : VideoItemBase(targetItem.contents), a, VideoTargetUiModel

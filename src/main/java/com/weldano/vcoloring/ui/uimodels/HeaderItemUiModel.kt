@@ -1,0 +1,4 @@
+package com.weldano.vcoloring.ui.uimodels
+
+/** A list header row (title with an optional more link). */
+interface HeaderItemUiModel

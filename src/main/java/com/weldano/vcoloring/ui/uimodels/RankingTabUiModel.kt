@@ -1,0 +1,4 @@
+package com.weldano.vcoloring.ui.uimodels
+
+/** A ranking tab. */
+interface RankingTabUiModel

@@ -1,0 +1,4 @@
+package com.weldano.vcoloring.ui.uimodels
+
+/** A row of plain text. */
+interface TextItemUiModel
