@@ -33,3 +33,8 @@ fun PlanAlert.showPlanAlertPopup(baseView: DialogHost, context: Context, e:() ->
         )
     }
 }
+
+fun UserSession.createPlanAlert(): PlanAlert = toPlanAlert()
+
+fun PlanAlert.showPlanAlert(baseView: DialogHost, context: Context, onItemClick: () -> Unit) =
+    showPlanAlertPopup(baseView, context, onItemClick)

@@ -13,9 +13,10 @@ class TermsItem(termsDto: TermsDto) : ViewTypeProvider {
 
     val termsId: Int = termsDto.termsId
     val termsType: String = termsDto.termsType
+    val type: String get() = termsType
     val agreeType: String = termsDto.agreeType
 
-    val mandatory: Boolean = AgreeType.MANDATORY.type == agreeType
+    val isMandatory: Boolean = AgreeType.MANDATORY.type == agreeType
 
     val name: String = termsDto.name
     val url: String = termsDto.url
