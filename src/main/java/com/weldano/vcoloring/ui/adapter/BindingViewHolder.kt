@@ -20,9 +20,9 @@ open class BindingViewHolder(val binding: VideoItemBinding) : RecyclerView.ViewH
         get() = registry
     
     fun markResumed() {
-        registry.setCurrentState(Lifecycle.State.RESUMED)
+        registry.currentState = Lifecycle.State.RESUMED
     }
     fun markCreated() {
-        registry.setCurrentState(Lifecycle.State.CREATED)
+        registry.currentState = Lifecycle.State.CREATED
     }
 }

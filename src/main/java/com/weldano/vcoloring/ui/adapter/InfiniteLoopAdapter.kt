@@ -5,12 +5,12 @@ import androidx.annotation.LayoutRes
 class InfiniteLoopAdapter(@LayoutRes private val layoutResId2: Int? = 0) : BaseItemAdapter(layoutResId2) {
 
     override fun onBindViewHolder(holder: EventViewHolder, position: Int) {
-        holder.bind(getItems()[toRealPosition(position)], getViewModel())
+        holder.bind(items[toRealPosition(position)], viewModel)
     }
 
     // A non-empty list reports an effectively endless count so it scrolls in a loop
     override fun getItemCount(): Int {
-        return if (getItems().size == 0) {
+        return if (items.size == 0) {
             0
         } else {
             Integer.MAX_VALUE
@@ -25,14 +25,14 @@ class InfiniteLoopAdapter(@LayoutRes private val layoutResId2: Int? = 0) : BaseI
     }
 
     fun getRealItemCount(): Int {
-        return getItems().size
+        return items.size
     }
 
     /**
      * With 3 items, position 7 maps to 7 % 3 = 1.
      */
     fun toRealPosition(position: Int): Int {
-        return if (getItems().size == 0) {
+        return if (items.size == 0) {
             0
         } else {
             position % getRealItemCount()

@@ -34,7 +34,7 @@ import com.weldano.vcoloring.utils.extentions.dpToPxFloat
                 val textViews = tags.map {
                     adapter.createTagTextViewFor(context, it).also { view ->
                         if (adapter.screenMode != AdapterMode.EDIT) {
-                            bindClick(view, TagClickListener(adapter, it, sourceId))
+                            view.bindClick(TagClickListener(adapter, it, sourceId))
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.weldano.vcoloring.network.dto.TerminateService
  */
 class TerminateServiceAdapter : RecyclerView.Adapter<TerminateServiceAdapter.TerminateServiceViewHolder>() {
     private val items = ArrayList<TerminateService>()
-    inner class TerminateServiceViewHolder(private val binding: DuplicateServiceItemBinding) : ViewHolder(binding.getRoot()) {
+    inner class TerminateServiceViewHolder(private val binding: DuplicateServiceItemBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun getBinding(): DuplicateServiceItemBinding {
             return binding
         }

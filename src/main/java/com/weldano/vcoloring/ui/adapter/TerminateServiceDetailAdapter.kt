@@ -8,7 +8,7 @@ import com.weldano.vcoloring.network.dto.TerminateService
 
 class TerminateServiceDetailAdapter : RecyclerView.Adapter<TerminateServiceDetailAdapter.TerminateServiceDetailViewHolder>() {
     private val items = ArrayList<TerminateService>()
-    inner class TerminateServiceDetailViewHolder(private val binding: ItemJoinDuplicateServiceBinding) : ViewHolder(binding.getRoot()) {
+    inner class TerminateServiceDetailViewHolder(private val binding: ItemJoinDuplicateServiceBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun getBinding(): ItemJoinDuplicateServiceBinding {
             return binding
         }

@@ -203,7 +203,7 @@ class VideoAdapter(
         val item = getItemAt(position)
         holder.binding.apply {
             videoContent = item
-            adapterViewModel = viewModel
+            setAdapterViewModel(viewModel)
             bindItem(holder, item, position)
         }
     }
@@ -219,7 +219,7 @@ class VideoAdapter(
             holder.binding?.let { binding ->
                 val isChanged = UserPreferences.isMuted != isMute
                 UserPreferences.isMuted = isMute
-                binding.playerContainer.setMute(UserPreferences.isMuted)
+                binding.playerContainer.mute = UserPreferences.isMuted
 
                 if (isChanged) {
                     AnalyticsTracker.logEventWithParam(
@@ -446,7 +446,7 @@ class VideoAdapter(
             } else {
                 viewModel.isVisibleSideMenu.value = true
                 actionLayout.isVisible = true
-                lockIcon.adaptHide(!(UserSession.isCorporation || item.hasNonContentsPromotion()))
+                lockIcon.adaptHide(!(UserSession.isCorporation() || item.hasNonContentsPromotion()))
             }
         }
 
@@ -493,7 +493,7 @@ class VideoAdapter(
             actionLayout.isVisible = true
 
             bindCreatorLayout(holder, item)
-            lockIcon.adaptHide(!item.hasNonContentsPromotion() && !UserSession.isCorporation)
+            lockIcon.adaptHide(!item.hasNonContentsPromotion() && !UserSession.isCorporation())
         }
 
     // Creator 영역과 구매 정보를 지정합니다.
@@ -630,6 +630,10 @@ class VideoAdapter(
     }
 
     private fun getItemAt(position: Int) = viewModel.items[position]
+
+    internal fun createTagTextViewFor(context: Context, tag: String) = createTagTextView(context, tag)
+
+    internal fun createTagRow(context: Context) = createTagContainer(context)
 
     private fun createTagTextView(context: Context, tag: String): TextView {
         val appearance: Int = R.style.HomeTagText

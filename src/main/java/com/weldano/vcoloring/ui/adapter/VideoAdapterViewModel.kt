@@ -118,7 +118,7 @@ class VideoAdapterViewModel @Inject constructor(
                 if (isSelected) userRepository.setLikeContents(content.contentsId)
                 else userRepository.setUnlikeContents(content.contentsId)
             }.getOrNull()
-            if (result?.isSuccess != true) {
+            if (result?.isSuccess() != true) {
                 content.isLike = !isSelected
                 failLike.value = position
             }
@@ -181,7 +181,7 @@ class VideoAdapterViewModel @Inject constructor(
         currentActionContents = content
         viewModelScope.launch {
             val result = userRepository.checkChangePaidPlanType(planType.type)
-            if (result is ApiResult.ApiSuccess && result.data.isSuccess) {
+            if (result is ApiResult.ApiSuccess && result.data.isSuccess()) {
                 openActivity.value = OpenActivityEvent.GoodsChange(content, result.data.resultData)
             }
         }
@@ -200,7 +200,7 @@ class VideoAdapterViewModel @Inject constructor(
     fun requestRecoverCharge(content: VideoContent) {
         viewModelScope.launch {
             val result = runCatching { contentsRepository.recoverContents(content.contentsId) }.getOrNull()
-            if (result?.isSuccess == true) {
+            if (result?.isSuccess() == true) {
                 content.isDisplayInMy = true
                 showToast.value = ToastType.DOWNLOAD_COMPLETE
                 onLandingMyPage.value = content
@@ -214,7 +214,7 @@ class VideoAdapterViewModel @Inject constructor(
     fun requestSituationColoring() {
         viewModelScope.launch {
             val result = runCatching { userRepository.getUserColoringType(ContentType.SITUATION.type) }.getOrNull()
-            isSituationColoringOn = result?.isSuccess == true && (result.resultData as UserColoring?)?.isSetting == true
+            isSituationColoringOn = result?.isSuccess() == true && (result.resultData as UserColoring?)?.isSetting == true
         }
     }
 
@@ -227,7 +227,7 @@ class VideoAdapterViewModel @Inject constructor(
         currentActionContents = content
         viewModelScope.launch {
             val result = userRepository.setUserDefaultColoring(content.contentsId)
-            if (result is ApiResult.ApiSuccess && result.data.isSuccess) {
+            if (result is ApiResult.ApiSuccess && result.data.isSuccess()) {
                 content.isSetting = true
                 val status = when {
                     isSituationColoringOn -> ColoringSettingStatus.SITUATION_COLORING_ON

@@ -17,10 +17,10 @@ class VideoPlayerListener internal constructor(private val binding: VideoItemBin
     override fun onReady() {
         super.onReady()
 
-        binding.playerContainer.setMute(UserPreferences.instance.isTutorialShown())
+        binding.playerContainer.mute = UserPreferences.instance.isTutorialShown
 
-        AppLogger.debug(NEJni.callProcess("THSf5MTOunWygypINwPawKmjMNVD7Zt4+wOT2euW43kjrbZSvDKue7i/KmLqQHbpI7ZcmI1rilchh0UHM0dikKdKyIwEC2C/Ax34hYCUl1MbQ1roF/ZANMsfN0EBuCoOIbOKT265AP2zv0yhlw9lG2Z1ns944EtT") + (binding.playerContainer.getPlayerView() == null))
-        binding.playerContainer.getPlayerView()?.run {
+        AppLogger.debug(NEJni.callProcess("THSf5MTOunWygypINwPawKmjMNVD7Zt4+wOT2euW43kjrbZSvDKue7i/KmLqQHbpI7ZcmI1rilchh0UHM0dikKdKyIwEC2C/Ax34hYCUl1MbQ1roF/ZANMsfN0EBuCoOIbOKT265AP2zv0yhlw9lG2Z1ns944EtT") + (binding.playerContainer.playerView == null))
+        binding.playerContainer.playerView?.run {
             if (file != null) {
                 // 2: fixed height for portrait videos, 0: fit
                 resizeMode = if (file.width < file.height) {

@@ -214,6 +214,10 @@ open class BaseActivity2 :
         supportFragmentManager.beginTransaction().add(dialogFragment, tag).commitAllowingStateLoss()
     }
 
+    override fun dismissCurrentDialog() {
+        (supportFragmentManager.findFragmentByTag(BaseDialogFragment.TAG) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
     override fun hideAllDialogs() {
         AppLogger.info(
             className,
@@ -233,7 +237,7 @@ open class BaseActivity2 :
     }
 
     override fun hideLoading() {
-        val alertDialog = NetworkAlertDialog.newInstance()
+        val alertDialog = NetworkAlertDialog.getInstance()
         alertDialog.show(supportFragmentManager)
     }
 

@@ -81,6 +81,8 @@ abstract class BaseWebFragment : ChildBaseFragment(),
 
     abstract fun getWebView(): CustomWebView?
 
+    private val webHost get() = activity as? WebFragmentHost
+
     private val launcherHelper by lazy {
         PhoneContactLauncher()
     }
@@ -96,7 +98,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
     }
 
     open fun FragmentActivity.initCommandHandler(customWebView: CustomWebView) {
-        commandHandlerManager.initCommandHandlerManager(this, customWebView)
+        with(commandHandlerManager) { initCommandHandlerManager(customWebView) }
     }
 
     override fun onWebBackPressed() {
@@ -104,7 +106,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
     }
 
     override fun refreshData() {
-        this.host.refresh()
+        webHost?.refresh()
     }
 
     override fun onBackNavigated() {
@@ -118,7 +120,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
     }
 
     override fun refreshToken() {
-        val sessionResult = UserSession.getAuthentication()
+        val sessionResult = UserSession.authentication
         AppLogger.debug(
             NEJni.callProcess("") +
                 (sessionResult != null)
@@ -135,13 +137,13 @@ abstract class BaseWebFragment : ChildBaseFragment(),
             return
         }
         viewModel.requestRefreshToken()
-        viewModel.isSuccess().observe(viewLifecycleOwner) {
+        viewModel.isSuccess.observe(viewLifecycleOwner) {
             getWebView()?.sendToWeb(
                 NEJni.callProcess(""),
                 0,
                 RefreshTokenResParams(
                     refreshToken = UserSession.getAccessToken() ?: "",
-                    refreshTokenExpiry = UserSession.getExpiryText()
+                    refreshTokenExpiry = UserSession.expiryText.orEmpty()
                 )
             )
             getWebView()?.loadWebPage(buildUrl(NEJni.callProcess("")))
@@ -202,7 +204,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
             val isYoutube = intent.getBooleanExtra(NEJni.callProcess(""), false)
 
             if (withdraw || withdrawFinished) {
-                host.onWithdrawn()
+                webHost?.onWithdrawn()
                 return@setCallback
             }
 
@@ -268,7 +270,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
                                 0,
                                 ContractResParams(
                                     name = name,
-                                    mdn = num
+                                    phoneNumber = num
                                 )
                             )
                         }
@@ -299,14 +301,14 @@ abstract class BaseWebFragment : ChildBaseFragment(),
         AppLogger.debug(NEJni.callProcess(""))
 
         val envData = EnvironmentResParams(
-            osVersion = Build.VERSION.SDK_INT.toString(),
-            osName = NEJni.callProcess(""),
-            uuid = UserPreferences.instance.getUuid(),
-            deviceName = AppUtils.helper.getDeviceName(),
-            token = AppConfig.getCachedValue()
+            Build.VERSION.SDK_INT.toString(),
+            NEJni.callProcess(""),
+            UserPreferences.instance.uuid,
+            AppUtils.helper.getDeviceName(),
+            AppConfig.cachedValue
         )
 
-        if (AppConfig.getCachedValue().isEmpty()) {
+        if (AppConfig.cachedValue.isEmpty()) {
             FCMService.requestToken { token ->
                 getWebView()?.sendToWeb(NEJni.callProcess(""), 0, envData)
             }
@@ -383,8 +385,8 @@ abstract class BaseWebFragment : ChildBaseFragment(),
                     "login",
                     0,
                     LogInResParams(
-                        accessToken = UserSession.getAccessToken() ?: "",
-                        accessTokenExpiry = UserSession.getExpiryText()
+                        token = UserSession.getAccessToken() ?: "",
+                        expired = UserSession.expiryText.orEmpty()
                     )
                 )
             }
@@ -442,7 +444,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
                 data.updateContent?.let {
                     getWebView()?.updateContents(
                         UpdateContentsParams(
-                            bannerContent = it
+                            params = it
                         )
                     )
                 }
@@ -475,7 +477,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
     }
 
     override fun openUpload() {
-        this.host.openUpload()
+        webHost?.openUpload()
     }
 
     override fun logOut() {
@@ -545,7 +547,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
         AppLogger.debug(NEJni.callProcess(""))
 
         UserSession.saveAuthentication(null)
-        this.host.onWithdrawn()
+        webHost?.onWithdrawn()
     }
 
     private fun checkNetworkAvailable(): Boolean {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import com.weldano.vcoloring.R
 import kotlin.reflect.KClass
@@ -16,7 +17,12 @@ import kotlin.reflect.KClass
 abstract class BindingDialogFragment< T: BindingDialogFragment<T, B>, B: ViewDataBinding>: AppCompatDialogFragment() {
     protected lateinit var binding: B
 
-    companion object
+    companion object {
+        fun <T : BindingDialogFragment<T, B>, B : ViewDataBinding> create(
+            kClass: KClass<T>,
+            block: Builder<T, B>.() -> Unit = {},
+        ): Builder<T, B> = Builder(kClass).configure(block)
+    }
 
     class Builder<T: BindingDialogFragment<T, B>, B: ViewDataBinding> ( private val kClass: KClass<T>) {
         val arguments = Bundle()
@@ -29,6 +35,9 @@ abstract class BindingDialogFragment< T: BindingDialogFragment<T, B>, B: ViewDat
             }
 
         fun configure(block: Builder<T, B>.() -> Unit) = apply(block)
+
+        /** Puts [value] in the arguments under [key], with the Bundle setter of its type. */
+        fun argument(key: String, value: Any?) = apply { arguments.putAll(bundleOf(key to value)) }
 
         fun withArguments(block: (Builder<T, B>) -> Unit) = apply { block(this) }
     }

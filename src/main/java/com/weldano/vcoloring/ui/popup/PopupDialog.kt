@@ -59,8 +59,8 @@ class PopupDialog : BindingDialogFragment<PopupDialog, UgcPopupDialogBinding>() 
         } ?: getString(R.string.ugc_popup_etc)
 
         with(binding) {
-            this.title = title
-            this.message = message
+            setTitle(title)
+            setMessage(message)
 
             // All three views dismiss first and then report the clicked view's id to the callback.
             backgroundView.bindClick {

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.popup
  * Passing null hands null to setDismissCallback.
  */
 fun ConfirmDialogFragment.setOnDismissListener(onDismissListener: (() -> Unit)?) {
-    setDismissCallback(onDismissListener)
+    dismissCallback = onDismissListener
 }

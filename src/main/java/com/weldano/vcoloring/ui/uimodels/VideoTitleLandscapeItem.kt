@@ -12,7 +12,7 @@ class VideoTitleLandscapeItem(
     val videoClick: (VideoContent) -> Unit,
     videoPlacement: BrowseSource,
     val colorTitle: String?,
-) : VideoItemBase(videoContent, null), b {
+) : VideoItemBase(videoContent), b {
     override fun c(): Int = R.layout.item_video_color_title_by_landscape
     override fun e(): Int = 25
     override fun d(): Boolean = true
@@ -27,7 +27,7 @@ class VideoTitleLandscapeItem(
      * would read the helper before it exists.
      */
     init {
-        setHeight(helper.dpToIntPx(95))
+        height = helper.dpToIntPx(95)
     }
 
     /**
@@ -36,5 +36,5 @@ class VideoTitleLandscapeItem(
      */
     private var titleText: String? = videoContent.getPreviewUrl(false)
 
-    override fun getSubtitle(): String? = titleText
+    override val subtitle: String? get() = titleText
 }

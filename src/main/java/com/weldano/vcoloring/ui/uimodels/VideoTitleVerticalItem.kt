@@ -12,7 +12,7 @@ class VideoTitleVerticalItem(
     val videoClick: (VideoContent) -> Unit,
     videoPlacement: BrowseSource,
     val colorTitle: String?,
-) : VideoItemBase(videoContent, null), b {
+) : VideoItemBase(videoContent), b {
     override fun c(): Int = R.layout.item_video_color_title_by_vertical
     override fun e(): Int = 25
     override fun d(): Boolean = true
@@ -24,9 +24,9 @@ class VideoTitleVerticalItem(
      */
     init {
         // Fixed 251 dp height, converted with the application context.
-        setHeight(helper.dpToIntPx(251))
+        height = helper.dpToIntPx(251)
     }
 
     private var titleText: String? = videoContent.getPreviewUrl(true)
-    override fun getSubtitle(): String? = titleText
+    override val subtitle: String? get() = titleText
 }

@@ -92,7 +92,7 @@ class CMDHandlerManager : WebCommandHandler {
             customWebView.sendResult(
                 NEJni.callProcess(""),
                 0,
-                VideoLengthResParams(seconds = temp.toInt())
+                VideoLengthResParams(length = temp.toInt())
             )
         }
     }
@@ -176,7 +176,7 @@ class CMDHandlerManager : WebCommandHandler {
                     it.sendResult(
                         NEJni.callProcess(""),
                         0,
-                        DataLoadResParams(result = preference)
+                        DataLoadResParams(value = preference)
                     )
                 }
             }
@@ -297,7 +297,7 @@ class CMDHandlerManager : WebCommandHandler {
     override fun sendFbEvent(cmd: WebCommand<SendFbEvent>) {
         safeActivityCall { fragmentActivity ->
             cmd.reqParams?.let {
-                AnalyticsTracker.instance.logEventWithParam(it.eventName, it.params, it.value)
+                AnalyticsTracker.logEventWithParam(it.eventName, it.params, it.value)
             }
         }
     }
@@ -305,7 +305,7 @@ class CMDHandlerManager : WebCommandHandler {
     override fun sendFbScreenEvent(cmd: WebCommand<SendFbScreenEvent>) {
         safeActivityCall { fragmentActivity ->
             cmd.reqParams?.let {
-                it.screenName?.let { screenName -> AnalyticsTracker.instance.trackScreen(fragmentActivity, screenName) }
+                it.screenName?.let { screenName -> AnalyticsTracker.trackScreen(fragmentActivity, screenName) }
             }
         }
     }

@@ -14,14 +14,15 @@ internal
 object SendEnvironmentInfoAction:(CustomWebView)->Unit {
     override fun invoke(customWebView: CustomWebView) {
         val params = EnvironmentResParams(
-            os = Build.VERSION.SDK_INT.toString(),
-            cliKey = NEJni.callProcess(""),
-            uid = UserPreferences.instance.uuid,
-            modelNm = AppUtils.helper.getDeviceName(),
-            firebaseToken = AppConfig.cachedValue
+            Build.VERSION.SDK_INT.toString(),
+            NEJni.callProcess(""),
+            UserPreferences.instance.uuid,
+            AppUtils.helper.getDeviceName(),
+            AppConfig.cachedValue
         )
         if (AppConfig.cachedValue.isEmpty()) {
-            FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { result: InstanceIdResult ->
+            FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(SendEnvironmentInfoSuccessListener { result: Any? ->
+                result as InstanceIdResult
                 AppLogger.debug(NEJni.callProcess("") + result.token)
                 result.token.also { params.firebaseToken = it }.also { _ ->
                     customWebView.sendResult(
@@ -30,9 +31,7 @@ object SendEnvironmentInfoAction:(CustomWebView)->Unit {
                         params
                     )
                 }
-            }.addOnFailureListener {
-                customWebView.sendResult("getEnvironment", 0, params)
-            }
+            }).addOnFailureListener(SendEnvironmentInfoFailureListener(customWebView, params))
         } else {
             customWebView.sendResult(
                 NEJni.callProcess(""),
@@ -40,5 +39,15 @@ object SendEnvironmentInfoAction:(CustomWebView)->Unit {
                 params
             )
         }
+    }
+
+    @JvmStatic
+    fun invokeOnSuccess(callback: (Any?) -> Unit, result: Any?) = callback(result)
+
+    /** Without a token the page still gets the rest of the environment. */
+    @JvmStatic
+    fun invokeOnFailure(customWebView: CustomWebView, params: EnvironmentResParams, error: Exception) {
+        AppLogger.warn("firebase token: ${error.message}")
+        customWebView.sendResult("getEnvironment", 0, params)
     }
 }

@@ -13,7 +13,7 @@ class PlayerVideoListener(private val playerView: HorizontalPlayerRecyclerView) 
     override fun onVideoSizeChanged(videoSize: VideoSize) {
         super.onVideoSizeChanged(videoSize)
 
-        setTextureViewScale(playerView.videoSurfaceView, videoSize.width, videoSize.height)
+        playerView.videoSurfaceView.setTextureViewScale(videoSize.width.toFloat(), videoSize.height.toFloat())
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {

@@ -32,9 +32,9 @@ class TagAdapter(val onItemClicked: (String) -> Unit) : ListAdapter<Tag, TagAdap
     inner class TagViewHolder(private val binding: TagItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Tag) {
-            binding.tag = item
+            binding.setTag(item)
             // Passes the current query so the row layout can use it together with the tag.
-            binding.query = query
+            binding.setTagText(query)
 
             // The click goes on the root of the item's view hierarchy, and is set again on every
             // bind so it always refers to the item now bound.

@@ -127,7 +127,7 @@ class PurchaseView : RelativeLayout {
         val price = context.getString(R.string.price_won_comma).format(videoContent.addTexPrice())
         if (videoContent.isSetting) {
             val buttonTitle = context.getString(R.string.home_setting_on)
-            if (videoContent.isAutoColoringDisabled) {
+            if (videoContent.isAutoColoringDisabled()) {
                 val style = PurchaseButtonStyle(
                     title = buttonTitle,
                     background = R.drawable.bg_home_setup_normal
@@ -381,7 +381,7 @@ class PurchaseView : RelativeLayout {
         override fun invoke(view: View) {
             val videoContent = binding.videoContent?:return
             if (videoContent.isSetting) return
-            if (videoContent.isNotDisplayedInMy) {
+            if (videoContent.isNotDisplayedInMy()) {
                 binding.adapterViewModel?.recoverContents(videoContent)
             } else {
                 binding.adapterViewModel?.onSettingClick(videoContent)

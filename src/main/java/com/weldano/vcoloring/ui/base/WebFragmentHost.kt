@@ -1,0 +1,15 @@
+package com.weldano.vcoloring.ui.base
+
+/**
+ * The activity around a web tab: what the page's commands ask of it.
+ */
+interface WebFragmentHost {
+    /** Reloads the host's own data (the page asked for fresh data). */
+    fun refresh()
+
+    /** The user left the service; the host signs out and leaves the screen. */
+    fun onWithdrawn()
+
+    /** Opens the upload flow. */
+    fun openUpload()
+}
