@@ -24,6 +24,7 @@ import com.weldano.vcoloring.network.dto.PopupRequest
 import com.weldano.vcoloring.network.dto.PopupSearchDto
 import com.weldano.vcoloring.network.dto.PurchaseContents
 import com.weldano.vcoloring.network.dto.PurchaseSms
+import com.weldano.vcoloring.network.dto.PushConfig
 import com.weldano.vcoloring.network.dto.RegisterCouponNum
 import com.weldano.vcoloring.network.dto.SearchRequest
 import com.weldano.vcoloring.network.dto.SendLegalSmsRequest
@@ -31,9 +32,11 @@ import com.weldano.vcoloring.network.dto.SendSmsRequest
 import com.weldano.vcoloring.network.dto.SignInRequest
 import com.weldano.vcoloring.network.dto.SocialRemoveRequest
 import com.weldano.vcoloring.network.dto.TagSearchRequest
+import com.weldano.vcoloring.network.dto.TermsDto
 import com.weldano.vcoloring.network.dto.TermsListDto
 import com.weldano.vcoloring.network.dto.UseCouponRequest
 import com.weldano.vcoloring.network.dto.UserPrivacy
+import com.weldano.vcoloring.network.dto.UserPushConfig
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.dto.VideoContentsListDto
 import com.weldano.vcoloring.network.dto.VideoCount
@@ -51,7 +54,7 @@ import okhttp3.RequestBody
  * refresh the cached user privacy afterwards so UserSession reflects the new plan or purchase
  * state.
  */
-class ServiceRepository(private val serviceApi: ServiceApiList){
+class ServiceRepository(val serviceApi: ServiceApiList){
 
     /**
      * The handler returning true appears to mark user errors as handled. A failed ranking call
@@ -110,6 +113,20 @@ class ServiceRepository(private val serviceApi: ServiceApiList){
      * Privacy is re-fetched only when the join check succeeds, so a failed check leaves the cached
      * privacy untouched.
      */
+    suspend fun fetchHomeDisplayGroups(page: Int): CommonResultDto<HomeDisplayList> = fetchHomeDisplay(page)
+
+    suspend fun requestPreCheckPurchase(id: Long) = fetchPreCheckPurchase(id)
+
+    suspend fun requestGoodsChange(planType: String) = checkChangePaidPlanType(planType)
+
+    suspend fun getPushConfig(): CommonResultDto<PushConfig> = safeApiCall({ serviceApi.getPushConfig() })
+
+    suspend fun updatePushConfig(pushConfigId: Int, useSvcPush: Boolean, useAdPush: Boolean, fcmToken: String): CommonResultDto<BaseDto> =
+        safeApiCall({ serviceApi.setUserPushConfig(UserPushConfig(pushConfigId, useSvcPush, useAdPush, fcmToken)) })
+
+    suspend fun getTerms(type: String, userErrorHandler: (CommonResultDto<BaseDto>.() -> Boolean)?): CommonResultDto<TermsDto> =
+        safeApiCall({ serviceApi.getUserTerms(type) }, userErrorHandler)
+
     suspend fun checkJoin(): CommonResultDto<JoinCheckDto> {
         val ret = safeApiCall({ serviceApi.isUpdateRegular() })
         if (ret.isSuccess)
@@ -124,15 +141,15 @@ class ServiceRepository(private val serviceApi: ServiceApiList){
         // payAmount becomes 0 when the content has a promotion id or is monthly billable, and
         // content.price is sent otherwise. For example, a content priced 1000 with a promotion is
         // sent with payAmount 0 and that promotionId.
-        val isMonthly = isMonthlyBillable(content)
+        val isMonthly = content.isMonthlyBillable()
         val promotionId = content.promotion?.promotionId
         // Promoted or monthly-billed contents are purchased without a payment amount
         val request = PurchaseContents(
-            id = content.contentsId,
-            payAmount = if (promotionId != null || isMonthly) 0 else content.price,
+            contentsId = content.contentsId,
+            price = if (promotionId != null || isMonthly) 0 else content.price,
             authKey = authKey,
             promotionId = promotionId,
-            isMonthly = isMonthly
+            isRent = isMonthly
         )
         // fetchUserPrivacy runs whether or not the purchase succeeded. The cached privacy is
         // therefore refreshed, or cleared on failure, after every attempt, and the purchase result
@@ -172,7 +189,7 @@ class ServiceRepository(private val serviceApi: ServiceApiList){
      * wrapped in a CommonResultDto and nothing is returned to the caller.
      */
     fun markPushCouponRead() {
-        serviceApi.updatePushCouponRead().d()
+        serviceApi.updatePushCouponRead().execute()
     }
 
     suspend fun signUpAssociateService(productCode: String, userErrorHandler: ((res: CommonResultDto<BaseDto>) -> Boolean)?): CommonResultDto<BaseDto> {

@@ -38,7 +38,7 @@ fun List<ContentsFile>?.getPreferredUrl(): String {
 fun VideoContent.getVideoUrl(): String {
     val fileUrl = contentsFiles.getPreferredUrl()
     val token = if (type == ContentType.UCC.type || type == ContentType.UGCA.type) {
-        NEJni.callProcess("") + UserSession.accessToken
+        NEJni.callProcess("") + UserSession.getAccessToken()
     } else {
         ""
     }
@@ -92,7 +92,7 @@ fun VideoContent.getOrientedUrl(): String = this.findPreferredFile().let { file:
     this.getPreviewUrl(file?.let { it.width > it.height } ?: false)
 }
 
-fun VideoContent.isAutoColoringDisabled(): Boolean = isSetting && UserSession.getAutoColoringStatus()?.isOn != true
+fun VideoContent.isAutoColoringDisabled(): Boolean = isSetting && UserSession.autoColoringStatus?.isOn != true
 
 fun VideoContent.isHorizontalVideo(): Boolean = findPreferredFile()?.let { it.width > it.height } ?: false
 
