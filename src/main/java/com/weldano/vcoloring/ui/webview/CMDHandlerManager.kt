@@ -148,14 +148,14 @@ class CMDHandlerManager : WebCommandHandler {
             val userPreferences = UserPreferences.instance
             val value = userPreferences.lastSearchWord
 
-            value?.let { lastSearchWord ->
+            value.takeIf { it.isNotEmpty() }?.let { lastSearchWord ->
                 val showMyUpCellPopupParams = ShowMyUpCellPopupParams(lastSearchWord)
                 it.sendResult(
                     NEJni.callProcess(""),
                     0,
                     showMyUpCellPopupParams
                 )
-                userPreferences.lastSearchWord = null
+                userPreferences.lastSearchWord = ""
             }
         }
     }

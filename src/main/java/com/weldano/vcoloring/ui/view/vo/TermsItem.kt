@@ -12,14 +12,14 @@ class TermsItem(termsDto: TermsDto) : ViewTypeProvider {
     override val viewType = R.layout.item_term
 
     val termsId: Int = termsDto.termsId
-    val termsType: String = termsDto.termsType
+    val termsType: String = termsDto.termsType.orEmpty()
     val type: String get() = termsType
-    val agreeType: String = termsDto.agreeType
+    val agreeType: String = termsDto.agreeType.orEmpty()
 
     val isMandatory: Boolean = AgreeType.MANDATORY.type == agreeType
 
-    val name: String = termsDto.name
-    val url: String = termsDto.url
+    val name: String = termsDto.title.orEmpty()
+    val url: String = termsDto.url.orEmpty()
 
     private var agreed: Boolean = false
     val isAgreed get() = this.agreed

@@ -14,17 +14,17 @@ class ThirdPartyTermsItem (termsDto: TermsDto) : ViewTypeProvider {
     override val viewType = R.layout.item_third_party_information_agree
 
     val termsId: Int = termsDto.termsId
-    private val termsType: String = termsDto.termsType
-    val agreeType: String = termsDto.agreeType
+    private val termsType: String = termsDto.termsType.orEmpty()
+    val agreeType: String = termsDto.agreeType.orEmpty()
 
     private val mandatory: Boolean = AgreeType.MANDATORY.type == agreeType
 
     val title: String
     val subtitle: String
-    val url: String = termsDto.url
+    val url: String = termsDto.url.orEmpty()
 
     init {
-        val nameValue = termsDto.name
+        val nameValue = termsDto.title.orEmpty()
         val sep = NEJni.callProcess("")
         val split = nameValue.split(sep)
 
