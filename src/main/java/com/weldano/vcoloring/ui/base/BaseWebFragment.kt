@@ -581,4 +581,10 @@ abstract class BaseWebFragment : ChildBaseFragment(),
             intent.putExtra(NEJni.callProcess(""), false)
         }
     }
+
+    companion object {
+        /** Lets the page pick an image to share (the picker answers with [requestCodeShare]). */
+        @JvmStatic
+        fun openShareDialog(fragment: BaseWebFragment) = fragment.openImagePicker()
+    }
 }

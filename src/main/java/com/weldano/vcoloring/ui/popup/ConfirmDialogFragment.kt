@@ -15,6 +15,16 @@ import com.weldano.vcoloring.databinding.SimplePopupBinding
 
 class ConfirmDialogFragment : AppCompatDialogFragment() {
     companion object {
+        @JvmStatic
+        fun onPositiveButtonClick(owner: ConfirmDialogFragment, view: View) = owner.positiveClicked(view)
+
+        @JvmStatic
+        fun onNegativeButtonClick(owner: ConfirmDialogFragment, view: View) = owner.negativeClicked(view)
+
+        @JvmStatic
+        fun handleKey(owner: ConfirmDialogFragment, dialog: DialogInterface, keyCode: Int, event: KeyEvent) =
+            owner.onBackKey(dialog, keyCode, event)
+
         fun newInstance(
             title: CharSequence? = null,
             message: CharSequence,
@@ -71,10 +81,10 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
 
         binding.messageText.text = message
         binding.positiveButton.text = context.getString(positiveLabelResId)
-        binding.positiveButton.setOnClickListener { positiveClicked(it) }
+        binding.positiveButton.setOnClickListener(ConfirmDialogPositiveClickListener(this))
         if (negativeLabelResId != -1) {
             binding.negativeButton.text = context.getString(negativeLabelResId)
-            binding.negativeButton.setOnClickListener { negativeClicked(it) }
+            binding.negativeButton.setOnClickListener(ConfirmDialogNegativeClickListener(this))
         } else {
             binding.negativeButton.visibility = View.GONE
         }
@@ -89,7 +99,7 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setView(binding.root)
             .create().apply {
-                setOnKeyListener { dialog, keyCode, event -> onBackKey(dialog, keyCode, event) }
+                setOnKeyListener(ConfirmDialogKeyListener(this@ConfirmDialogFragment))
                 window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
             }
     }

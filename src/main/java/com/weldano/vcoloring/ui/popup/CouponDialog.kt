@@ -31,9 +31,9 @@ class CouponDialog(
             val active = p0?.length == 8
             // Colour, enabled and clickable are all switched together, so the button looks
             // disabled and also ignores taps. A null Editable counts as not active.
-            binding.couponRegister.setTextColor(ContextCompat.getColor(dialog.requireContext(), if(active) R.color.black else R.color.empty_text_color))
-            binding.couponRegister.isEnabled = active
-            binding.couponRegister.isClickable = active
+            binding.submitView.setTextColor(ContextCompat.getColor(dialog.requireContext(), if(active) R.color.black else R.color.empty_text_color))
+            binding.submitView.isEnabled = active
+            binding.submitView.isClickable = active
 
         }
 
@@ -52,16 +52,16 @@ class CouponDialog(
         // BaseDialogFragment always passes a non-null inflater, which makes the !! safe under the
         // current caller.
         val binding = RegisterCouponDialogBinding.inflate(inflater!!, container, false)
-        binding.couponNum.addTextChangedListener(CouponCodeWatcher(binding, this))
+        binding.codeInput.addTextChangedListener(CouponCodeWatcher(binding, this))
 
-        binding.cancel.bindClick {
+        binding.titleView.bindClick {
             dismiss()
         }
 
-        binding.couponRegister.bindClick {
+        binding.submitView.bindClick {
             // The code is sent before dismissing, so the callback runs while the dialog is still
             // attached.
-            onSubmit(binding.couponNum.text.toString())
+            onSubmit(binding.codeInput.text.toString())
             dismiss()
         }
 

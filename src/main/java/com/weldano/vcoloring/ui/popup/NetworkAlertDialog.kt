@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.databinding.SimplePopupBinding
-import com.weldano.vcoloring.utils.extentions.setOnSingleClick
+import android.content.DialogInterface
 
 class NetworkAlertDialog private constructor() : AppCompatDialogFragment() {
     companion object {
@@ -22,6 +22,21 @@ class NetworkAlertDialog private constructor() : AppCompatDialogFragment() {
         /**
          * Double-checked creation: one shared dialog until onDestroy clears the reference.
          */
+        @JvmStatic
+        fun onConfirmClick(owner: NetworkAlertDialog, view: View) {
+            owner.onConfirm?.invoke()
+            owner.dismissAllowingStateLoss()
+        }
+
+        @JvmStatic
+        fun onDialogKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+            if (event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_BACK) {
+                dialog.dismiss()
+                return true
+            }
+            return false
+        }
+
         fun getInstance(): NetworkAlertDialog = instance ?: synchronized(this) {
             instance ?: NetworkAlertDialog().also { instance = it }
         }
@@ -37,10 +52,7 @@ class NetworkAlertDialog private constructor() : AppCompatDialogFragment() {
             messageText.text = context.getString(R.string.dialog_msg_network)
             negativeButton.text = context.getString(R.string.confirm)
             positiveButton.visibility = View.GONE
-            negativeButton.setOnSingleClick {
-                onConfirm?.invoke()
-                dismissAllowingStateLoss()
-            }
+            negativeButton.setOnClickListener(NetworkAlertConfirmClickListener(this@NetworkAlertDialog))
             titleText.visibility = View.GONE
         }
         val dialog = AlertDialog.Builder(requireContext())
@@ -48,14 +60,7 @@ class NetworkAlertDialog private constructor() : AppCompatDialogFragment() {
             .create()
 
         // Dismiss when the back key is released
-        dialog.setOnKeyListener { dialogInterface, _, keyEvent ->
-            if (keyEvent.action == KeyEvent.ACTION_UP && keyEvent.keyCode == KeyEvent.KEYCODE_BACK) {
-                dialogInterface.dismiss()
-                true
-            } else {
-                false
-            }
-        }
+        dialog.setOnKeyListener(NetworkAlertKeyListener())
         dialog.window?.run {
             // Clears the window background so only the inflated layout's own shape shows.
             decorView?.setBackgroundColor(android.graphics.Color.TRANSPARENT)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.weldano.vcoloring.databinding.ErrorBinding
-import com.weldano.vcoloring.utils.extentions.setOnSingleClick
+import android.view.View
 
 /**
  * Both callbacks must be set before the buttons are tapped; create() assigns them, and a lateinit
@@ -31,20 +31,26 @@ class RetryDialog :
 
     override fun setupViews() {
 
-        binding.finishButton.setOnSingleClick {
-            // Dismissal runs before the callback, so a callback that finishes the activity or
-            // starts a retry sees the dialog already closing, even after state is saved.
-            dismissAllowingStateLoss()
-            onFinishApp()
-        }
-        binding.retryButton.setOnSingleClick {
-            dismissAllowingStateLoss()
-            onRetryStart()
-        }
+        binding.cancelButton.setOnClickListener(RetryDialogFinishClickListener(this))
+        binding.retryButton.setOnClickListener(RetryDialogRetryClickListener(this))
 
     }
 
     companion object {
+        // Dismissal runs before the callback, so a callback that finishes the activity or starts
+        // a retry sees the dialog already closing, even after state is saved.
+        @JvmStatic
+        fun onFinishClick(owner: RetryDialog, view: View) {
+            owner.dismissAllowingStateLoss()
+            owner.onFinishApp()
+        }
+
+        @JvmStatic
+        fun onRetryClick(owner: RetryDialog, view: View) {
+            owner.dismissAllowingStateLoss()
+            owner.onRetryStart()
+        }
+
         fun create(onFinishApp: () -> Unit, onRetryStart: () -> Unit): RetryDialog {
             return BindingDialogFragment.Builder<RetryDialog, ErrorBinding>(RetryDialog::class)
                 .build().apply {
