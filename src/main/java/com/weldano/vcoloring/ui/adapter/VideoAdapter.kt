@@ -209,7 +209,7 @@ class VideoAdapter(
     }
 
     fun onMuteToggled(holder: BindingViewHolder?, isMute: Boolean) {
-        AppLogger.log(
+        AppLogger.debug(
             NEJni.callProcess("") +
                 isMute +
                 NEJni.callProcess("") +
@@ -320,7 +320,7 @@ class VideoAdapter(
             creator?.imgUrl
                 ?: item.artistThumbnailUrl
                 ?: if (item.type == ContentType.UCC.type) {
-                    UserSession.getUserProfile()?.profileImg
+                    UserSession.userProfile?.profileImg
                 } else {
                     null
                 }

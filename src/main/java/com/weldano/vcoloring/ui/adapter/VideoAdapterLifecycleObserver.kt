@@ -13,13 +13,13 @@ class VideoAdapterLifecycleObserver : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_RESUME -> AppLogger.d(
+            Lifecycle.Event.ON_RESUME -> AppLogger.debug(
                 NEJni.callProcess("") + event
             )
-            Lifecycle.Event.ON_PAUSE -> AppLogger.d(
+            Lifecycle.Event.ON_PAUSE -> AppLogger.debug(
                 NEJni.callProcess("") + event
             )
-            else -> AppLogger.d(
+            else -> AppLogger.debug(
                 NEJni.callProcess("") + event
             )
         }

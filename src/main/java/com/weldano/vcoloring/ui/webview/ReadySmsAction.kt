@@ -12,11 +12,12 @@ internal class ReadySmsAction(private val manager: CMDHandlerManager) : (Fragmen
 
         SmsRetriever.getClient(activity)?.run {
             val task = startSmsRetriever()
-            task?.addOnCompleteListener { invokeTaskSuccess(manager, it) }
+            task?.addOnCompleteListener(ReadySmsCompleteListener(manager))
         }
     }
 
     companion object {
+        @JvmStatic
         fun invokeTaskSuccess(manager: CMDHandlerManager, task: Task<Void>) {
             manager.safeWebCall {
                 val smsWebCommand = it.findCommand(NEJni.callProcess(""))
