@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 open class BaseViewModel2() : ViewModel() {
 
     // do not rethrow exception from coroutines
-    protected fun <T> launch(
+    fun <T> launch(
         onSuccess: (data: T) -> Unit = DefaultSuccessCallback,
         onError: (error: Throwable) -> Unit = DefaultErrorCallback,
         onCompletion: () -> Unit = DefaultCompletionCallback,
