@@ -1,0 +1,58 @@
+package com.weldano.vcoloring.ui.view.customview
+
+import com.weldano.vcoloring.ui.webview.LogInResParams
+import com.weldano.vcoloring.ui.webview.OpenBrowserReqParam
+import com.weldano.vcoloring.ui.webview.WebCommand
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class CustomWebViewBridgeTest {
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    private fun webView() = CustomWebView(RuntimeEnvironment.getApplication()).apply {
+        val handler = Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(CustomWebView.WebViewInterface::class.java)
+        ) { _, method, args -> calls += method.name to (args?.toList() ?: emptyList()); Unit }
+        setWebViewInterface(handler as CustomWebView.WebViewInterface)
+    }
+
+    @Test
+    fun aCommandReachesItsHandlerWithTypedParametersAndIsKeptForTheAnswer() {
+        val view = webView()
+        val command = view.dispatchMessage(
+            """{"command":"openExternalBrowser","callback":"onDone","randomCode":"r7","reqParams":{"url":"https%3A%2F%2Fa"}}"""
+        )
+        assertEquals("openExternalBrowser", calls.single().first)
+        val sent = calls.single().second.single() as WebCommand<*>
+        assertEquals(OpenBrowserReqParam("https%3A%2F%2Fa"), sent.reqParams)
+        assertEquals("onDone", view.findCommand("openExternalBrowser")?.callback)
+        assertEquals(sent, command)
+    }
+
+    @Test
+    fun simpleValuesAreUnwrappedAndUnknownCommandsAreDropped() {
+        val view = webView()
+        view.dispatchMessage("""{"command":"openLogin","callback":"cb","reqParams":{"showIntro":true}}""")
+        view.dispatchMessage("""{"command":"isMyEditing","reqParams":{"editing":false}}""")
+        assertEquals(listOf("openLogin" to listOf<Any?>(true), "isMyEditing" to listOf<Any?>(false)), calls)
+        assertNull(view.dispatchMessage("""{"command":"noSuchCommand"}"""))
+        assertNull(view.dispatchMessage("not json"))
+        assertEquals(2, calls.size)
+    }
+
+    @Test
+    fun theAnswerCallsTheCommandsCallbackWithItsRandomCodeAndPayload() {
+        val view = webView()
+        val command = view.dispatchMessage("""{"command":"refreshToken","callback":"onToken","randomCode":"x1"}""")!!
+        val script = command.getResponseString(LogInResParams(token = "t", expired = "e"))
+        assertTrue(script, script.contains("onToken"))
+        assertTrue(script, script.contains("\"randomCode\":\"x1\"") && script.contains("\"token\":\"t\""))
+    }
+}
