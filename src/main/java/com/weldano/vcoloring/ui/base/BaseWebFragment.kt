@@ -497,11 +497,11 @@ abstract class BaseWebFragment : ChildBaseFragment(),
 
         resultLauncher.launch { builder ->
             builder.configureIntent {
-                it.addFlags(67108864)
-                it.addFlags(536870912)
+                addFlags(67108864)
+                addFlags(536870912)
             }
-            builder.configureArgs { args ->
-                args.setOpenMyDetail(cmd.reqParams)
+            builder.configureArgs {
+                myDetail = cmd.reqParams
             }
         }
     }
@@ -571,14 +571,14 @@ abstract class BaseWebFragment : ChildBaseFragment(),
     }
 
     override fun showWithdrawMember() {
-        permissionHelper.launch(requireContext()) { intent ->
-            intent.putExtra(NEJni.callProcess(""), true)
+        permissionHelper.launch(requireContext()) {
+            putExtra(NEJni.callProcess(""), true)
         }
     }
 
     override fun showWithdrawService() {
-        permissionHelper.launch(requireContext()) { intent ->
-            intent.putExtra(NEJni.callProcess(""), false)
+        permissionHelper.launch(requireContext()) {
+            putExtra(NEJni.callProcess(""), false)
         }
     }
 

@@ -32,7 +32,7 @@ class PopupFragment : DialogFragment() {
     private var onContentListener: ((PopupContent) -> Unit)? = null
 
     private fun openLandingPage() {
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess("hagaTIGlX58fRt1U7YWP2F8FGI/dCrxvaOs12xOrgJBNzozPmKjh/XJ7PReuDY4IeCyrbb2+RqakDojFPIOmLPdstoHYqsrX"),
             NEJni.callProcess("Qg7LKdKUYzVMCfT7krwVLnbv1k6rIZvQ6p5Ntg86HHR6U1OGqzK+ztvvHahovzhlImra+Ww7vXk="),
             NEJni.callProcess("ygb1HlE7GvJvZ+TpEhKzYG/QXd217JZ5mVO/phL7LtRT7K2yx6P2I6RrJ+pewC7QiLlXlWe/5YtGLESTeYyoo5BTeHWS0RZ5") + content.landingPage
@@ -79,7 +79,7 @@ class PopupFragment : DialogFragment() {
             } else {
                 // Mini popups need the decoded bitmap before layout because its proportions decide
                 // the container size.
-                val bitmap = loadBitmap(context, content.imageUrl)
+                val bitmap = content.imageUrl?.let { requireContext().loadBitmap(it) }
                 // With no bitmap, or once the fragment is detached, there is nothing to size, so
                 // the dialog closes instead of showing an empty frame.
                 if (bitmap == null || isDetached) {
@@ -157,7 +157,7 @@ class PopupFragment : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val resultKey = NEJni.callProcess("FqqAAx+MQPXrOQ7do7fvrWXBJofevpGNNG4exlzBOioWo9iznRxY75V+EIW8f4MqkTVUJpslLCsz0e+EDvSMDtntTIgp2Nxg")
-        FragmentResultHelper.setPreviousResult(this, resultKey, content)
+        with(FragmentResultHelper) { setPreviousResult(resultKey, content) }
     }
 
     fun setOnContentListener(listener: (PopupContent) -> Unit) {

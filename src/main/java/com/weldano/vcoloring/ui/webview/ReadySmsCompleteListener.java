@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Adapts a Play services task completion to the ready-SMS handler for the given manager.
  */
-public final class ReadySmsCompleteListener implements OnCompleteListener {
+public final class ReadySmsCompleteListener implements OnCompleteListener<Void> {
     public final CMDHandlerManager cmdHandlerManager;
 
     public ReadySmsCompleteListener(CMDHandlerManager cmdHandlerManager) {
@@ -14,7 +14,7 @@ public final class ReadySmsCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
         ReadySmsAction.invokeTaskSuccess(this.cmdHandlerManager, task);
     }
 }

@@ -178,7 +178,7 @@ class PurchaseView : RelativeLayout {
                     price,
                     "",
                     NEJni.callProcess("") + buttonTitle,
-                    parseColor(NEJni.callProcess(""))
+                    NEJni.callProcess("").parseColor()
                 )
             val bobbleText = context.getString(R.string.event_tag)
             val style = PurchaseButtonStyle(
@@ -280,7 +280,7 @@ class PurchaseView : RelativeLayout {
         settingButton.apply {
             layoutParams = layoutParams.apply {
                 width =
-                    if (purchaseButtonStyle.width > 1) context.dpToPxFloat(purchaseButtonStyle.width)
+                    if (purchaseButtonStyle.width > 1) context.dpToPxFloat(purchaseButtonStyle.width.toFloat())
                         .toInt() else ViewGroup.LayoutParams.MATCH_PARENT
             }
             this@PurchaseView.binding.settingButton.bindClick(
