@@ -305,7 +305,7 @@ class VideoAdapter(
                 creator?.creatorName ?: item.artist ?: item.contentsProvider?.name ?: ""
             }
 
-        badgeLayout.runOnPreDraw {
+        runOnPreDraw(badgeLayout) {
             isEllipsized =
                 ((creator != null) && (durationText.layout != null) && (durationText.layout.getEllipsisCount(
                     0,
@@ -659,7 +659,7 @@ class VideoAdapter(
 
     private fun bindTagList(tagLayoutHolder: LinearLayout, tagList: List<String>, titleByGA: String?) {
         val context = tagLayoutHolder.context
-        tagLayoutHolder.runOnPreDraw {
+        runOnPreDraw(tagLayoutHolder) {
             tagLayoutHolder.removeAllViews()
             var container = createTagContainer(context)
             tagLayoutHolder.addView(container)
