@@ -1,6 +1,7 @@
 package com.weldano.vcoloring.ui.uimodels
 
 import com.app.jni.NEJni
+import androidx.lifecycle.LiveData
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.utils.AppLogger
 import io.github.lannelix.antonio.core.a
@@ -13,10 +14,13 @@ data class BannerPagerState(
      * Receives the page index derived from each pager callback.
      */
     val pageIndexState = SingleLiveEvent<Int>()
+    val currentPageIndex: LiveData<Int> get() = pageIndexState
+    val pagerState get() = bannerList
+    val onPageChanged: (Int, Int) -> Unit get() = pageChangeListener
 
     val pageChangeListener: (Int, Int) -> Unit = { index: Int, size: Int ->
         val pageIndex = index / size
-        AppLogger.log(
+        AppLogger.debug(
             NEJni.callProcess("ELmlFVUCWpc1+jGkk9e0J3VBL9iKnE/TH/Ji6KKEHVj9fktFK/CC9e/vMiyCczJVSdww9n5QUlVWg4iN7REVLTE4fqkc/svaGIbwlhz/XeP6VfzO2oZJCQ==")
                     + pageIndex
         )

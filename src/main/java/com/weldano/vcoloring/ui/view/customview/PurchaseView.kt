@@ -127,7 +127,7 @@ class PurchaseView : RelativeLayout {
         val price = context.getString(R.string.price_won_comma).format(videoContent.addTexPrice())
         if (videoContent.isSetting) {
             val buttonTitle = context.getString(R.string.home_setting_on)
-            if (videoContent.isAutoColoringDisabled) {
+            if (videoContent.isAutoColoringDisabled()) {
                 val style = PurchaseButtonStyle(
                     title = buttonTitle,
                     background = R.drawable.bg_home_setup_normal
@@ -178,7 +178,7 @@ class PurchaseView : RelativeLayout {
                     price,
                     "",
                     NEJni.callProcess("") + buttonTitle,
-                    parseColor(NEJni.callProcess(""))
+                    NEJni.callProcess("").parseColor()
                 )
             val bobbleText = context.getString(R.string.event_tag)
             val style = PurchaseButtonStyle(
@@ -280,7 +280,7 @@ class PurchaseView : RelativeLayout {
         settingButton.apply {
             layoutParams = layoutParams.apply {
                 width =
-                    if (purchaseButtonStyle.width > 1) context.dpToPxFloat(purchaseButtonStyle.width)
+                    if (purchaseButtonStyle.width > 1) context.dpToPxFloat(purchaseButtonStyle.width.toFloat())
                         .toInt() else ViewGroup.LayoutParams.MATCH_PARENT
             }
             this@PurchaseView.binding.settingButton.bindClick(
@@ -381,7 +381,7 @@ class PurchaseView : RelativeLayout {
         override fun invoke(view: View) {
             val videoContent = binding.videoContent?:return
             if (videoContent.isSetting) return
-            if (videoContent.isNotDisplayedInMy) {
+            if (videoContent.isNotDisplayedInMy()) {
                 binding.adapterViewModel?.recoverContents(videoContent)
             } else {
                 binding.adapterViewModel?.onSettingClick(videoContent)
