@@ -26,7 +26,7 @@ internal fun SSOLoginViewModel.kakaoLogin(
             AppLogger.info(NEJni.callProcess("DMgYGMfK/KJ4/7XLdMognqfHgB83vlc2x9YXF2KF+7Cchh+vOBRadQTJMmk518T2i9xfpduqqhuHi54g63R4u3tP+Z/o9FqI"))
             // The profile is fetched only after a token arrives, and the token is handed on with
             // it.
-            UserApiClient.instance.me(callback = kakaoMeCallback(onLogin, token))
+            UserApiClient.instance.me(callback = KakaoUserCallback(onLogin, token))
         }
     }
 

@@ -40,8 +40,8 @@ fun KakaoLoginCoroutine2(
                     Result.success(
                         LoginInfo(
                             loginType = SocialType.KAKAO,
-                            ssoLoginId = user?.a()?.a(),
-                            token = oAuthToken.a()
+                            ssoLoginId = user?.kakaoAccount?.email,
+                            token = oAuthToken.accessToken
                         )
                     )
                 )

@@ -39,7 +39,7 @@ internal fun CoroutineScope.kakaoSignup(
             // kept.
             UserApiClient.instance.me { user, _ ->
                 onLogin(LoginInfo(
-                    loginType = SocialType.KAKAO, userId = user?.kakaoAccount?.email,
+                    loginType = SocialType.KAKAO, ssoLoginId = user?.kakaoAccount?.email,
                     token = token.accessToken
                 ))
             }

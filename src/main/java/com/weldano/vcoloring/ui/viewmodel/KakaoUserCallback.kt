@@ -13,8 +13,8 @@ internal class KakaoUserCallback(
         callback(
             LoginInfo(
                 loginType = SocialType.KAKAO,
-                socialID = user?.kakaoAccount?.a(),
-                token = token.a()
+                ssoLoginId = user?.kakaoAccount?.email,
+                token = token.accessToken
             )
         )
     }

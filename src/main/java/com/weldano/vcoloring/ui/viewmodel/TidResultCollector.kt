@@ -1,7 +1,9 @@
 package com.weldano.vcoloring.ui.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.weldano.vcoloring.utils.tid.TidLoginInfo
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Passes Resolved values through unchanged and emits null for Unresolved ones, so there is always
@@ -20,7 +22,7 @@ internal class TidResultCollector(
             is TidLoginInfo.Unresolved -> {
                 // Runs in a separate coroutine on the view model, so the null below is emitted
                 // without waiting for this handling to finish.
-                ssoLoginViewModel.launch {
+                ssoLoginViewModel.viewModelScope.launch {
                     ssoLoginViewModel.handleTidLoginInfo(value)
                 }
                 null

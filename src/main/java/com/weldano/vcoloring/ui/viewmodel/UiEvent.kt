@@ -2,7 +2,7 @@ package com.weldano.vcoloring.ui.viewmodel
 
 import com.weldano.vcoloring.network.dto.SearchRequest
 
-sealed class UiEvent {
+sealed class UiEvent : FragmentAction {
   sealed class LinkEvent : UiEvent() {
     data class ExternalLink(val url: String) : LinkEvent()
     object NoLink: LinkEvent()

@@ -1,0 +1,4 @@
+package com.weldano.vcoloring.ui.viewmodel
+
+/** The tabs of the browse (home) screen. */
+enum class BrowseTab { HOME, RANKING, CATEGORY }
