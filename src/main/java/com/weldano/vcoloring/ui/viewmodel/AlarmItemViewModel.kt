@@ -8,18 +8,18 @@ import com.weldano.vcoloring.network.dto.PushAlarmItem
 import io.github.lannelix.antonio.databinding.b
 
 /**
- * Equality covers only item and onClick, because readState is declared in the class body.
+ * Equality covers only item and onClick, because data (the read state) is declared in the class body.
  */
 data class AlarmItemViewModel(val item: PushAlarmItem, val onClick: (AlarmItemViewModel) -> Unit) :
   b {
-  val readState = MutableLiveData<Boolean>()
+  val data = MutableLiveData<Boolean>()
 
   /**
    * The read state is seeded once from the item at construction; later changes to the item are not
    * reflected here.
    */
   init {
-    readState.value = item.isRead()
+    data.value = item.isRead
   }
 
   override fun c(): Int = R.layout.item_alarm

@@ -35,7 +35,7 @@ class AlarmListViewModel(
 
     private fun onPushItemClick(item: AlarmItemViewModel) {
         val linkName = item.item.linkName
-        item.readState.value = true
+        item.data.value = true
         requestReadPush(item.item.notificationId)
 
         val target = LandingTarget.fromLinkName(linkName)

@@ -52,7 +52,7 @@ class BottomShareViewModel : ViewModel() {
             }
 
             link
-                .addOnSuccessListener { result ->
+                .addOnSuccessListener(BottomShareSuccessListenerJ { result: ShortDynamicLink ->
                     val shortLinkUri = result.shortLink
                     val flowChartUri = result.previewLink
                     AppLogger.debug(
@@ -60,11 +60,19 @@ class BottomShareViewModel : ViewModel() {
                             "") + flowChartUri
                     )
                     dynamicLink.postValue(result.shortLink)
-                }
-                .addOnFailureListener {
-                    // Failures are ignored.
-                }
+                })
+                // Failures are ignored.
+                .addOnFailureListener(BottomShareFailureListenerK())
         }
+    }
+
+    /** What the link task's listener classes run. */
+    object CreateDynamicLinkCoroutine {
+        @JvmStatic
+        fun <T> invokeCallback(callback: (T) -> Unit, result: T) = callback(result)
+
+        @JvmStatic
+        fun ignoreError(exception: Exception) = Unit
     }
 
     fun requestVideoContentDynamicLink(context: Context, contents: VideoContent) {

@@ -96,7 +96,7 @@ class CPProfileViewModel(
                                     NEJni.callProcess("") +
                                     videoId
 
-                                AnalyticsTracker.instance.logEventWithParam(NEJni.callProcess(""), NEJni.callProcess(""), params)
+                                AnalyticsTracker.logEventWithParam(NEJni.callProcess(""), NEJni.callProcess(""), params)
                             }
                         }
                     )
@@ -122,7 +122,7 @@ class CPProfileViewModel(
                                 creatorNm +
                                 NEJni.callProcess("") +
                                 btnCreatorNm
-                            AnalyticsTracker.instance.logEventWithParam(NEJni.callProcess(""), NEJni.callProcess(""), params)
+                            AnalyticsTracker.logEventWithParam(NEJni.callProcess(""), NEJni.callProcess(""), params)
                         }
                     }
                 }, videoList)

@@ -9,7 +9,7 @@ import com.weldano.vcoloring.network.dto.TerminateService
 import com.weldano.vcoloring.network.repository.GoodsRepository
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.repository.UserRepository
-import com.weldano.vcoloring.network.util.flow
+import com.weldano.vcoloring.network.util.asFlow
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.utils.UserSession
@@ -37,8 +37,8 @@ class ChangePaidTypeViewModel(
     private val _attention = MutableStateFlow<String>("")
     val attention = _attention.asStateFlow()
 
-    var nonAutoTerminations: ArrayList<TerminateService>? = null
-    var autoTerminations: ArrayList<TerminateService>? = null
+    var nonAutoTerminations: List<TerminateService>? = null
+    var autoTerminations: List<TerminateService>? = null
 
     private fun requestUpdateUserInfo() {
         viewModelScope.launch {
@@ -82,7 +82,7 @@ class ChangePaidTypeViewModel(
 
     fun requestGoodsChangeStatus() {
         var changeableType: String? = null
-        when (UserSession.getUserPrivacy()?.joinGoods?.paidPlanType) {
+        when (UserSession.userPrivacy?.joinGoods?.paidPlanType) {
             PlanType.UNLIMITED.type -> {
                 changeableType = PlanType.LIGHT.type
             }
@@ -96,7 +96,7 @@ class ChangePaidTypeViewModel(
 
         viewModelScope.launch {
             userRepository.checkChangePaidPlanType(changeableType)
-                .flow
+                .asFlow
                 .map { it.resultData }
                 .collectLatest {
                     it.nonAutoTerminations?.let {

@@ -50,7 +50,7 @@ class CompleteUploadViewModel(serviceRepository: ServiceRepository) : BaseViewMo
     val onAutoColoring = SingleLiveEvent<Boolean>()
 
     fun getReturnIntent(isDefaultSetting: Boolean = false): Intent {
-        contents?.apply { setting = isDefaultSetting }
+        contents?.apply { isSetting = isDefaultSetting }
         return Intent().apply {
             putExtra(
                 NEJni.callProcess(""),

@@ -26,7 +26,7 @@ class EventRingViewModel(repository: ServiceRepository) : BaseViewModel(reposito
                 // Clearing displayInMy before signalling lets observers of successPurchase see the
                 // recovered content without its my-list display state; on failure the content is
                 // left untouched.
-                content.displayInMy = null
+                content.isDisplayInMy = null
                 successPurchase.postValue(true)
             }
         }

@@ -14,12 +14,12 @@ import com.weldano.vcoloring.network.dto.TermsAgreeRequest
 import com.weldano.vcoloring.network.dto.TermsDto
 import com.weldano.vcoloring.network.dto.UserProfile
 import com.weldano.vcoloring.network.matchesCode
-import com.weldano.vcoloring.network.repository.ContentRepository
+import com.weldano.vcoloring.network.repository.ContentsRepository
 import com.weldano.vcoloring.network.repository.PopupRepository
 import com.weldano.vcoloring.network.repository.UserRepository
-import com.weldano.vcoloring.network.util.flowOnHttpFailure
+import com.weldano.vcoloring.network.util.asFlow
+import com.weldano.vcoloring.network.util.onHttpFailure
 import com.weldano.vcoloring.network.util.onSuccess
-import com.weldano.vcoloring.network.util.wrapFlow
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.ui.view.vo.TermsItem
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class MainNavViewModel(
     private val popupListRepository: PopupRepository,
     private val userRepository: UserRepository,
-    private val contentRepository: ContentRepository,
+    private val contentRepository: ContentsRepository,
 ) : BaseViewModel2() {
     val optionalTermsAgreementPopup = SingleLiveEvent<List<TermsDto>>()
     val isVisibleBottomLine = SingleLiveEvent<Boolean>()
@@ -49,7 +49,7 @@ class MainNavViewModel(
 
     val successUploadCancel = MutableLiveData<Boolean>()
     fun closeCoupon() {
-        UserPreferences.instance.setDate(Date(System.currentTimeMillis()))
+        UserPreferences.date = Date(System.currentTimeMillis())
     }
 
     fun logout() {
@@ -65,17 +65,17 @@ class MainNavViewModel(
 
     fun requestOptionalTermsAgreementPopup() {
         viewModelScope.launch {
-            if (!UserSession.isLoggedIn) {
+            if (!UserSession.isLoggedIn()) {
                 // 비로그인 사용자, 빈페이지 노출
                 optionalTermsAgreementPopup.postValue(emptyList())
                 return@launch
             }
-            popupListRepository.getDisagreeOptionalTerms().flowOnHttpFailure { failure ->
-                if (failure.code == ErrorCode.NOT_CONTENT.code) {
+            popupListRepository.getDisagreeOptionalTerms().onHttpFailure { failure ->
+                if (ErrorCode.NOT_CONTENT.matchesCode(failure.code)) {
                     // 콘텐츠 없음: 팝업 리스트 호출
                     requestPopups()
                 }
-            }.wrapFlow().map { it.resultData }.collectLatest {
+            }.asFlow.map { it.resultData }.collectLatest {
                 optionalTermsAgreementPopup.postValue(it)
             }
         }
@@ -110,7 +110,7 @@ class MainNavViewModel(
 
     fun requestUpCell() {
         viewModelScope.launch {
-            userRepository.checkChangePaidPlanType(type = PlanType.UNLIMITED.type).onSuccess {
+            userRepository.checkChangePaidPlanType(paidPlanType = PlanType.UNLIMITED.type).onSuccess {
                 goodsChangeStatus.value = it.data.resultData
             }
         }
@@ -133,17 +133,17 @@ class MainNavViewModel(
 
     fun requestSourceIdContents(sourceId: String) {
         viewModelScope.launch {
-            contentRepository.getVideoContent(sourceId).flowOnHttpFailure { failure ->
+            contentRepository.getVideoContent(sourceId).onHttpFailure { failure ->
                 if (ErrorCode.NotFound.matchesCode(failure.code)) {
                     sourceContents.postValue(sourceId to null)
                 }
-            }.wrapFlow().collectLatest {
+            }.asFlow.collectLatest {
                 sourceContents.postValue(sourceId to it.resultData.contentsId)
                 if (sourceId.startsWith(NEJni.callProcess(""))) {
                     val s = NEJni.callProcess("") + it.resultData.title
                     AnalyticsTracker.logEventWithParam(
-                        event = NEJni.callProcess(""),
-                        key = NEJni.callProcess(""),
+                        eventName = NEJni.callProcess(""),
+                        param = NEJni.callProcess(""),
                         value = s
                     )
                 }

@@ -12,9 +12,9 @@ internal suspend fun SSOLoginViewModel.registerSocial(info: LoginInfo) {
     userRepository.registerSocialUser(
         request = SocialRegisterRequest(
             socialType = info.loginType!!.type,
-            token = info.token ?: ""
+            socialToken = info.token ?: ""
         ),
-        handler = { result ->
+        userErrorHandler = { result ->
             info.message = result.message
             // an already registered account is handled here instead of as a failure
             if (result.code == NEJni.callProcess("W6vej8jH9P64BDjPhS7fb9I252767Rnl3sqdr9It1h4wPZMB2nlHRHkE6Cjsu7Pqv0DDiA0T4vk=")) {

@@ -44,7 +44,7 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
     val uploadComplete    : LiveData<VideoContent> = _uploadComplete
     private val _showUploadUGCPopup = SingleLiveEvent<PopupContent?>()
     val showUploadUGCPopup : LiveData<PopupContent?> = _showUploadUGCPopup
-    val checkUploadStatus = SingleLiveEvent<CommonResultDto<VideoContent?>>()
+    val checkUploadStatus = SingleLiveEvent<CommonResultDto<VideoContent>>()
     val checkUccCount = SingleLiveEvent<Int>()
     val uploadStop = SingleLiveEvent<String>()
     val successContentDelete = MutableLiveData<Boolean>()
@@ -189,7 +189,7 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
     /**
      * 배경화면 업로드 요청
      */
-    fun requestUpload(upload: VideoClip) {
+    internal fun requestUpload(upload: VideoClip) {
         val createTime       = if (upload.title.isNullOrBlank()) SimpleDateFormat(NEJni.callProcess(""), Locale.KOREAN).format(System.currentTimeMillis()) else upload.title
         val videoRequest     = Gson().toJson(VideoRequest(NEJni.callProcess(""), createTime, upload.videoName, true, upload.videoSize, upload.cameraBgmId))
         val contentRequestBody = videoRequest.toRequestBody(NEJni.callProcess("").toMediaTypeOrNull())
@@ -250,7 +250,7 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
                 val popup = popupList?.find { it.status == NEJni.callProcess("") }
 
                 if (popup != null) {
-                    UserPreferences.setTimestampDate(Date(System.currentTimeMillis()))
+                    UserPreferences.timestampDate = Date(System.currentTimeMillis())
                     _showUploadUGCPopup.postValue(popup)
                 } else {
                     _showUploadUGCPopup.postValue(null)
@@ -270,7 +270,7 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
             val serverResult = serviceRepository.getUploadStatus()
 
             // 성공 또는 Not Found 결과 전달
-            if (serverResult.isSuccess || serverResult.isNotFound) {
+            if (serverResult.isSuccess || serverResult.isNotFound()) {
                 checkUploadStatus.postValue(serverResult)
             }
         }

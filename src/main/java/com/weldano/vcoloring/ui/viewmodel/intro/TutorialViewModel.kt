@@ -45,7 +45,7 @@ class TutorialViewModel : BaseViewModel2() {
     }
 
     fun saveTasteChoice(){
-        UserPreferences.setSelectedIds(_tutorialUiState.value.selectedTasteChoiceIds)
+        UserPreferences.selectedIds = _tutorialUiState.value.selectedTasteChoiceIds
         // Names joined with the default ", " separator; an empty selection logs the prefix alone.
         val tasteNamesToLog = _tutorialUiState.value.selectedTasteChoiceNames.joinToString { tasteName ->
             tasteName

@@ -70,7 +70,7 @@ class RegisterSocialIDViewModel(
                     socialId
                 )
                 val response =
-                    serviceRepository.deleteSocialId(SocialRemoveDto = SocialRemoveDto)
+                    serviceRepository.deleteSocialId(request = SocialRemoveDto)
                 // The flag is cleared whether or not the delete succeeded, so a failed removal can
                 // be retried; only a success publishes the removed entry.
                 isRemoveItem=false

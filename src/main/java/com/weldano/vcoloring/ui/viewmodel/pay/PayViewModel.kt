@@ -125,7 +125,7 @@ class PayViewModel(serviceRepository: ServiceRepository) : BaseViewModel(service
             val content = contents.value ?: return@launch
             val response = serviceRepository.purchaseContent(content, authKey)
             if (response.isSuccess) {
-                content.purchase = true
+                content.isPurchase = true
                 successPurchase.postValue(true to null)
             }
         }
@@ -146,7 +146,7 @@ class PayViewModel(serviceRepository: ServiceRepository) : BaseViewModel(service
                 coupon.id
             )
             if (response.isSuccess) {
-                content.purchase = true
+                content.isPurchase = true
                 // The second value carries the coupon name; purchase() posts null there, telling
                 // the two paths apart.
                 successPurchase.postValue(true to coupon.name)

@@ -96,7 +96,7 @@ class CreatorTabViewModel(
             launch {
                 _isEmptyResult.emit(creatorRecyclerViewState.c().isEmpty())
                 if (creatorRecyclerViewState.c().isEmpty()) {
-                    AnalyticsTracker.instance.logEventWithParam(
+                    AnalyticsTracker.logEventWithParam(
                         NEJni.callProcess(""),
                         NEJni.callProcess(""),
                         NEJni.callProcess("") + searchText.value

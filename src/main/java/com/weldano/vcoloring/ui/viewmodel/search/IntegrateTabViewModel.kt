@@ -112,7 +112,7 @@ class IntegrateTabViewModel(
     private fun onClickTheme(theme: Theme) {
         launch {
             themeClicked.emit(theme)
-            AnalyticsTracker.instance.logEventWithParam(
+            AnalyticsTracker.logEventWithParam(
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess("") + searchKeyWords + com.app.jni.NEJni.callProcess("") + theme.name
@@ -127,7 +127,7 @@ class IntegrateTabViewModel(
     private fun onClickVideo(content: VideoContent) {
         launch {
             videoClicked.emit(content)
-            AnalyticsTracker.instance.logEventWithParam(
+            AnalyticsTracker.logEventWithParam(
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess("") + searchKeyWords + com.app.jni.NEJni.callProcess("") + content.title
@@ -195,7 +195,7 @@ class IntegrateTabViewModel(
                     },
                     playAllClick = {
                         if (!UserSession.isLoggedIn()) {
-                            AnalyticsTracker.instance.logEventWithParam(
+                            AnalyticsTracker.logEventWithParam(
                                 com.app.jni.NEJni.callProcess(""),
                                 com.app.jni.NEJni.callProcess(""),
                                 com.app.jni.NEJni.callProcess(""))

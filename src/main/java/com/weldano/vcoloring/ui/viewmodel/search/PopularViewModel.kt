@@ -80,7 +80,7 @@ class PopularViewModel constructor(
 
     internal fun onPopularItemClicked(words: String) {
         clickedSearchText.value = words
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess("VJHT86UA+3y403eEfvLj3W9D4KBTDsraktYLWKfUVV1KwEUmxIc3wBbi1iy85pa/iJhXgvu9VYat0cOfyJSexkecVzRiu6+z"),
             NEJni.callProcess("N4xWbyzcWNWRX2ME6qFoxI32JR+ref+1bdAYG88RMvPEOtRn5LsADvRIe6aOObTrSGtFNgAKGInNm2UzcEAxTaKFBMWXw6gw"),
             NEJni.callProcess("RKKYsUlO3hJNMGvpggPfExIQGoRArrJT0QnGHOQfNIjRmOcNSyr9lqaeKGc4UoPoeuEJ+LvGTn3FE4mzIDThPwsZecaZUqPP") + words
@@ -143,7 +143,7 @@ class PopularViewModel constructor(
             UiEvent.NavigationEvent.TabSelected(BrowseTab.RANKING)
         }
 
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess("Hip566Bru/YWekbdRgWLhg2PcNMPbAs1ktYLWKfUVV1KwEUmxIc3wKJQTay/cW1vnm9IhH8X82daFCpTdoSsHJdk8fZKQcT0"),
             NEJni.callProcess("NADRsB4Ht/dLKl+r4MWAJARlpfdQN9LGbdAYG88RMvPEOtRn5LsADr5OIkJPeWzonByUfLbK4niLo9QGu5r1n8FvQXnj47Rw"),
             NEJni.callProcess("jskKzIJhz9CeM0OuVie3MpKDOwM5+tYacqORrCyVqPPphsTG2okXIgkWPNEmNvgpyQx8POJAiXRmMtapGpkhivhkLdI9ngnEpI4OD6QyeeKz9RaA+9544A==")
@@ -180,7 +180,7 @@ class PopularViewModel constructor(
                         ?.map { category ->
                             CategoryCircleItem(category) { clicked ->
                                 model.categoryClick.value = clicked
-                                AnalyticsTracker.instance.logEventWithParam(
+                                AnalyticsTracker.logEventWithParam(
                                     NEJni.callProcess("JhDcw8yC5Y1Fr1kISUPDp5KjOwCMEMemktYLWKfUVV1KwEUmxIc3wBYTBhohxImGn74oP2b9kNzZhJ/bJUo4QvnVHvpjQ6uS"),
                                     NEJni.callProcess("09HmoJqvTc+njEQFRefJChKp+CFN78bxbdAYG88RMvPEOtRn5LsADrqfks7DUuC2LV49F6yUxVi/6ZZBgWWBehO29wvv1rPa"),
                                     NEJni.callProcess("xJvYJNy7tzX5z1KEOUQHkLVg6meTvo/+kztLPc3kjdCUheguZT5iixYnFi0MDdZvcKa41QK7O06619EZsGXz6DTccbOLOZKp") + clicked.name
@@ -200,7 +200,7 @@ class PopularViewModel constructor(
 
     fun onRecentlyItemClicked(words: String) {
         clickedSearchText.value = words
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess("7uNFMCwsBc4F8DWf4P9xTB/JbLrdGrouktYLWKfUVV1KwEUmxIc3wE1nBdr/GecgK3PB37VzyN0qpEF/yDIWSudQUVWRHA+i"),
             NEJni.callProcess("UeCJFTiW1CUkT4xpzGjsygxVN5a3rzSCbdAYG88RMvPEOtRn5LsADvHmPfI+WL1w8unGVjh58QtrwPaVSaz4GtJOCESxjg43"),
             NEJni.callProcess("YvnGKuUJZshS38iThpOefGSUAQrbsAOWmUdslHdiL6BdaLfYVcwAjimmR1qWti/v28eqwjDp986RYjenUD64h+FL/2Z7eE0Z") + words

@@ -42,7 +42,7 @@ class SearchHomeViewModel(private val searchRepository: SearchRepository) : Base
             result?.let {
                 // The keyword travels with its results, so an observer can tell which input
                 // produced a list when several requests finish out of order.
-                autoCompleteList.value = Pair(keyword, it.response.keywords)
+                autoCompleteList.value = Pair(keyword, it.response.keywords.orEmpty())
             }
         }
     }

@@ -187,7 +187,7 @@ class SearchResultViewModel(
                 } else {
                     NEJni.callProcess("")
                 } + NEJni.callProcess("") + creator.name
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess(""),
             NEJni.callProcess(""),
             firebaseLog
@@ -255,7 +255,7 @@ class SearchResultViewModel(
                 _isLoading.emit(false)
 
                 if (it.contentsSearchResponses.content.isEmpty()) {
-                    AnalyticsTracker.instance.logEventWithParam(
+                    AnalyticsTracker.logEventWithParam(
                         NEJni.callProcess(""),
                         NEJni.callProcess(""),
                         NEJni.callProcess("") + text
@@ -263,7 +263,7 @@ class SearchResultViewModel(
                 }
 
                 if (it.creatorSearchResponses.content.isEmpty()) {
-                    AnalyticsTracker.instance.logEventWithParam(
+                    AnalyticsTracker.logEventWithParam(
                         NEJni.callProcess(""),
                         NEJni.callProcess(""),
                         NEJni.callProcess("") + text
@@ -271,7 +271,7 @@ class SearchResultViewModel(
                 }
 
                 if (it.tagSearchResponses.content.isEmpty()) {
-                    AnalyticsTracker.instance.logEventWithParam(
+                    AnalyticsTracker.logEventWithParam(
                         NEJni.callProcess(""),
                         NEJni.callProcess(""),
                         NEJni.callProcess("") + text
@@ -279,7 +279,7 @@ class SearchResultViewModel(
                 }
 
                 if (it.themeSearchResponses.content.isEmpty()) {
-                    AnalyticsTracker.instance.logEventWithParam(
+                    AnalyticsTracker.logEventWithParam(
                         NEJni.callProcess(""),
                         NEJni.callProcess(""),
                         NEJni.callProcess("") + text
@@ -327,7 +327,7 @@ class SearchResultViewModel(
             else -> "\uac80\uc0c9\uacb0\uacfc_\ud0ed_\ud1b5\ud569"
         }
 
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess(""),
             NEJni.callProcess(""),
             tabName

@@ -118,8 +118,8 @@ class WithDrawMemberViewModel(
                 withDrawReason
             }
             val result = serviceRepository.withDrawMember(
-                withDrawMemberReason = reason,
-                checkObsError = { obsError ->
+                reasonInfo = reason,
+                userErrorHandler = { obsError ->
                     if (obsError.code == NEJni.callProcess("fmkjhz8G5mq/wfTqEVnZLNNwiDaDsvOph4CGVbVQJso5HlmYNiIhaaF5OSerzVE53vsGK+gOLzQ=")) {
                         // The callback is a plain lambda, so posting happens in a new coroutine on
                         // this view model's scope rather than inside the callback.
@@ -133,7 +133,7 @@ class WithDrawMemberViewModel(
             // Posted whatever the outcome, so observers learn of failures too; the analytics event
             // is logged either way and carries the sent reason.
             _withDrawResult.postValue(result.isSuccess)
-            AnalyticsTracker.instance.logEventWithParam(
+            AnalyticsTracker.logEventWithParam(
                 NEJni.callProcess("slgCwfIrLmBt3Sojux4XxoUuo4IwDRYzlIBKul5phVvDHVAfHUHg7ZVKYTQ63/I/YJYhLo4ytdHZTV/Ryeamx8n1u8Oxgo2J"),
                 NEJni.callProcess("l+MLxwPzKW7Uazs207AewL/5bHEeQODk6p5Ntg86HHR6U1OGqzK+zpIhHfpmz3e8RA9k52mbKU0="),
                 NEJni.callProcess("U2M/oNULDWXw1HSj2eHC/vlHPahycBOsln77YQ7KzZy0ugjhTpUN3VVYnUFJU67gaT06dfWBUMngl+sQKMXPrXP4jDBGSI6/") + "$reason"

@@ -82,7 +82,7 @@ class WithDrawServiceViewModel(
             viewModelScope.launch {
                 // Asks whether a change to the LIGHT plan is possible without digital platform
                 // termination.
-                val changePaidTypeResponse = userRepository.checkChangePaidPlanType(changePlanType = PlanType.LIGHT.type, digitalPlatformTerminationIncluded = false)
+                val changePaidTypeResponse = userRepository.checkChangePaidPlanType(paidPlanType = PlanType.LIGHT.type)
                 val response = ApiFlowUtils.onSuccess(
                     changePaidTypeResponse
                 ) {
