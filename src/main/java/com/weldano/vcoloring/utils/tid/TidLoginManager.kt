@@ -13,6 +13,9 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import com.weldano.vcoloring.ui.viewmodel.SSOLoginViewModel
 
 internal object TidLoginManager {
 
@@ -25,16 +28,16 @@ internal object TidLoginManager {
             SdkInitCallback(),
         )
 
-        if (FeatureGate.isAllowed()) {
-            TidAuthLib.getInstance().setServer(AuthRepository.SERVER.PROD)
+        if (FeatureGate.isAllowed) {
+            TidAuthLib.instance.setServer(AuthRepository.SERVER.PROD)
         } else {
-            TidAuthLib.getInstance().setServer(AuthRepository.SERVER.STG)
-            TidAuthLib.getInstance().setEnableLog(true)
+            TidAuthLib.instance.setServer(AuthRepository.SERVER.STG)
+            TidAuthLib.instance.setEnableLog(true)
         }
     }
 
     fun loginFlow(): Flow<TidLoginInfo> = callbackFlow {
-        TidAuthLib.getInstance().login(
+        TidAuthLib.instance.login(
             callback = object : AuthLoginResult {
                 override fun onResponse(tokenInfo: TokenInfo?) {
                     AppLogger.debug(NEJni.callProcess("") + tokenInfo)
@@ -50,5 +53,17 @@ internal object TidLoginManager {
         )
 
         awaitClose()
+    }
+
+    /** Login results resolved to login info: successes through the SSO mapper, failures as their message. */
+    fun loginResultFlow(): Flow<TidLoginInfo.Resolved> = flow {
+        loginFlow().collect { info ->
+            when (info) {
+                is TidLoginInfo.LoginSuccess -> SSOLoginViewModel.TidLoginFlowMapper(flowOf(info))
+                    .collect { emit(TidLoginInfo.Resolved(it, null)) }
+                is TidLoginInfo.LoginFailure -> emit(TidLoginInfo.Resolved(null, info.error.errorMessage))
+                is TidLoginInfo.Resolved -> emit(info)
+            }
+        }
     }
 }
