@@ -11,6 +11,6 @@ public final class AlphaProvider implements javax.inject.Provider<String> {
 
   public static String provide() {
     // The result is passed through the injection library's helper before it is returned.
-    return dagger.internal.b.c(NativeAlphaHolder.fetchAlpha());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeAlphaHolder.fetchAlpha());
   }
 }

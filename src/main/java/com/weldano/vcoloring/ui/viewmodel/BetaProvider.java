@@ -10,6 +10,6 @@ public final class BetaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeBetaHolder.fetchBeta());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeBetaHolder.fetchBeta());
   }
 }

@@ -82,9 +82,9 @@ class CPProfileViewModel(
                 creatorRepository.getCreatorContents(creatorId, creatorCurrentPage).toFlow()
             ) { creatorDetail, groups, contents ->
 
-                val videoList = contents.resultData.contents?.mapNotNull { content ->
+                val videoList = contents.resultData.contentsList?.mapNotNull { content ->
                     content.createVideoItemNoTitle(
-                        onClick = { video ->
+                        block = { video ->
                             AppLogger.debug(NEJni.callProcess(""))
                             viewModelScope.launch {
                                 _onClickAction.emit(ContentEvent.VideoSelected(video))
@@ -114,10 +114,10 @@ class CPProfileViewModel(
                 Triple(creatorDetail.resultData, groups.resultData.creators?.map {
                     CpRelatedCreatorItem(it) {
                         viewModelScope.launch {
-                            _onClickAction.emit(ContentEvent.CreatorSelected(it.creator.creatorId))
+                            _onClickAction.emit(ContentEvent.CreatorSelected(it.cpRelatedCreator.creatorId))
 
                             val creatorNm = creatorDetail.resultData.creatorName
-                            val btnCreatorNm = it.creator.creatorName
+                            val btnCreatorNm = it.cpRelatedCreator.creatorName
                             val params = NEJni.callProcess("") +
                                 creatorNm +
                                 NEJni.callProcess("") +
@@ -177,7 +177,7 @@ class CPProfileViewModel(
             override suspend fun emit(value: CommonResultDto<CreatorContents>) {
                 viewModel.creatorCurrentPage = value.resultData.page?.number ?: 1
                 viewModel.isEndPage = value.resultData.page?.isEndPage ?: true
-                downstream.emit(value.resultData.contents)
+                downstream.emit(value.resultData.contentsList)
             }
         }
 
@@ -196,7 +196,7 @@ class CPProfileViewModel(
             override suspend fun emit(value: List<VideoContent>?) {
                 val videoList = value?.mapNotNull { content ->
                     content.createVideoItemNoTitle(
-                        onClick = { video ->
+                        block = { video ->
                             AppLogger.debug(NEJni.callProcess(""))
                             viewModel.viewModelScope.launch {
                                 viewModel._onClickAction.emit(ContentEvent.VideoSelected(video))

@@ -10,6 +10,6 @@ public final class DeltaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeDeltaHolder.fetchDelta());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeDeltaHolder.fetchDelta());
   }
 }

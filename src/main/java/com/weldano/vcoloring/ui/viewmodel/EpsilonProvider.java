@@ -10,6 +10,6 @@ public final class EpsilonProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeEpsilonHolder.fetchEpsilon());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeEpsilonHolder.fetchEpsilon());
   }
 }

@@ -10,6 +10,6 @@ public final class EtaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeEtaHolder.fetchEta());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeEtaHolder.fetchEta());
   }
 }

@@ -10,6 +10,6 @@ public final class GammaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeGammaHolder.fetchGamma());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeGammaHolder.fetchGamma());
   }
 }

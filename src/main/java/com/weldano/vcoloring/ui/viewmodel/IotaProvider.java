@@ -10,6 +10,6 @@ public final class IotaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeIotaHolder.fetchIota());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeIotaHolder.fetchIota());
   }
 }

@@ -10,6 +10,6 @@ public final class KappaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeKappaHolder.fetchKappa());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeKappaHolder.fetchKappa());
   }
 }

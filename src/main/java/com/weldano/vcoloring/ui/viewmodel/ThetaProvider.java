@@ -10,6 +10,6 @@ public final class ThetaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeThetaHolder.fetchTheta());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeThetaHolder.fetchTheta());
   }
 }

@@ -10,6 +10,6 @@ public final class ZetaProvider implements javax.inject.Provider<String> {
   }
 
   public static String provide() {
-    return dagger.internal.b.c(NativeZetaHolder.fetchZeta());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NativeZetaHolder.fetchZeta());
   }
 }

@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.intro;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class IntroAltStringProvider implements Provider<String> {
@@ -9,11 +9,11 @@ public final class IntroAltStringProvider implements Provider<String> {
    * input.
    */
   public static String provideValue() {
-    return b.c(IntroAltRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(IntroAltRawString.getEncodedValue());
   }
 
   @Override
   public String get() {
-    return b.c(IntroAltRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(IntroAltRawString.getEncodedValue());
   }
 }

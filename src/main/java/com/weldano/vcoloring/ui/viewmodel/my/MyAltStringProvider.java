@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.my;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MyAltStringProvider implements Provider<String> {
@@ -9,11 +9,11 @@ public final class MyAltStringProvider implements Provider<String> {
    * input.
    */
   public static String provideValue() {
-    return b.c(MyAltRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(MyAltRawString.getEncodedValue());
   }
 
   @Override
   public String get() {
-    return b.c(MyAltRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(MyAltRawString.getEncodedValue());
   }
 }

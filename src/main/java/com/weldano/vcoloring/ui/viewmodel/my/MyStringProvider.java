@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.my;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MyStringProvider implements Provider<String> {
@@ -8,11 +8,11 @@ public final class MyStringProvider implements Provider<String> {
    * The static form and get() run the same chain, so both paths give identical output.
    */
   public static String provideValue() {
-    return b.c(MyRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(MyRawString.getEncodedValue());
   }
 
   @Override
   public String get() {
-    return b.c(MyRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(MyRawString.getEncodedValue());
   }
 }

@@ -109,7 +109,7 @@ class CouponBoxViewModel(
          * instead of being replaced.
          */
         override fun areItemsTheSame(oldItem: CouponItem, newItem: CouponItem): Boolean {
-            return oldItem.coupon.id == newItem.coupon.id
+            return oldItem.coupon.couponId == newItem.coupon.couponId
         }
 
         override fun areContentsTheSame(oldItem: CouponItem, newItem: CouponItem): Boolean {

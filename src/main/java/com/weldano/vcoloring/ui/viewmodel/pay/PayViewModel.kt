@@ -141,9 +141,9 @@ class PayViewModel(serviceRepository: ServiceRepository) : BaseViewModel(service
             val coupon = selectedCoupon.value ?: return@launch
             val response = serviceRepository.useCouponPurchase(
                 content.contentsId,
-                content.price,
-                authKey,
-                coupon.id
+                coupon.couponContentsType,
+                coupon.couponId,
+                coupon.discountAmount
             )
             if (response.isSuccess) {
                 content.isPurchase = true

@@ -55,11 +55,11 @@ class CreatorTabViewModel(
     private val sortHolder: SortHeaderItem
         get() = SortHeaderItem(
             null,
-            totalCount = totalElements.toString() + NEJni.callProcess(""),
+            totalVideoCount = totalElements.toString() + NEJni.callProcess(""),
             sortType = sortType,
-            arraySortId = R.array.search_creator_array,
-            isShowSort = isShowSort,
-            onItemSelect = ::onSortClick
+            arrayResource = R.array.search_creator_array,
+            isShowSorting = isShowSort,
+            onClickSort = ::onSortClick
         )
 
     private val _isEmptyResult = MutableStateFlow(false)
@@ -90,7 +90,7 @@ class CreatorTabViewModel(
                 currentPage,
                 20,
                 sortType?.type
-            ).asFlow(), this@CreatorTabViewModel
+            ).asFlow, this@CreatorTabViewModel
         ).onCompletion {
             requestJob = null
             launch {
@@ -162,7 +162,7 @@ class CreatorTabViewModel(
     }
 
     private class MappedResultFlow(
-        private val source: Flow<CommonResultDto>,
+        private val source: Flow<CommonResultDto<*>>,
         private val model: CreatorTabViewModel,
     ) : Flow<List<SearchCreatorListItemModel>> {
         override suspend fun collect(collector: FlowCollector<List<SearchCreatorListItemModel>>) {
@@ -176,17 +176,17 @@ class CreatorTabViewModel(
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
 
-            val resultDTO = (value as CommonResultDto)
+            val resultDTO = (value as CommonResultDto<*>)
             val searchCreatorDTO = (resultDTO.resultData as CreatorSearch)
             model.totalElements = searchCreatorDTO.page.totalElements
             model.isEndPage = searchCreatorDTO.page.isEndPage
 
             val items = searchCreatorDTO.creatorList.map {
                 SearchCreatorListItemModel(
-                    item = it,
-                    isBlock = it.type == NEJni.callProcess(""),
-                    searchKeyWord = model.searchText.value,
-                    onCreatorClick = model::onCreatorClick
+                    searchCreator = it,
+                    hasCreatorHome = it.type == NEJni.callProcess(""),
+                    colorText = model.searchText.value,
+                    onClick = { model.onCreatorClick(it) }
                 )
             }
 

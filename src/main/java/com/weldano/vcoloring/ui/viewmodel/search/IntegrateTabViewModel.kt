@@ -155,9 +155,9 @@ class IntegrateTabViewModel(
             }
 
             var list = data.contentsSearchResponses.content.map {
-                createVideoItem(it, onClickSetItem = { content ->
+                it.createVideoItem(colorTitle = searchText.value, block = { content ->
                     onClickVideo(content)
-                }, searchKeyword = searchText.value)
+                })
             }
 
             videoCount.value = data.contentsSearchResponses.page.totalElements.toString()
@@ -171,9 +171,9 @@ class IntegrateTabViewModel(
             val creatorList = data.creatorSearchResponses.content.map {
                 SearchCreatorCardItemModel(
                     creator = it,
-                    isHome = it.type == creatorTypeHome,
-                    searchKeyword = searchKeyWords,
-                    onItemClicked = {
+                    hasCreatorHome = it.type == creatorTypeHome,
+                    colorText = searchKeyWords,
+                    click = {
                         onClickCreator(it.creator, false)
                     },
                 )
@@ -188,12 +188,12 @@ class IntegrateTabViewModel(
             var themeList = data.themeSearchResponses.content.map {
                 ThemeSearchResultItem(
                     theme = it,
-                    itemWidth = resUtils.dpToFloatPx(159F).toInt(),
-                    searchKeyword = searchKeyWords,
-                    onItemClick = {
+                    themeMaxSize = resUtils.dpToFloatPx(159F).toInt(),
+                    colorText = searchKeyWords,
+                    onClick = {
                         onClickTheme(it.theme)
                     },
-                    playAllClick = {
+                    onAutoClick = {
                         if (!UserSession.isLoggedIn()) {
                             AnalyticsTracker.logEventWithParam(
                                 com.app.jni.NEJni.callProcess(""),

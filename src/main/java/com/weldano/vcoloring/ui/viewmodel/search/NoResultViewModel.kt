@@ -260,8 +260,8 @@ class NoResultViewModel(
             _moveRequestVideo.emit(Unit)
             AnalyticsTracker.logEventWithParam(
                 eventName = NEJni.callProcess("Y3cu+UcpPe7sgrDCl3nJFPPIgwmSapmLktYLWKfUVV1KwEUmxIc3wHnThEb0plr9MXMcAbKlM+evoEtVjGzVGxJctfSqmB1H"),
-                paramKey = NEJni.callProcess("zfCV7yDsnBhK8TsNDR3OzuLmTr3o4XNTx99nzjZbwz+6IreJs4kHAxnXqYGGlU735MM1xQ9BFC8G0DVC+lRUcBdCFXLjdiZG"),
-                paramValue = NEJni.callProcess("mjgruHFeDkdosdARkhtzlkCmobyGCsEKM1uTXNEbHabSiSoGn7+qlif++ls3STDX4mDUmAGhdoUDfB9AQb+RiJVdrDmF8SQADEGt2LFrd91G5reBuhfP/zQ2Lx3la12Io9hVtwJalLo=") + searchText.value,
+                param = NEJni.callProcess("zfCV7yDsnBhK8TsNDR3OzuLmTr3o4XNTx99nzjZbwz+6IreJs4kHAxnXqYGGlU735MM1xQ9BFC8G0DVC+lRUcBdCFXLjdiZG"),
+                value = NEJni.callProcess("mjgruHFeDkdosdARkhtzlkCmobyGCsEKM1uTXNEbHabSiSoGn7+qlif++ls3STDX4mDUmAGhdoUDfB9AQb+RiJVdrDmF8SQADEGt2LFrd91G5reBuhfP/zQ2Lx3la12Io9hVtwJalLo=") + searchText.value,
             )
         }
 
@@ -299,14 +299,14 @@ class NoResultViewModel(
             // The keyword is null and related search is on, so the tag request does not use
             // searchText. It asks for page 1 with 10 items.
             val request = TagSearchRequest(
-                tagSearchKeyword = null,
-                isRelatedSearch = true,
-                isExactSearch = null,
-                isUseRegex = false,
+                type = null,
+                isRecommend = true,
+                keywords = null,
+                includeContentsCount = null,
                 PageSortListRequest(
                     page = 1,
-                    pageSize = 10,
-                    sortList = arrayListOf(NEJni.callProcess("ROa5bzTHOOLmG/2tLgwL78BtDVH/d15t/cH5SpV+nGrPJmihBqRF4JXNPk0TzK1q82PsGtXZf28+wrb0IaXEh2Q6aUU6gwQa"))
+                    size = 10,
+                    sort = arrayListOf(NEJni.callProcess("ROa5bzTHOOLmG/2tLgwL78BtDVH/d15t/cH5SpV+nGrPJmihBqRF4JXNPk0TzK1q82PsGtXZf28+wrb0IaXEh2Q6aUU6gwQa"))
                 )
             )
 
@@ -340,9 +340,9 @@ class NoResultViewModel(
                 val preferencesContentModel = if (contentsList != null) {
                     contentsList.map { data ->
                         VerticalVideoItem(
-                            data = data,
-                            onClick = ::videoClick,
-                            source = BrowseSource.SEARCH
+                            videoContent = data,
+                            videoClick = ::videoClick,
+                            videoPlacement = BrowseSource.SEARCH
                         )
                     }
                 } else {
@@ -354,10 +354,10 @@ class NoResultViewModel(
                 // gives an empty model list and hides the theme section.
                 val themeContentModel = recommend.themes.map { data ->
                     ThemeRecommendItemModel(
-                        data = data,
-                        fromSearch = true,
-                        onMoveClick = { moveThemeList(ThemeRecommendMapper.toTheme(it)) },
-                        onAutoClick = { onAutoClick(ThemeRecommendMapper.toTheme(data)) }
+                        item = data,
+                        isFixedWidth = true,
+                        onItemClicked = { moveThemeList(ThemeRecommendMapper.toTheme(it)) },
+                        autoClick = { onAutoClick(ThemeRecommendMapper.toTheme(data)) }
                     )
                 }
                 // The order of the Triple is tags, then preferences, then themes. The collect

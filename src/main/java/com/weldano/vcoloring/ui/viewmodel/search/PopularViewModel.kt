@@ -12,7 +12,7 @@ import com.weldano.vcoloring.network.dto.PopularKeyWordsList
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.repository.CategorySearchRepository
 import com.weldano.vcoloring.network.repository.PopularKeywordRepository
-import com.weldano.vcoloring.network.util.asResult
+import com.weldano.vcoloring.network.util.asFlow
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.ui.uimodels.BrowseSource
@@ -93,7 +93,7 @@ class PopularViewModel constructor(
 
     private fun requestCategory() {
         viewModelScope.launch {
-            CategoryFlow(categoryRepository.getCategorySearch().asResult(), this@PopularViewModel)
+            CategoryFlow(categoryRepository.getCategorySearch().asFlow, this@PopularViewModel)
                 .collectLatest {
                     // collectLatest drops an unfinished update when a newer result arrives, so
                     // only the latest category list reaches the view state.
@@ -245,7 +245,7 @@ class PopularViewModel constructor(
                             }
                         )
                         // The top keyword also gets a row of its most viewed videos.
-                        val dto = model.popularKeywordRepository.searchContents(
+                        val dto = model.popularKeywordRepository.searchVideosByKeyword(
                             words.word, 1, 10,
                             SearchSortType.VIEW_COUNT
                         )

@@ -134,8 +134,8 @@ class SearchResultViewModel(
                 val request = SearchRequest(
                     ContentType.RMC.type,
                     arrayListOf(NEJni.callProcess("")),
-                    artists = arrayListOf(creator.id),
-                    pageSort = PageSortListRequest(
+                    artistIds = arrayListOf(creator.id),
+                    pageable = PageSortListRequest(
                         1,
                         20,
                         arrayListOf(NEJni.callProcess(""))
@@ -154,8 +154,8 @@ class SearchResultViewModel(
                 val request = SearchRequest(
                     ContentType.RMC.type,
                     arrayListOf(NEJni.callProcess("")),
-                    creatorIds = arrayListOf(creator.id),
-                    pageSort = PageSortListRequest(
+                    contentsProviderIds = arrayListOf(creator.id),
+                    pageable = PageSortListRequest(
                         1,
                         20,
                         arrayListOf(NEJni.callProcess(""))
@@ -229,7 +229,7 @@ class SearchResultViewModel(
 
         autoCompleteTextJob = viewModelScope.launch {
             val result = searchRepository.getAutoCompleteResult(text) ?: return@launch
-            autoCompleteList.value = text to result.response.keywords
+            autoCompleteList.value = text to result.response.keywords.orEmpty()
         }
     }
 

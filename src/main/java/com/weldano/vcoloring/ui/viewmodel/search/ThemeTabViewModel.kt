@@ -78,7 +78,7 @@ class ThemeTabViewModel(
         }
         val keyWords = getSearchKeyWords() ?: return@launch
 
-        this@ThemeTabViewModel.themeRepository.getSearchTheme(keyWords,currentPage,sort = sortType?.type)
+        this@ThemeTabViewModel.themeRepository.getSearchTheme(keyWords,currentPage,sortType = sortType?.type)
             .map { responses ->
                 val list = mutableListOf<ThemeSearchResultItem>()
                 responses.content.forEach { content ->
@@ -88,11 +88,11 @@ class ThemeTabViewModel(
                     val item = ThemeSearchResultItem(
                         theme = content,
                         null,
-                        searchText = searchText.value,
+                        colorText = searchText.value,
                         onClick = {
                             moveThemeDetail(it.theme)
                         },
-                        onAutoThemeClick = {
+                        onAutoClick = {
                             if(!UserSession.isLoggedIn()){
                                 AnalyticsTracker.logEventWithParam(
                                     NEJni.callProcess(""),
@@ -138,10 +138,10 @@ class ThemeTabViewModel(
     internal fun getSortHolder(): SortHeaderItem {
         return SortHeaderItem(
             null,
-            leftDescription = "${totalElements}"+NEJni.callProcess(""),
+            totalVideoCount = "${totalElements}"+NEJni.callProcess(""),
             sortType = sortType,
-            sortArrayId = R.array.search_theme_array,
-            useShadow = true
+            arrayResource = R.array.search_theme_array,
+            isShowSorting = true
         ) {
             onSortClick(it)
         }
@@ -166,7 +166,7 @@ class ThemeTabViewModel(
     internal fun setAutoTheme(item: Theme){
         launch {
             this@ThemeTabViewModel.themeRepository.getVideoContentsList(
-                themeId = item.themeId,
+                id = item.themeId,
                 page = 1,
                 size = 100,
                 null

@@ -8,7 +8,7 @@ import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.network.SortOption
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.repository.ContentsRepository
-import com.weldano.vcoloring.network.util.toResultFlow
+import com.weldano.vcoloring.network.util.asFlow
 import com.weldano.vcoloring.ui.adapter.search.SearchTitleHolder
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.uimodels.SortHeaderItem
@@ -83,12 +83,12 @@ class VideoTabViewModel(
             }
             _isLoading.emit(true)
             contentsRepository.searchContents(
-                searchKeyword = searchText.value,
+                keyword = searchText.value,
                 size = SEARCH_DEFAULT_PAGE_SIZE,
                 page = currentPage++,
-                searchType = sortType?.type
+                sort = sortType?.type
             )
-                .toResultFlow()
+                .asFlow
                 .transform { value ->
                     val contentList = value.resultData?.contentsList
                     totalElements =
@@ -96,8 +96,8 @@ class VideoTabViewModel(
                     isEndPage = (value.resultData?.page?.isEndPage ?: true)
                     contentList?.mapNotNull {
                         it.createVideoItem(
-                            hightLightedText = searchText.value,
-                            onVideoClick = ::onVideoItemClick
+                            colorTitle = searchText.value,
+                            block = ::onVideoItemClick
                         )
                     }?.let { list ->
                         emit(list)
@@ -137,12 +137,12 @@ class VideoTabViewModel(
 
     private fun getSortHolder(): SortHeaderItem {
         return SortHeaderItem(
-            categoryText =null,
-            countText = totalElements.toString() + NEJni.callProcess(""),
-            initialSortOption = sortType,
-            arrayResourceId = R.array.search_video_array,
-            isShowSortLayout = isShowSort,
-            onClick = ::onSortClick
+            title =null,
+            totalVideoCount = totalElements.toString() + NEJni.callProcess(""),
+            sortType = sortType,
+            arrayResource = R.array.search_video_array,
+            isShowSorting = isShowSort,
+            onClickSort = ::onSortClick
         )
     }
 
@@ -181,7 +181,7 @@ class VideoTabViewModel(
     fun loadMore() {
         if (isEndPage) return
 
-        if (requestJob != null && requestJob?.L() != true) {
+        if (requestJob != null && requestJob?.isActive != true) {
             AppLogger.debug(NEJni.callProcess(""))
             return
         }
