@@ -45,7 +45,7 @@ class IntroViewModel(
                 _uiState.update { it.copy(showUpdateDialog = true) }
                 return@launch
             }
-            val giftCode = intent.data?.getQueryParameter(GIFT_CODE)
+            val giftCode = intent.data?.takeIf { it.isHierarchical }?.getQueryParameter(GIFT_CODE)
             if (!giftCode.isNullOrEmpty()) {
                 _sideEffect.emit(GiftEvent.GiftCodeSubmit(giftCode))
                 return@launch

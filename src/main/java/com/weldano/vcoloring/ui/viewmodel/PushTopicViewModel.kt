@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.jni.NEJni
 import com.google.firebase.messaging.FirebaseMessaging
 import com.weldano.vcoloring.network.CarrierType
-import com.weldano.vcoloring.network.repository.ServiceRepository
+import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.utils.AppSettings
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class PushTopicViewModel(
-    private val serviceRepository: ServiceRepository,
+    private val userRepository: UserRepository,
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel2() {
     private var pushConfigId: Int = 0
@@ -127,7 +127,7 @@ class PushTopicViewModel(
     private fun updatePushConfig(useServicePush: Boolean, useAdPush: Boolean, onResult: Boolean.() -> Unit) {
         viewModelScope.launch {
             // The device id is sent with every update.
-            serviceRepository.updatePushConfig(pushConfigId, useServicePush, useAdPush, DeviceInfo.getDeviceId()).isSuccess.onResult()
+            userRepository.updatePushConfig(pushConfigId, useServicePush, useAdPush, DeviceInfo.getDeviceId()).isSuccess.onResult()
         }
     }
 
@@ -136,13 +136,13 @@ class PushTopicViewModel(
         viewModelScope.launch {
             // The terms result is awaited before the push config request, so both run in sequence
             // inside one coroutine.
-            serviceRepository.getTerms(NEJni.callProcess("ruCd2WGbwiegl1qDuoMQ8mrTEaPFubz8if68jbpPzJjGhXxShxyUZ42xAwQcY34OZkShQtCGFHA=")) { code == NEJni.callProcess("K+K5/yEF2ensTS7ilKE4QI3xwjP1e+KBb9bvwBIAmw0lr/EfoNzJWmh8ccl3PgHhuyZPXrtJMwA=") }.run {
+            userRepository.getTerms(NEJni.callProcess("ruCd2WGbwiegl1qDuoMQ8mrTEaPFubz8if68jbpPzJjGhXxShxyUZ42xAwQcY34OZkShQtCGFHA=")) { it.code == NEJni.callProcess("K+K5/yEF2ensTS7ilKE4QI3xwjP1e+KBb9bvwBIAmw0lr/EfoNzJWmh8ccl3PgHhuyZPXrtJMwA=") }.run {
                 // On failure the agreement stays false, which routes onPromotionTopic to the
                 // popup.
                 if (isSuccess) _isPromotionTermsAgree.value = resultData!!.isAgree
             }
 
-            serviceRepository.getPushConfig().run {
+            userRepository.getPushConfig().run {
                 if (isSuccess) {
                     with(resultData!!) {
                         // The id is kept for later updatePushConfig calls. Until this succeeds,
