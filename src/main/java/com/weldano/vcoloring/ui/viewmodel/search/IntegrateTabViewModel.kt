@@ -112,7 +112,7 @@ class IntegrateTabViewModel(
     private fun onClickTheme(theme: Theme) {
         launch {
             themeClicked.emit(theme)
-            AnalyticsTracker.instance.logEventWithParam(
+            AnalyticsTracker.logEventWithParam(
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess("") + searchKeyWords + com.app.jni.NEJni.callProcess("") + theme.name
@@ -127,7 +127,7 @@ class IntegrateTabViewModel(
     private fun onClickVideo(content: VideoContent) {
         launch {
             videoClicked.emit(content)
-            AnalyticsTracker.instance.logEventWithParam(
+            AnalyticsTracker.logEventWithParam(
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess(""),
                 com.app.jni.NEJni.callProcess("") + searchKeyWords + com.app.jni.NEJni.callProcess("") + content.title
@@ -155,9 +155,9 @@ class IntegrateTabViewModel(
             }
 
             var list = data.contentsSearchResponses.content.map {
-                createVideoItem(it, onClickSetItem = { content ->
+                it.createVideoItem(colorTitle = searchText.value, block = { content ->
                     onClickVideo(content)
-                }, searchKeyword = searchText.value)
+                })
             }
 
             videoCount.value = data.contentsSearchResponses.page.totalElements.toString()
@@ -171,9 +171,9 @@ class IntegrateTabViewModel(
             val creatorList = data.creatorSearchResponses.content.map {
                 SearchCreatorCardItemModel(
                     creator = it,
-                    isHome = it.type == creatorTypeHome,
-                    searchKeyword = searchKeyWords,
-                    onItemClicked = {
+                    hasCreatorHome = it.type == creatorTypeHome,
+                    colorText = searchKeyWords,
+                    click = {
                         onClickCreator(it.creator, false)
                     },
                 )
@@ -188,14 +188,14 @@ class IntegrateTabViewModel(
             var themeList = data.themeSearchResponses.content.map {
                 ThemeSearchResultItem(
                     theme = it,
-                    itemWidth = resUtils.dpToFloatPx(159F).toInt(),
-                    searchKeyword = searchKeyWords,
-                    onItemClick = {
+                    themeMaxSize = resUtils.dpToFloatPx(159F).toInt(),
+                    colorText = searchKeyWords,
+                    onClick = {
                         onClickTheme(it.theme)
                     },
-                    playAllClick = {
+                    onAutoClick = {
                         if (!UserSession.isLoggedIn()) {
-                            AnalyticsTracker.instance.logEventWithParam(
+                            AnalyticsTracker.logEventWithParam(
                                 com.app.jni.NEJni.callProcess(""),
                                 com.app.jni.NEJni.callProcess(""),
                                 com.app.jni.NEJni.callProcess(""))
