@@ -37,7 +37,7 @@ class AlreadyUserViewModel(serviceRepository: ServiceRepository) : BaseViewModel
     fun requestAlreadyIdList(mnoType: MnoType, signInRequest: SignInRequest) {
         viewModelScope.launch {
             // Auth error codes are posted to authError and reported as handled
-            val dto = serviceRepository.fetchAlreadySocialIds(mnoType = mnoType.type, signInRequest) { dto ->
+            val dto = serviceRepository.fetchAlreadySocialIds(mnoType.type, signInRequest) { dto ->
                 if (
                     SortParams.getFirstGroup().contains(dto.code) || SortParams.getSecondGroup().contains(dto.code)
                 ) {

@@ -70,7 +70,7 @@ class CertificateViewModel(serviceRepository: ServiceRepository)
                 serviceRepository.checkAuthSms(this).run {
                     val isSuccess = isSuccess()
                     if (isSuccess) {
-                        AnalyticsTracker.instance.logEventWithParam(NEJni.callProcess("os28WQKPY26YGsiEW2XDDQBI1Ywiy/0L3vx0MouT0MB7ved4wkvjDTNvGE+U3QkLF/wG+AjVb64x/vMhCLquz6G42NjMOVmu"),
+                        AnalyticsTracker.logEventWithParam(NEJni.callProcess("os28WQKPY26YGsiEW2XDDQBI1Ywiy/0L3vx0MouT0MB7ved4wkvjDTNvGE+U3QkLF/wG+AjVb64x/vMhCLquz6G42NjMOVmu"),
                             NEJni.callProcess("8p0WnNPpB0TMUYFYznyD/Yp1VgQZA1srx99nzjZbwz+6IreJs4kHA2OqoEcNCCjtL2HWO4ud0EQDJQXX1g9ARrNrhNXzlbli"),
                             NEJni.callProcess("gVWq0nnqYvwamcrfs0cNr724xkN5ULnBYqsz14D52wh0/XOsyFu9sYNs3CfVuzDnwXJ0p3W0WEQsalkYo2SUgA9ySWZ7i+bH") + mnoType.toString())
                         _smsCheckResult.postValue(SmsCheckResult(mdn, mnoType, authKey))
@@ -78,7 +78,7 @@ class CertificateViewModel(serviceRepository: ServiceRepository)
                         // Null on the result event means the check failed; success carries the
                         // mdn, carrier type and key that passed.
                         _smsCheckResult.postValue(null)
-                        AnalyticsTracker.instance.logEventWithParam(NEJni.callProcess("os28WQKPY26YGsiEW2XDDQBI1Ywiy/0L3vx0MouT0MB7ved4wkvjDTNvGE+U3QkLF/wG+AjVb64x/vMhCLquz6G42NjMOVmu"),
+                        AnalyticsTracker.logEventWithParam(NEJni.callProcess("os28WQKPY26YGsiEW2XDDQBI1Ywiy/0L3vx0MouT0MB7ved4wkvjDTNvGE+U3QkLF/wG+AjVb64x/vMhCLquz6G42NjMOVmu"),
                             NEJni.callProcess("8p0WnNPpB0TMUYFYznyD/Yp1VgQZA1srx99nzjZbwz+6IreJs4kHA2OqoEcNCCjtL2HWO4ud0EQDJQXX1g9ARrNrhNXzlbli"),
                             NEJni.callProcess("ZJTjGmNQQNBqDxrO6aezE9MIxMbiGFoSulUC+vrtphne7DdqmTmwxE8IyJBOG/Rf2N0E3K+7e7c8DvOveQpHhIqiHr1rPLJV") + message)
                     }

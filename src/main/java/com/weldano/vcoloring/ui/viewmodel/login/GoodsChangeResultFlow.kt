@@ -14,3 +14,7 @@ class GoodsChangeResultFlow(private val source: Flow<Any?>) : Flow<GoodsChangeRe
         source.collect(GoodsChangeResultCollector(collector))
     }
 }
+
+/** Runs action on each GoodsChangeResponse that this flow's result envelopes carry. */
+internal suspend fun Flow<*>.resultGoodsChange(action: suspend GoodsChangeResponse.() -> Unit) =
+    GoodsChangeResultFlow(this).collect { it.action() }

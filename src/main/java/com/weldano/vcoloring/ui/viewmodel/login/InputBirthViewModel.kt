@@ -66,7 +66,7 @@ class InputBirthViewModel constructor(serviceRepository: ServiceRepository) :
     fun isMustTermsAllAgree() = thirdTermsList.value?.let {
         // SKT users, or an empty or null list, count as all agreed. Otherwise every item's
         // agreeState must be true.
-        if(MnoType.SKT == mnoType || it.isNullOrEmpty()) {
+        if(MnoType.SKT.type == mnoType || it.isNullOrEmpty()) {
             true
         } else {
             it.size == it.filter {
@@ -120,8 +120,8 @@ class InputBirthViewModel constructor(serviceRepository: ServiceRepository) :
                 // the current carrier (KT or LGT) survive; for any other carrier the list ends
                 // empty.
                 list.addAll((dto.resultData as TermsListDto).terms.filter {
-                    (MnoType.KT == mnoType && NEJni.callProcess("L45RjvCvSACedCZTC11rU+LxxJgzNdH/9aJa/0KZLyjNUYl5Qsl5w+zS6MjHJmOhGH+CHKfLMYP39zCEUIbIIbVuy9qR+yoc").equals(it.termsType, ignoreCase = true)) ||
-                            (MnoType.LGT == mnoType && NEJni.callProcess("6Eio/xOQnIc7Y3spKYYZxa2nSAUI+kblhYcMRS5UOR0qipyVGmwvO9g5/eDmbTBe26sdWEJEovT3j6Lc30EROz4kA3LcbQPZ").equals(it.termsType, ignoreCase = true))
+                    (MnoType.KT.type == mnoType && NEJni.callProcess("L45RjvCvSACedCZTC11rU+LxxJgzNdH/9aJa/0KZLyjNUYl5Qsl5w+zS6MjHJmOhGH+CHKfLMYP39zCEUIbIIbVuy9qR+yoc").equals(it.termsType, ignoreCase = true)) ||
+                            (MnoType.LGT.type == mnoType && NEJni.callProcess("6Eio/xOQnIc7Y3spKYYZxa2nSAUI+kblhYcMRS5UOR0qipyVGmwvO9g5/eDmbTBe26sdWEJEovT3j6Lc30EROz4kA3LcbQPZ").equals(it.termsType, ignoreCase = true))
                 }.sortedWith(MandatoryFirstComparator()).map {
                     ThirdPartyTermsItem(it)
                 })

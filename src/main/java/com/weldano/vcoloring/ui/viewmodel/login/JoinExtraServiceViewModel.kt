@@ -49,7 +49,7 @@ class JoinExtraServiceViewModel(
 
     var isUnderAge: Boolean = false
 
-    var autoTerminations: ArrayList<TerminateService>? = null
+    var autoTerminations: List<TerminateService>? = null
     var aDotPreCheckResponse: GoodsChangeResponse? = null
 
     var userPrivacy: UserPrivacy? = null
@@ -77,9 +77,9 @@ class JoinExtraServiceViewModel(
 
         autoTerminations = preCheckResponse.autoTerminations
         isUnderAge = preCheckResponse.isUnderAged ?: false
-        paidPlanType = preCheckResponse.phraseResponse.paidPlan
-        goodsId = preCheckResponse.phraseResponse.goodsId
-        joinProdId = preCheckResponse.phraseResponse.goodsCode
+        paidPlanType = preCheckResponse.phraseResponse?.paidPlan
+        goodsId = preCheckResponse.phraseResponse?.goodsId ?: 0
+        joinProdId = preCheckResponse.phraseResponse?.goodsCode
     }
 
     fun getADotGoodsCode(): String? {
@@ -117,17 +117,17 @@ class JoinExtraServiceViewModel(
 
     internal fun setADotUserJoinPage() {
         aDotPreCheckResponse?.let { data ->
-            val img: GoodsImage? = data.phraseResponse.images?.find { item ->
+            val img: GoodsImage? = data.phraseResponse?.images?.find { item ->
                 item?.type == NEJni.callProcess("")
             }
             img?.name?.let { url ->
                 _goodsDetailImageURL.postValue(url)
             }
 
-            _attention.postValue(data.phraseResponse.joinPhrase ?: "")
+            _attention.postValue(data.phraseResponse?.joinPhrase ?: "")
 
             viewModelScope.launch {
-                _title.emit(data.phraseResponse.name)
+                _title.emit(data.phraseResponse?.name ?: "")
             }
         }
     }

@@ -67,7 +67,7 @@ class LegalViewModel(serviceRepository: ServiceRepository) :
                     legalName,
                     relationType,
                 )
-                serviceRepository.checkLegalSms(dto = dto)
+                serviceRepository.checkLegalSms(dto)
             } else {
                 serviceRepository.checkLegalSmsWithToken(
                     authSmsId, smsAuthKey, legalMdn, legalMnoType.type, legalBirthday, legalName, relationType,
@@ -78,7 +78,7 @@ class LegalViewModel(serviceRepository: ServiceRepository) :
                 _smsCheckError.postValue(response?.message)
                 // The analytics event gets "Empty Message" when the server sent no message.
                 val errorMsg = response?.message ?: "Empty Message"
-                AnalyticsTracker.instance.logEventWithParam(
+                AnalyticsTracker.logEventWithParam(
                     NEJni.callProcess("bV3Fd0XG4X9M/sWxH3rduf3FWyy0ey0J3vx0MouT0MB7ved4wkvjDSmHT4mRoHr+E74XRJsuMGeK9T2+HNydmK2J0klbhKbl"),
                     NEJni.callProcess("B9v3mQVVLy6vSirt1RkBY4r4v4Cnv06Hx99nzjZbwz+6IreJs4kHA1QPaASp5/0AOdnU2GOIiliy977n+jLuz2jvqDursWE+"),
                     errorMsg

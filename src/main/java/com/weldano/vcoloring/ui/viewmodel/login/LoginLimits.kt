@@ -1,4 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.login
 
-val maxCount = 10
-val minCount = 6
+object LoginLimits {
+    val maxCount = 10
+    val minCount = 6
+}

@@ -72,7 +72,7 @@ class MemberManagementViewModel(serviceRepository: ServiceRepository) : BaseView
             val dto = serviceRepository.signUpAssociateService(autoProdId, joinServiceErrorHandler)
             _isShowLoading.postValue(false)
             _isJoinExtraServiceSuccess.postValue(dto.isSuccess())
-            AnalyticsTracker.instance.logEventWithParam(
+            AnalyticsTracker.logEventWithParam(
                 NEJni.callProcess(""),
                 NEJni.callProcess(""),
                 if (dto.isSuccess()) NEJni.callProcess("") + autoProdId else NEJni.callProcess("") + autoProdId + NEJni.callProcess("") + dto.message

@@ -31,7 +31,7 @@ internal class PackageListHandler(
             }
 
             // A single package under a restricted extra service is selected directly.
-            model.restrictExtraServiceName != null && packageItems.size == 1 -> {
+            model.getRestrictExtraServiceName() != null && packageItems.size == 1 -> {
                 model.onSelectedPackageGoods(packageItems.first().detail)
             }
 

@@ -13,3 +13,7 @@ class RelationResultFlow(private val source: Flow<Any?>) : Flow<RelationDto> {
         source.collect(RelationResultCollector(collector))
     }
 }
+
+/** Runs action on each RelationDto that this flow's result envelopes carry. */
+internal suspend fun Flow<*>.resultRelation(action: suspend RelationDto.() -> Unit) =
+    RelationResultFlow(this).collect { it.action() }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class SelectPackageGoodsViewModel(
-    private val goodsRepository: GoodsRepository,
+    internal val goodsRepository: GoodsRepository,
     private val signRepository: UserSignUpRepository,
     private val userRepository: UserRepository, private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel2() {
@@ -39,17 +39,17 @@ class SelectPackageGoodsViewModel(
     private val _updateUserPrivacy = MutableSharedFlow<UserPrivacy>()
     val updateUserPrivacy = _updateUserPrivacy.asSharedFlow()
 
-    private val _adotPreCheckResult: MutableLiveData<GoodsChangeResponse?> = SingleLiveEvent()
+    internal val _adotPreCheckResult: MutableLiveData<GoodsChangeResponse?> = SingleLiveEvent()
     val adotPreCheckResult: LiveData<GoodsChangeResponse?> = _adotPreCheckResult
 
-    private val _moveToChangePaidType =
+    internal val _moveToChangePaidType =
         MutableSharedFlow<Pair<GoodsDetailInformation, GoodsChangeResponse>>()
     val moveToChangePaidType = _moveToChangePaidType.asSharedFlow()
 
-    private val _moveToPage = SingleLiveEvent<Pair<GoodsDetailInformation, RelationDto?>?>()
+    internal val _moveToPage = SingleLiveEvent<Pair<GoodsDetailInformation, RelationDto?>?>()
     val moveToJoinPage: LiveData<Pair<GoodsDetailInformation, RelationDto?>?> = _moveToPage
 
-    private val _moveToDuplicate = SingleLiveEvent<Bundle?>()
+    internal val _moveToDuplicate = SingleLiveEvent<Bundle?>()
     val moveToDuplicate: LiveData<Bundle?> = _moveToDuplicate
 
     init {
@@ -63,7 +63,7 @@ class SelectPackageGoodsViewModel(
     }
 
     /** 부여할 특약서비스 코드 */
-    private fun getRestrictExtraServiceName(): String? {
+    internal fun getRestrictExtraServiceName(): String? {
         return savedStateHandle.get<String>(NEJni.callProcess(""))
     }
 
@@ -119,11 +119,11 @@ class SelectPackageGoodsViewModel(
     }
 
     /** 패키지 아이템 선택시 */
-    private fun onSelectedPackageGoods(goods: GoodsDetailInformation) {
+    internal fun onSelectedPackageGoods(goods: GoodsDetailInformation) {
         AppLogger.debug(NEJni.callProcess("") + goods)
 
         val name = goods.name
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess(""),
             NEJni.callProcess(""),
             NEJni.callProcess("") + name
@@ -160,7 +160,7 @@ class SelectPackageGoodsViewModel(
                     }
             } else {
                 signRepository.signUpExtraServiceRelationCheck(
-                    extraCode = goods.goodsCode.orEmpty()
+                    joinProdId = goods.goodsCode.orEmpty()
                 ).toFlow().resultRelation {
                     when (result) {
                         RestrictAvailableResult.rA -> {

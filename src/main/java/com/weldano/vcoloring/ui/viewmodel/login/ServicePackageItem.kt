@@ -15,6 +15,8 @@ class ServicePackageItem(
         image?.type == NEJni.callProcess("")
     }?.name ?: ""
 
+    val detail get() = data
+
     override fun a() = data.goodsId
 
     override fun c() = R.layout.item_service_package

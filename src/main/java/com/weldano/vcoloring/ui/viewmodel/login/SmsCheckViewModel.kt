@@ -186,4 +186,11 @@ class SmsCheckViewModel(serviceRepository: ServiceRepository) : BaseViewModel(se
         }
 
     }
+
+    companion object {
+        /** The carrier radio handler of SmsCheckRadioListener: the same as mnoChangeListener. */
+        @JvmStatic
+        fun onMnoChecked(viewModel: SmsCheckViewModel, group: RadioGroup, checkedId: Int) =
+            viewModel.mnoChangeListener.onCheckedChanged(group, checkedId)
+    }
 }

@@ -84,4 +84,24 @@ class ToolBarViewModel : BaseViewModel2() {
         _titleBarText.postValue(title)
     }
 
+    // Property forms of the setters above, for the screens that assign them.
+    var backButtonVisible: Boolean
+        get() = backBtnVisibleState.value == true
+        @JvmName("assignBackButtonVisible") set(value) = setBackButtonVisible(value)
+
+    var isBackButtonVisible: Boolean
+        get() = backButtonVisible
+        @JvmName("assignIsBackButtonVisible") set(value) = setBackButtonVisible(value)
+
+    var closeButtonVisible: Boolean
+        get() = closeBtnVisibleState.value == true
+        @JvmName("assignCloseButtonVisible") set(value) = setCloseButtonVisible(value)
+
+    var isCloseButtonVisible: Boolean
+        get() = closeButtonVisible
+        @JvmName("assignIsCloseButtonVisible") set(value) = setCloseButtonVisible(value)
+
+    var titleText: String
+        get() = titleBarText.value.orEmpty()
+        @JvmName("assignTitleText") set(value) = setTitleText(value)
 }
