@@ -84,7 +84,7 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
                 // keyword is appended to the last parameter.
                 categoryCurrentPage?.let { currentPage ->
                     if (currentPage.totalPages == 0) {
-                        AnalyticsTracker.instance.logEventWithParam(
+                        AnalyticsTracker.logEventWithParam(
                             NEJni.callProcess("OrvFd4NM+3cm4fXUaE5bOOZY0OD2CmIzktYLWKfUVV1KwEUmxIc3wDAmxdmIarBOol2iVMrEuAzTlodye1K1bI8z210g8AaP"),
                             NEJni.callProcess("IPIsoctd4wu8hFcQ2hGN/l6+GXKIkhQ2x99nzjZbwz+6IreJs4kHA3fFyulNtygNNeQElb7dXZFj9h0wmXJJdoe/8oeF7t2L"),
                             NEJni.callProcess("ryS3HvQ5Md6U4CFSC1UymECrtL8QaSARvx7oDNIs2tVVY9UqS18DG05K1dNC3DsJGfeapHOr1WPzT8TVdG2eSXzjWcbpJ/m9PgZHe7voMFliTk9Jlk5Y3Q==") + keyword
@@ -113,7 +113,7 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
                 tagList.value = dto.resultData
                 tagCurrentPage?.let { currentPage ->
                     if (currentPage.totalPages == 0) {
-                        AnalyticsTracker.instance.logEventWithParam(
+                        AnalyticsTracker.logEventWithParam(
                             NEJni.callProcess("laFL5IZecVdgo7ur1130BOZ4+vYWcyZRktYLWKfUVV1KwEUmxIc3wKcwAu7VPUAebgQUjNuKhynoMdeMmYLo4SjZSdrAuR6q"),
                             NEJni.callProcess("hOWB+BxFe380fZ/lwuBO4w141jDk/bVyx99nzjZbwz+6IreJs4kHA00fTniO0DvQaUXVwfrJ8ujHbQcS90RktgaXdNU+jl5y"),
                             NEJni.callProcess("sNphtiRrKelVe7LM0og2gkzJbDkKHATfJd/oTqXSCpLmgPAztU5U/0csIe/xWl+8CXtDGpnYtESSlQXXR0cOCWGcf6SDzdABflpg57upbPgHamxNUI6SYw==") + keyword

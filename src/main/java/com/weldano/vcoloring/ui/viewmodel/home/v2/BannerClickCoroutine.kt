@@ -8,7 +8,7 @@ suspend fun bannerClick(
     content: PopupContent,
     model: BrowseMainListViewModel
 ) {
-    AnalyticsTracker.instance.logEventWithParam(
+    AnalyticsTracker.logEventWithParam(
         NEJni.callProcess(""),
         NEJni.callProcess(""),
         NEJni.callProcess("") +

@@ -5,6 +5,6 @@ import com.weldano.vcoloring.network.dto.BannerGroup
 internal class BannerGlidePreloader(private val model: BrowseViewModel, private val list: List<BannerGroup>) {
     fun preload() {
         // Preloads images for the whole banner group list.
-        model.glideRequestManager.s(list).Q0()
+        model.glideRequestManager.load(list).preload()
     }
 }

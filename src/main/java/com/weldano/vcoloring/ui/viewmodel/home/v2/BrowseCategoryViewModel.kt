@@ -54,7 +54,7 @@ class BrowseCategoryViewModel(
         requestCategory()
     }
 
-    private fun Flow<CommonResultDto>.categoryListToFlow(): Flow<List<CategoryItem>> =
+    private fun Flow<CommonResultDto<*>>.categoryListToFlow(): Flow<List<CategoryItem>> =
         CategoryListFlow(source = this, model = this@BrowseCategoryViewModel)
 
     /**
@@ -63,7 +63,7 @@ class BrowseCategoryViewModel(
      * CommonResultDto -> List 로 변환해주는 FLOW
      */
     private class CategoryListFlow(
-        private val source: Flow<CommonResultDto>,
+        private val source: Flow<CommonResultDto<*>>,
         private val model: BrowseCategoryViewModel
     ) : Flow<List<CategoryItem>> {
         override suspend fun collect(collector: FlowCollector<List<CategoryItem>>) {
@@ -79,8 +79,8 @@ class BrowseCategoryViewModel(
     private class CategoryListMapper(
         private val downstream: FlowCollector<List<CategoryItem>>,
         private val model: BrowseCategoryViewModel
-    ) : FlowCollector<CommonResultDto> {
-        override suspend fun emit(value: CommonResultDto) {
+    ) : FlowCollector<CommonResultDto<*>> {
+        override suspend fun emit(value: CommonResultDto<*>) {
             // The cast throws if resultData is not a CategorySearchDto. A null categoryDisplays
             // still emits an empty list downstream.
             val categoryList = (value.resultData as CategorySearchDto).categoryDisplays

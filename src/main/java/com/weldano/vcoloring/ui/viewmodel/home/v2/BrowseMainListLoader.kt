@@ -16,7 +16,7 @@ import io.github.lannelix.antonio.core.a
 import io.github.lannelix.antonio.core.state.b
 import kotlinx.coroutines.launch
 
-private class BrowseMainListLoader(private val model: BrowseMainListViewModel) {
+internal class BrowseMainListLoader(private val model: BrowseMainListViewModel) {
     /**
      * 메인 리스트를 구성해서 반환한다.
      */
@@ -71,7 +71,7 @@ private class BrowseMainListLoader(private val model: BrowseMainListViewModel) {
         popupList.ifNotEmpty {
             // All popups go into a single banner pager row at the end of the list, and an empty
             // popup list adds no row.
-            items.add(BannerPagerState(b<a>().apply {
+            items.add(BannerPagerState(b<BannerImageItem>().apply {
                 c().addAll(map { BannerImageItem(it) { content -> model.imageBannerClick.invoke(content) } })
             }))
         }

@@ -44,8 +44,8 @@ import java.util.LinkedList
 import java.util.Queue
 
 class BrowseMainListViewModel(
-    private val resUtils: ContextResources,
-    private val contentsRepository: ContentsRepository,
+    internal val resUtils: ContextResources,
+    internal val contentsRepository: ContentsRepository,
     private val creatorRepository: CreatorRepository,
     private val popupListRepository: PopupRepository,
 
@@ -58,36 +58,36 @@ class BrowseMainListViewModel(
         io.github.lannelix.antonio.core.state.e<io.github.lannelix.antonio.core.a>(ItemDiffCallback())
 
 
-    private val _moveToBannerLanding = MutableSharedFlow<HomeNavigation>()
+    internal val _moveToBannerLanding = MutableSharedFlow<HomeNavigation>()
     val moveBannerLanding: SharedFlow<HomeNavigation> = _moveToBannerLanding.asSharedFlow()
 
-    private val _movePageItemClick = MutableSharedFlow<SearchQuery>()
+    internal val _movePageItemClick = MutableSharedFlow<SearchQuery>()
     val moreClick: SharedFlow<SearchQuery> = _movePageItemClick.asSharedFlow()
 
-    private val _browseListItemClick = MutableSharedFlow<VideoDetailState>()
+    internal val _browseListItemClick = MutableSharedFlow<VideoDetailState>()
     val browseListItemClick: SharedFlow<VideoDetailState> = _browseListItemClick.asSharedFlow()
 
 
-    private var requestFixedListJob: Job? = null
+    internal var requestFixedListJob: Job? = null
 
-    private var browseMoreLoadJob: Job? = null
+    internal var browseMoreLoadJob: Job? = null
 
-    private val contentsGroups = mutableListOf<List<ContentsGroup>>()
+    internal val contentsGroups = mutableListOf<List<ContentsGroup>>()
 
-    private var isLoadingMore = false
+    internal var isLoadingMore = false
 
-    private var requestMoreAction: Queue<suspend () -> Unit> = LinkedList()
+    internal var requestMoreAction: Queue<suspend () -> Unit> = LinkedList()
 
-    private val imageBannerClick: (PopupContent) -> Unit = { _banner ->
+    internal val imageBannerClick: (PopupContent) -> Unit = { _banner ->
         viewModelScope.launch {
-            BannerClickCoroutine(_banner, this@BrowseMainListViewModel)
+            bannerClick(_banner, this@BrowseMainListViewModel)
         }
     }
 
-    private val creatorFlow: Flow<List<Pair<BrowseTitleItem, HorizontalRecyclerItem?>>> = flow {
+    internal val creatorFlow: Flow<List<Pair<BrowseTitleItem, HorizontalRecyclerItem?>>> = flow {
         val list = creatorRepository.getCreatorList()
         val itemMapping = list.map { creator ->
-            val title = BrowseTitleItem(creator.title, false, onMoreClick = MovePageHandler(this@BrowseMainListViewModel))
+            val title = BrowseTitleItem(creator.title, false, onClick = MovePageHandler(this@BrowseMainListViewModel))
 
             val creatorContent = creator.creatorList?.let { creatorList ->
                 val items = creatorList.map { CreatorItem2(it, CreatorClickHandler(it, this@BrowseMainListViewModel)) }
@@ -125,7 +125,7 @@ class BrowseMainListViewModel(
         }
     }
 
-    private fun convert(popup: PopupContent): HomeNavigation? {
+    internal fun convert(popup: PopupContent): HomeNavigation? {
         return when (popup.landingType) {
             callProcess("") -> {
                 HomeNavigation.OpenBrowser(popup.landingPage)
@@ -167,7 +167,7 @@ class BrowseMainListViewModel(
         return PlayCountSection(viewState, videoPlayCount)
     }
 
-    private fun createVideoModel(block: VideoListBuilder.() -> Unit): List<io.github.lannelix.antonio.core.a> {
+    internal fun createVideoModel(block: VideoListBuilder.() -> Unit): List<io.github.lannelix.antonio.core.a> {
         val builder = VideoListBuilder().apply(block)
         return mutableListOf<io.github.lannelix.antonio.core.a>().also { models ->
             if (builder.videoContents.isNotEmpty() || builder.customContents != null) {
@@ -179,7 +179,7 @@ class BrowseMainListViewModel(
 
                 // Create Models
                 val videoContent = builder.customContents?.invoke(builder) ?: builder.videoContents.mapNotNull { video ->
-                    createVideoItemNoTitle(video, builder.source, true, builder.onItemClick)
+                    video.createVideoItemNoTitle(builder.source, true, builder.onItemClick)
                 }
                 models.add(createVideoList(
                     videoContent,
@@ -192,7 +192,7 @@ class BrowseMainListViewModel(
 
         withContext(viewModelScope.coroutineContext) {
             AppLogger.debug(TAG, callProcess("") + key)
-            popupListRepository.getPopupContents(arrayListOf(key)).collect(PopupBannerListLoader(this@BrowseMainListViewModel))
+            popupListRepository.getPopupContents(arrayListOf(key)).collect(PopupBannerListLoader(this@BrowseMainListViewModel)::invoke)
         }
 
     }
@@ -202,7 +202,7 @@ class BrowseMainListViewModel(
         withContext(viewModelScope.coroutineContext) {
             AppLogger.debug(TAG, callProcess(""))
 
-            contentsRepository.getContentsTags().collect((TagGroupListLoader(this@BrowseMainListViewModel)))
+            contentsRepository.getContentsTags().collect((TagGroupListLoader(this@BrowseMainListViewModel))::invoke)
         }
 
     }
@@ -226,17 +226,17 @@ class BrowseMainListViewModel(
             val contentsGroupRequest = ContentsGroupRequest(
                 setId = arrayListOf(callProcess(""))
             )
-            contentsRepository.getMainContentsGroup(contentsGroupRequest).collect(ContentsGroupChunker(this@BrowseMainListViewModel))
+            contentsRepository.getMainContentsGroup(contentsGroupRequest).collect(ContentsGroupChunker(this@BrowseMainListViewModel)::invoke)
 
             val browseOrderBy = callProcess("")
             val playCountFeed = contentsRepository.getContentsList(limit = 1, orderBy = browseOrderBy)
 
-            combine<List<VideoContent>, List<VideoContent>, List<PopupContent>, List<VideoContent>, List<io.github.lannelix.antonio.core.a> >(
+            combine(
                 playCountFeed.toResultFlow(),
                 contentsRepository.getTargetEvents().toResultFlow(),
                 popupListRepository.getPopupContents(arrayListOf(callProcess(""))),
                 contentsRepository.getFixedContents(),
-                BrowseMainListLoader(this@BrowseMainListViewModel)
+                BrowseMainListLoader(this@BrowseMainListViewModel)::invoke
             ).catch(FixedListErrorHandler(this@BrowseMainListViewModel))
                 .collect(FixedListCollector(this@BrowseMainListViewModel))
 
@@ -250,12 +250,12 @@ class BrowseMainListViewModel(
 
         withContext(viewModelScope.coroutineContext) {
             AppLogger.debug(TAG, callProcess(""))
-            contentsRepository.getContentsTagGroups().collect(TagGroupListHandler(this@BrowseMainListViewModel))
+            contentsRepository.getContentsTagGroups().collect(TagGroupListHandler(this@BrowseMainListViewModel)::invoke)
 
         }
     }
 
-    private fun toggleLoading() {
+    internal fun toggleLoading() {
 
         browseMainViewState.c().find { it is LoadingItem }?.let {
             browseMainViewState.removeItem(it)
@@ -282,7 +282,8 @@ class BrowseMainListViewModel(
         viewModelScope.launch {
             if (browseMoreLoadJob == null || browseMoreLoadJob?.isCompleted == true) {
                 browseMoreLoadJob = viewModelScope.launch {
-                    LoadContentsAction(this@BrowseMainListViewModel)
+                    LoadContentsAction(this@BrowseMainListViewModel)()
+                    LoadMoreRunner(this@BrowseMainListViewModel).run()
                 }
             } else {
                 AppLogger.debug(TAG, callProcess("") + browseMoreLoadJob)
@@ -298,13 +299,13 @@ class BrowseMainListViewModel(
         }
     }
 
-    private inner class VideoListBuilder {
+    internal inner class VideoListBuilder {
         var title: String? = null
         var customContents: (VideoListBuilder.() -> List<io.github.lannelix.antonio.core.a>)? = null
         var showHeader = true
         // The analytics label uses the builder's title, not the clicked value
         var onTitleClick: (String) -> Unit = { _ ->
-            AnalyticsTracker.instance.logEventWithParam(
+            AnalyticsTracker.logEventWithParam(
                 callProcess(""),
                 callProcess(""),
                 callProcess("") + title
@@ -312,6 +313,6 @@ class BrowseMainListViewModel(
         var playCount = 2
         val source: BrowseSource = BrowseSource.Browse
         var videoContents = listOf<VideoContent>()
-        val onItemClick: (VideoContent) -> Unit = VideoClickHandler(this@BrowseMainListViewModel, this)::handleVideoClick
+        val onItemClick: (VideoContent) -> Unit = VideoClickHandler(this@BrowseMainListViewModel, this)
     }
 }

@@ -14,7 +14,7 @@ class BrowseTargetClickHandler(
     override fun invoke(target: String) {
         // The event value is a decoded prefix, then the raw target, then a closing brace.
         val eventValue = NEJni.callProcess("/+ijlHhKZDgT+kgs0tP+ZBovy5lNxz89pvDfJUrxRjQm6rxE0DZxeelDKHrR1twy+dJEHtgA3Rg1tR2yMnZ+EUfCwkFD/nVX") + target + "}"
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess("1Iyjgr75UdXw2hQyNDFsY/sBh/Auk/B2pFhXwSWkbHVZpQJtojS6CSV8RFWCFykacep75KFoQ3sXqEQh6kOZc2QS3rSvaeK5"),
             NEJni.callProcess("2XiYBhJHMez7QQbjXmdO5DbC3sgaA+PIPBijUlaIQBiQ6d/aG5QUM0SappiXJv+LAdexQbd5MEHTTVcWBrMAhtLh51CXOJHE"),
             eventValue

@@ -13,7 +13,7 @@ class CreatorClickHandler(
 ) :(CreatorItem2) -> Unit {
 
     private fun handleCreatorClick(creatorItem2: CreatorItem2){
-        AnalyticsTracker.instance.logEventWithParam(
+        AnalyticsTracker.logEventWithParam(
             NEJni.callProcess(""),
             NEJni.callProcess(""),
             NEJni.callProcess("") +

@@ -36,17 +36,17 @@ internal class EventDataModelsMapper (
                 // 이벤트 데이터를 [VideoTargetItem]모델로 변환
                 VideoTargetItem(data, formatTitle(titles[i % titles.size])) {
                     model.viewModelScope.launch {
-                        AnalyticsTracker.instance.logEventWithParam(
+                        AnalyticsTracker.logEventWithParam(
                             eventName = NEJni.callProcess(""),
-                            paramName = NEJni.callProcess(""),
-                            paramValue = NEJni.callProcess("") + data.marketing
+                            param = NEJni.callProcess(""),
+                            value = NEJni.callProcess("") + data.marketing
                         )
                         // 프로모션이 있을 때만 이동 이벤트를 보낸다.
                         data.promotion?.let {
                             val promotionId = it.promotionId
                             model._movePageItemClick.emit(
                                 SearchQuery.LandingUrlSearch(
-                                    url = NEJni.callProcess("") + promotionId
+                                    landingEventUrl = NEJni.callProcess("") + promotionId
                                 )
                             )
                         }

@@ -16,7 +16,7 @@ internal class GroupBinder(
      */
     fun bindGroup(builder: BrowseMainListViewModel.VideoListBuilder) {
         with(builder) {
-            title = group.name
+            title = group.title.orEmpty()
             onTitleClick = MovePageClickHandler(group, model)
             playCount = if (group.type == NEJni.callProcess("lACr/VVjKNbjcVuv1m8EarU3wBk4/9TuDrJkiyu+GsBodn3H3QhvMS/JNP/zdTMdXFSwvQXUU12vMeARhUvNDq/p7zns+RAW")) 1 else 2
             videoContents = dto.contentsList

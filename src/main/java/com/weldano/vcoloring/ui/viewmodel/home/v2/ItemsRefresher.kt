@@ -18,7 +18,7 @@ internal class ItemsRefresher(
         // A list is appended only while requestFixedListJob exists and L() returns true; otherwise
         // it is skipped, so a cancelled or missing job adds nothing.
         items.forEach { list ->
-            model.requestFixedListJob?.takeIf { it.L() }?.let {
+            model.requestFixedListJob?.takeIf { it.isActive }?.let {
                 model.browseMainViewState.addItems(list)
             }
         }

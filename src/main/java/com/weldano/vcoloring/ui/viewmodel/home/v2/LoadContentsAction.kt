@@ -35,10 +35,10 @@ internal class LoadContentsAction(private val viewModel: BrowseMainListViewModel
                     } else {
                         viewModel.createVideoModel(
                             GroupBinder(
-                                contentsGroup = group,
-                                videoContentsList = videoContentsList,
-                                viewModel = viewModel
-                            )
+                                group,
+                                videoContentsList,
+                                viewModel
+                            )::bindGroup
                         )
                     }
                 }

@@ -4,14 +4,14 @@ import com.weldano.vcoloring.ui.uimodels.BrowseTitleItem
 import com.weldano.vcoloring.ui.uimodels.HorizontalRecyclerItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LoadingErrorHandler(private val model: BrowseMainListViewModel) :
-    suspend (FlowCollector<List<Pair<BrowseTitleItem, HorizontalRecyclerItem>>>, Throwable?) -> Unit {
+internal class LoadingErrorHandler(private val model: BrowseMainListViewModel) :
+    suspend (FlowCollector<List<Pair<BrowseTitleItem, HorizontalRecyclerItem?>>>, Throwable?) -> Unit {
 
     /**
      * 추가 로딩 상태로 바꾸고 다음 메인 리스트를 요청한다.
      */
     override suspend fun invoke(
-        collector: FlowCollector<List<Pair<BrowseTitleItem, HorizontalRecyclerItem>>>,
+        collector: FlowCollector<List<Pair<BrowseTitleItem, HorizontalRecyclerItem?>>>,
         cause: Throwable?
     ) {
         // Any upstream failure, or the normal end of the flow, switches to load-more mode and asks

@@ -14,7 +14,7 @@ internal class MovePageClickHandler(
      */
     override operator fun invoke(title: String) {
         val event = BrowseMainEvent.MovePageClickEvent(
-            group.name
+            group.title.orEmpty()
         )
         model.viewModelScope.launch {
             MovePageEmitter(model, event).run()

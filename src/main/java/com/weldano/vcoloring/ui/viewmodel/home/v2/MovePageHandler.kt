@@ -11,10 +11,10 @@ class MovePageHandler(
 
     private fun handleMovePage(string: String){
         model.viewModelScope.launch {
-            AnalyticsTracker.instance.logEventWithParam(
-                category = NEJni.callProcess(""),
-                action = NEJni.callProcess(""),
-                label = NEJni.callProcess("") + string
+            AnalyticsTracker.logEventWithParam(
+                eventName = NEJni.callProcess(""),
+                param = NEJni.callProcess(""),
+                value = NEJni.callProcess("") + string
             )
             model._movePageItemClick.emit(
                 SearchQuery.CreatorSearch2(string)

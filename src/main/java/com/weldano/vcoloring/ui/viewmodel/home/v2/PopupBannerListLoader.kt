@@ -16,7 +16,7 @@ class PopupBannerListLoader(private val model: BrowseMainListViewModel) {
         state.c()
             .addAll(
                 bannerImageList.map {
-                    BannerImageItem(popupContent = it) { item ->
+                    BannerImageItem(it) { item ->
                         model.imageBannerClick.invoke(item)
                     }
                 }

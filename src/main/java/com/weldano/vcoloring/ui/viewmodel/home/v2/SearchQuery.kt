@@ -9,12 +9,12 @@ import com.weldano.vcoloring.network.dto.Tag
 
 sealed class SearchQuery {
     protected val pageRequest = PageSortListRequest(
-        startIndex = 1,
-        count = 20,
+        page = 1,
+        size = 20,
         sort = arrayListOf(NEJni.callProcess(""))
     )
 
-    class NameSearch : SearchQuery {
+    open class NameSearch : SearchQuery {
         val groupName: String
         val searchRequest: SearchRequest
 
@@ -22,20 +22,20 @@ sealed class SearchQuery {
         constructor(groupName: String) : super() {
             this.groupName = groupName
             searchRequest = SearchRequest(
-                contentType = ContentType.RMC.type,
-                approvalStatuses = arrayListOf(NEJni.callProcess("")),
-                tags = arrayListOf(groupName),
-                page = pageRequest
+                type = ContentType.RMC.type,
+                statuses = arrayListOf(NEJni.callProcess("")),
+                tagNames = arrayListOf(groupName),
+                pageable = pageRequest
             )
         }
 
         constructor(groupName: String, tags: List<Tag>) : super() {
             this.groupName = groupName
             searchRequest = SearchRequest(
-                contentType = ContentType.RMC.type,
-                approvalStatuses = arrayListOf("NORMAL"),
-                tags = tags.map { it.name },
-                page = pageRequest
+                type = ContentType.RMC.type,
+                statuses = arrayListOf("NORMAL"),
+                tagNames = tags.map { it.name },
+                pageable = pageRequest
             )
         }
     }
@@ -55,10 +55,10 @@ sealed class SearchQuery {
         val prefixedName = NEJni.callProcess("") + itemName
 
         val searchRequest = SearchRequest(
-            contentType = ContentType.RMC.type,
-            approvalStatuses = arrayListOf(NEJni.callProcess("")),
-            tags = contentsTagGroup.tags?.map { it.name }?.toList(),
-            page = pageRequest,
+            type = ContentType.RMC.type,
+            statuses = arrayListOf(NEJni.callProcess("")),
+            tagNames = contentsTagGroup.tags?.map { it.name }?.toList(),
+            pageable = pageRequest,
         )
     }
 
@@ -69,10 +69,10 @@ sealed class SearchQuery {
         ) : SearchQuery() {
         val displayName = groupName
         val searchRequest = SearchRequest(
-            contentType = ContentType.RMC.type,
-            approvalStatuses = arrayListOf("NORMAL"),
-            tags = tags.map { it.name }.toList(),
-            page = pageRequest
+            type = ContentType.RMC.type,
+            statuses = arrayListOf("NORMAL"),
+            tagNames = tags.map { it.name }.toList(),
+            pageable = pageRequest
         )
     }
 

@@ -14,6 +14,9 @@ data class TabLayoutHolder(
 ) : a {
     val selectedIndex = MutableStateFlow(0)
 
+    /** The tabs, as the data-binding layouts read them. */
+    val tabLayoutState: e<a> get() = tabLayoutViewState
+
     fun setSelectedIndex(index: Int) {
         selectedIndex.value = index
     }

@@ -18,14 +18,14 @@ internal class TagGroupListHandler(private val viewModel: BrowseMainListViewMode
         if (viewModel.requestFixedListJob?.isActive == true) {
             viewModel.browseMainViewState.addItem(
                 TagGroupSection(
-                    tagName = tagName,
-                    tagGroups = tagGroups,
+                    tagName,
+                    tagGroups,
                 ) { _, tagGroup ->
                     viewModel.viewModelScope.launch {
                         // The click callback is not suspending, so emitting the event needs its
                         // own coroutine in the view model scope.
                         viewModel._movePageItemClick.emit(
-                            SearchQuery.TagGroupClickEvent(tagGroup.name, tagGroup)
+                            SearchQuery.ContentsTagSearch(tagGroup.name, tagGroup)
                         )
                     }
                 }

@@ -15,10 +15,10 @@ class TagGroupListLoader(private val model: BrowseMainListViewModel) {
         // An empty tag group list adds no row, even when a group name is given.
         if (tagGroupList.isEmpty()) return
 
-        val viewState: b<ContentsTagGroupItem> = b()
+        val viewState: b<io.github.lannelix.antonio.databinding.b> = b()
         viewState.c().addAll(
             tagGroupList.map { tagGroup ->
-                ContentsTagGroupItem(contentsTagGroup = tagGroup) { item ->
+                ContentsTagGroupItem(tagGroup) { item ->
                     model.viewModelScope.launch {
                         // emit suspends, and the click callback is not suspending, so it is
                         // launched in viewModelScope; null tags are sent as an empty list.
@@ -37,7 +37,7 @@ class TagGroupListLoader(private val model: BrowseMainListViewModel) {
         val listJob = model.requestFixedListJob ?: return
         if (listJob.isActive) {
             model.browseMainViewState.addItem(
-                CircleListItem(lastPathSegment = groupName, listState = viewState)
+                CircleListItem(groupName, viewState)
             )
         }
     }

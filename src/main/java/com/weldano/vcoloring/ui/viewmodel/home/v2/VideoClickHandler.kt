@@ -6,17 +6,17 @@ import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.network.dto.VideoContent
 import kotlinx.coroutines.launch
 
-class VideoClickHandler(
+internal class VideoClickHandler(
     private val model: BrowseMainListViewModel,
     private val videoListBuilder: BrowseMainListViewModel.VideoListBuilder
 ) : (VideoContent) -> Unit {
 
     private fun handleVideoClick(videoContent: VideoContent) {
         model.viewModelScope.launch {
-            AnalyticsTracker.instance.logEventWithParam(
-                category = NEJni.callProcess(""),
-                action = NEJni.callProcess(""),
-                label = NEJni.callProcess("") +
+            AnalyticsTracker.logEventWithParam(
+                eventName = NEJni.callProcess(""),
+                param = NEJni.callProcess(""),
+                value = NEJni.callProcess("") +
                         videoListBuilder.title +
                         NEJni.callProcess("") +
                         videoContent.title +
