@@ -47,8 +47,8 @@ import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveViewModelK
 import com.weldano.vcoloring.feature.login.LoginComposeActivity;
 import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModel;
 import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModelKeyModule;
-import com.weldano.vcoloring.feature.login.viewmodel.CertificateViewModel;
-import com.weldano.vcoloring.feature.login.viewmodel.CertificateViewModelKeyModule;
+import com.weldano.vcoloring.ui.viewmodel.login.CertificateViewModel;
+import com.weldano.vcoloring.ui.viewmodel.login.CertificateViewModelKeyModule;
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel;
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModelKeyModule;
 import com.weldano.vcoloring.feature.login.viewmodel.LoginTermsViewModel;
@@ -1229,7 +1229,7 @@ public final class AppComponent {
                         return (T) new CPProfileViewModel(viewModelCImpl.savedStateHandle,
                                 singletonCImpl.creatorRepository.get());
                     case 11:
-                        return (T) new CertificateViewModel(singletonCImpl.authRepository.get());
+                        return (T) new CertificateViewModel(viewModelCImpl.createServiceRepository(), singletonCImpl.authRepository.get());
                     case 12:
                         return (T) new ChangePaidTypeViewModel(viewModelCImpl.savedStateHandle,
                                 viewModelCImpl.createServiceRepository(),

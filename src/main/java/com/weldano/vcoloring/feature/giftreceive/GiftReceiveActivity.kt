@@ -35,7 +35,7 @@ import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveViewModel
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.RetryDialogAction
 import com.weldano.vcoloring.feature.login.state.LoginAction
 import com.weldano.vcoloring.feature.login.state.SmsAuthState
-import com.weldano.vcoloring.feature.login.viewmodel.CertificateViewModel
+import com.weldano.vcoloring.ui.viewmodel.login.CertificateViewModel
 import com.weldano.vcoloring.ui.view.intro.IntroActivity
 import com.weldano.vcoloring.utils.AppUtils
 

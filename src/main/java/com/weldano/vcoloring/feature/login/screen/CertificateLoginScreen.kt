@@ -48,7 +48,7 @@ import com.weldano.vcoloring.R
 import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.feature.login.screen.args.ProfileArgsLocalHolder
 import com.weldano.vcoloring.feature.login.state.LoginAction
-import com.weldano.vcoloring.feature.login.viewmodel.CertificateViewModel
+import com.weldano.vcoloring.ui.viewmodel.login.CertificateViewModel
 import com.weldano.vcoloring.network.AuthSmsType
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.utils.extentions.findActivity

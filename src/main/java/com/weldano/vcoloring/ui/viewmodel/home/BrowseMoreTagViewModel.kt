@@ -41,7 +41,7 @@ class BrowseMoreTagViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val recommanedationRepository: RecommendationRepository,
     private val contentsRepository: ContentsRepository,
-    private val preferencesRepository: PreferencesRepository,
+    internal val preferencesRepository: PreferencesRepository,
     private val themeRepository: ThemeRepository,
 ) : BaseViewModel2() {
     var title: String = ""
@@ -52,7 +52,7 @@ class BrowseMoreTagViewModel(
             )
             field = value
         }
-    private var totalElements = 0
+    internal var totalElements = 0
 
     // Read back from the saved state; the setter also keeps a copy in the backing field.
     var searchRequest: SearchRequest? = null
@@ -74,8 +74,9 @@ class BrowseMoreTagViewModel(
             field = value
         }
 
-    private var requestJob: Job? = null
+    internal var requestJob: Job? = null
     var isEndPage = false
+    internal var endPage by this::isEndPage
     private var sortType: SortOption = SortOption.CREATE_DATE
     private var themePage = 1
 
@@ -83,10 +84,10 @@ class BrowseMoreTagViewModel(
 
     val customViewContainer: d = io.github.lannelix.antonio.b.b!!
 
-    private val _toolbarTitle = MutableStateFlow("")
+    internal val _toolbarTitle = MutableStateFlow("")
     val toolbarTitle: StateFlow<String> = _toolbarTitle.asStateFlow()
 
-    private val _isEmptyResult = MutableStateFlow(false)
+    internal val _isEmptyResult = MutableStateFlow(false)
     val isEmptyResult: StateFlow<Boolean> = _isEmptyResult.asStateFlow()
 
     private val _onSortClick = MutableSharedFlow<SortOption>()
@@ -95,12 +96,12 @@ class BrowseMoreTagViewModel(
     private val _onVideoClick = MutableSharedFlow<VideoContent>()
     val onVideoClick: SharedFlow<VideoContent> = _onVideoClick.asSharedFlow()
 
-    private val _isShowAutoColoring = MutableStateFlow(false)
+    internal val _isShowAutoColoring = MutableStateFlow(false)
     val isShowAutoColoring: StateFlow<Boolean> = _isShowAutoColoring.asStateFlow()
 
 
     init {
-        customViewContainer.a(SortHeaderItem::class.java) { HolderFactory.sortHolder() }
+        customViewContainer.a(SortHeaderItem::class.java) { HolderFactory.a(it) }
 
         val titleTemp: String? = savedStateHandle.get<String>("REQUEST_MORE_TITLE")
         title = titleTemp ?: ""
@@ -310,7 +311,7 @@ class BrowseMoreTagViewModel(
         requestJob = createThemeContents(themeRequestTemp.themeId, isClearList)
     }
 
-    private fun updateAutoSetting() {
+    internal fun updateAutoSetting() {
         viewModelScope.launch {
             _isShowAutoColoring.emit(
                 tagRecyclerViewState.c().filterIsInstance<VideoItemBase>().size > 1 &&
@@ -320,7 +321,7 @@ class BrowseMoreTagViewModel(
         }
     }
 
-    private fun onVideoItemClick(video: VideoContent) {
+    internal fun onVideoItemClick(video: VideoContent) {
         launch {
             _onVideoClick.emit(video)
             if (getFirebaseLog().isNotEmpty()) {
@@ -336,7 +337,7 @@ class BrowseMoreTagViewModel(
     private fun getFirebaseLog(): String =
         savedStateHandle.get<String>(NEJni.callProcess("")).orEmpty()
 
-    private fun getSortHolder(): SortHeaderItem {
+    internal fun getSortHolder(): SortHeaderItem {
        return SortHeaderItem(
             text = title,
             subText = totalElements.toString() + NEJni.callProcess(""),

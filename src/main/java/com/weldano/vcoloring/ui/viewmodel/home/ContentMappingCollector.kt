@@ -12,13 +12,13 @@ class ContentMappingCollector(
     override suspend fun emit(value: Any?) {
         // A value that is not a CommonResultDto, or whose resultData is not a
         // RecommendationPredictList, throws ClassCastException and fails the flow.
-        val recommendationList = (value as CommonResultDto).resultData as RecommendationPredictList
+        val recommendationList = (value as CommonResultDto<*>).resultData as RecommendationPredictList
         collector.emit(recommendationList.recPredictContents
             .map { it.contents }
             .mapNotNull {
                 // Items for which createVideoItemNoTitle returns null are dropped, so the list can
                 // be shorter than recPredictContents.
-                it.createVideoItemNoTitle(onClick = ItemClickAdapter(model))
+                it.createVideoItemNoTitle(block = ItemClickAdapter(model))
             }
         )
     }

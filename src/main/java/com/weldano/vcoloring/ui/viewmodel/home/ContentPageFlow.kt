@@ -17,7 +17,7 @@ internal class ContentPageFlow(private val source: Flow<VideoContentsListDto>, p
                 // Items that createVideoItemNoTitle maps to null are dropped; a null contents list
                 // emits nothing downstream.
                 value?.contentsList?.mapNotNull {
-                    it.createVideoItemNoTitle(onClick = VideoItemClickRelay(model))
+                    it.createVideoItemNoTitle(block = VideoItemClickRelay(model))
                 }?.let {
                     collector.emit(it)
                 }

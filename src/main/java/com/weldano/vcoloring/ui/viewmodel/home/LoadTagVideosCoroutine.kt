@@ -35,7 +35,7 @@ internal class LoadTagVideosCoroutine(
             TagLoadErrorHandler(
                 scope,
                 model
-            )
+            )::handle
         ).collectLatest(
             TagListUpdater(refresh, model)
         )

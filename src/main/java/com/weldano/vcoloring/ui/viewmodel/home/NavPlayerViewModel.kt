@@ -68,6 +68,12 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
         totalPage = 0
     }
 
+    /** Starts the home list again from its first page (after a login, for example). */
+    fun gotoTopPosition() {
+        initHomeListData()
+        requestHomeDisplayGroups()
+    }
+
     fun requestContentsById(contentsId: Long) {
         viewModelScope.launch {
             val dto = serviceRepository.getContentsById(contentsId)
@@ -79,7 +85,7 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
 
     fun requestGoodsChangeStatus() {
         viewModelScope.launch {
-            val dto = serviceRepository.checkMnoType(PlanType.UNLIMITED.type)
+            val dto = serviceRepository.checkChangePaidPlanType(PlanType.UNLIMITED.type)
             if (dto.isSuccess) {
                 goodsChangeStatus.value = dto.resultData
             }
@@ -92,7 +98,7 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
         currentPage++
 
 
-        viewModelScope.launch(getUiDispatchers()) {
+        viewModelScope.launch(uiDispatchers) {
             val dto = serviceRepository.fetchHomeDisplayGroups(currentPage)
             if (dto.isSuccess) {
                 totalPage = dto.resultData!!.page.totalPages
@@ -127,7 +133,7 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
             }
         }
 
-        viewModelScope.launch(getUiDispatchers()) {
+        viewModelScope.launch(uiDispatchers) {
             // Clamps the window to what is loaded, e.g. 15 becomes 12 when only 12 items exist, so
             // the final partial batch is still sent.
             if (allContentsIndex > homeContentsList.size) {
@@ -168,7 +174,7 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
     fun requestUpdateAfterLogin(data: List<VideoContent>) {
         AppLogger.debug(NEJni.callProcess("vvxVGIWWCFRephSBlNTJyn+q05y2YrRuzD5rDhtvgIpLlTxp1CfkY9nftsPYRM/W9zbvgSGyQGxvOKUza+XTldagO9MJ21/6yOjesb6P5izv6i6MNe3kXg==") + data.size)
 
-        viewModelScope.launch(getIoDispatchers()) {
+        viewModelScope.launch(ioDispatchers) {
             data.forEach {
                 val dto = serviceRepository.getContentsById(it.contentsId)
                 if (dto.isSuccess) {

@@ -11,7 +11,7 @@ class PagedContentCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any other value type throws ClassCastException and fails the flow.
-        val targetContents = (value as CommonResultDto).resultData as BrowseTargetContents
+        val targetContents = (value as CommonResultDto<*>).resultData as BrowseTargetContents
         // The total is stored even when the page has no content list.
         model.totalElements = targetContents.contentsPage.page.totalElements
         // Nothing is emitted when the page carries no content list.
@@ -20,7 +20,7 @@ class PagedContentCollector(
                 it.mapNotNull {
                     // Items for which createVideoItemNoTitle returns null are dropped, so an
                     // emitted list may be empty.
-                    it.createVideoItemNoTitle(onClick = VideoClickAdapter(model))
+                    it.createVideoItemNoTitle(block = VideoClickAdapter(model))
                 }
             )
         }

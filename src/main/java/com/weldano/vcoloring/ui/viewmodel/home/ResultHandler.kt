@@ -16,7 +16,7 @@ class ResultHandler(private val model: BrowseMoreTagViewModel) : suspend (List<i
             val items = model.tagRecyclerViewState.c()
             // The sort header is added once, before the first page of items.
             if (items.none { it is SortHeaderItem }) {
-                model.tagRecyclerViewState.addItem(model.sortHolder)
+                model.tagRecyclerViewState.addItem(model.getSortHolder())
             }
             // Items are appended after existing ones, so each page extends the list rather than
             // replacing it.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResultUnwrapCollector(
     private val collector: FlowCollector<VideoContentsListDto?>
-) : FlowCollector<CommonResultDto<VideoContentsListDto?>> {
-    override suspend fun emit(value: CommonResultDto<VideoContentsListDto?>) {
+) : FlowCollector<CommonResultDto<VideoContentsListDto>> {
+    override suspend fun emit(value: CommonResultDto<VideoContentsListDto>) {
         collector.emit(value.resultData)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResultUnwrapFlow(
-    private val flow: Flow<CommonResultDto<VideoContentsListDto?>>
+    private val flow: Flow<CommonResultDto<VideoContentsListDto>>
 ) : Flow<VideoContentsListDto?> {
     override suspend fun collect(collector: FlowCollector<VideoContentsListDto?>) {
         flow.collect(

@@ -22,7 +22,7 @@ internal class TagItemsCollector(
             // The sort header is added once, ahead of the first items.
             val hasSortHeader = model.tagRecyclerViewState.c().any { it is SortHeaderItem }
             if (!hasSortHeader) {
-                model.tagRecyclerViewState.addItem(model.sortHolder)
+                model.tagRecyclerViewState.addItem(model.getSortHolder())
             }
             model.tagRecyclerViewState.addItems(list)
         }

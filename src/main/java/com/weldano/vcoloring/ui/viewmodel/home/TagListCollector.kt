@@ -16,7 +16,7 @@ internal class TagListCollector(
             // The sort header is added once, ahead of the first items.
             val hasSortHeader = model.tagRecyclerViewState.c().any { it is SortHeaderItem }
             if (!hasSortHeader) {
-                model.tagRecyclerViewState.addItem(model.sortHolder)
+                model.tagRecyclerViewState.addItem(model.getSortHolder())
             }
             model.tagRecyclerViewState.addItems(list)
         }

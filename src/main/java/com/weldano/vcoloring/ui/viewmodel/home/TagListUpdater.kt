@@ -20,7 +20,7 @@ internal class TagListUpdater(
             // The sort header is added once, ahead of the first non-empty page; later pages only
             // append.
             if (model.tagRecyclerViewState.c().any { it is SortHeaderItem }.not()) {
-                model.tagRecyclerViewState.addItem(model.sortHolder)
+                model.tagRecyclerViewState.addItem(model.getSortHolder())
             }
             model.tagRecyclerViewState.addItems(items)
         }

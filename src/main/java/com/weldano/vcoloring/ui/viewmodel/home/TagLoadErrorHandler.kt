@@ -17,7 +17,7 @@ internal class TagLoadErrorHandler(
         // The title update runs in a separate coroutine, so this method returns without waiting
         // for it.
         scope.launch {
-            TitleUpdateCoroutine(model).update()
+            ToolbarTitleUpdater(model).update()
         }
         model.updateAutoSetting()
         // The request has finished, so a new one may be started.

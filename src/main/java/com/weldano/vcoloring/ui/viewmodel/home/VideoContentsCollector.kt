@@ -18,7 +18,7 @@ class VideoContentsCollector(
         // Items for which createVideoItemNoTitle returns null are dropped, so the list can be
         // shorter than contentsList.
         val resultList = value?.contentsList?.mapNotNull { dto ->
-            dto.createVideoItemNoTitle(onItemClick = VideoClickHandler(model))
+            dto.createVideoItemNoTitle(block = VideoClickHandler(model))
         }
         // A null response or null contentsList emits nothing downstream.
         if (resultList != null) {

@@ -16,7 +16,7 @@ internal class VideoListCollector(
         model.endPage = value?.page?.isEndPage ?: true
         value?.contentsList?.mapNotNull {
             it.createVideoItemNoTitle(
-                onItemClick = VideoItemClickRelay(model)
+                block = VideoItemClickRelay(model)
             )
         }?.let { collector.emit(it) }
     }

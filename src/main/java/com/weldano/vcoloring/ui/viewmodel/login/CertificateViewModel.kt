@@ -4,17 +4,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.app.jni.NEJni
 import com.weldano.vcoloring.analytics.AnalyticsTracker
+import com.weldano.vcoloring.feature.login.state.LoginAction
+import com.weldano.vcoloring.feature.login.state.SmsAuthState
 import com.weldano.vcoloring.network.AuthSmsType
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.dto.AuthSmsCheckRequest
 import com.weldano.vcoloring.network.dto.AuthSmsDto
+import com.weldano.vcoloring.network.repository.AuthRepository2
 import com.weldano.vcoloring.network.repository.ServiceRepository
+import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.ui.base.BaseViewModel
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.utils.UserSession
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CertificateViewModel(serviceRepository: ServiceRepository)
+class CertificateViewModel(serviceRepository: ServiceRepository, private val authRepository: AuthRepository2)
     : BaseViewModel(serviceRepository) {
 
     private val _sendSmsResult = SingleLiveEvent<Boolean>()
@@ -109,4 +119,83 @@ class CertificateViewModel(serviceRepository: ServiceRepository)
     var authSmsId : String = ""
         private set
     var authKeyNumber : String? = null
+
+    // The compose login screens (LoginScreen, the gift receive auth): one state, changed by actions.
+    private val _uiState = MutableStateFlow<SmsAuthState?>(SmsAuthState())
+    val uiState: StateFlow<SmsAuthState?> = _uiState.asStateFlow()
+
+    private val smsTimer = CoroutineCountDownTimer(viewModelScope, 180000L)
+
+    private fun updateState(block: SmsAuthState.() -> SmsAuthState) =
+        _uiState.update { (it ?: SmsAuthState()).block() }
+
+    fun onTriggerEvent(action: LoginAction) {
+        when (action) {
+            LoginAction.Dismiss -> updateState { copy(isShowExpireTimer = false) }
+            LoginAction.Confirm -> updateState { copy(isNotValidStatePhoneNumber = false) }
+            is LoginAction.RequestMnoCheck -> updateState { copy(mnoType = action.mnoType) }
+            is LoginAction.PhoneNumberChanged -> updateState {
+                copy(
+                    isShowInputCertificateNumber = false,
+                    isEnableConfirm = false,
+                    smsCheckUiState = smsCheckUiState.copy(
+                        phoneNumber = action.phoneNumber,
+                        certNumber = "",
+                        timer = "",
+                        isValidStatus = action.phoneNumber.length >= LoginLimits.maxCount,
+                        isRetrySMSMessage = false
+                    )
+                )
+            }
+            is LoginAction.VerifyCertNumber -> updateState {
+                copy(
+                    isEnableConfirm = action.certNumber.length >= LoginLimits.minCount,
+                    smsCheckUiState = smsCheckUiState.copy(certNumber = action.certNumber)
+                )
+            }
+            is LoginAction.RequestCertSend -> requestCertSend(action.mnoType, action.phoneNumber)
+            is LoginAction.ClearCertNumber -> updateState {
+                copy(isEnableConfirm = false, smsCheckUiState = smsCheckUiState.copy(certNumber = ""))
+            }
+            is LoginAction.SetDebugCertNumber -> updateState { copy(debugAuthKeyNumber = action.debugCertNumber) }
+        }
+    }
+
+    /** Sends the code by SMS and starts the three-minute timer; a refused number shows its dialog. */
+    private fun requestCertSend(mnoType: MnoType, phoneNumber: String) {
+        viewModelScope.launch {
+            updateState { copy(isShowLoading = true) }
+            val result = authRepository.requestAuthSms(phoneNumber, mnoType.type, AuthSmsType.LOGIN.type)
+            updateState { copy(isShowLoading = false) }
+            if (result !is ApiResult.ApiSuccess) {
+                updateState { copy(isNotValidStatePhoneNumber = true) }
+                return@launch
+            }
+            authSmsId = result.data.resultData.authSmsId
+            authKeyNumber = result.data.resultData.authKey
+            updateState {
+                copy(isShowInputCertificateNumber = true, smsCheckUiState = smsCheckUiState.copy(authSmsId = authSmsId))
+            }
+            smsTimer.cancel()
+            smsTimer.start { isFinished, timerText, _ ->
+                updateState {
+                    copy(
+                        isShowExpireTimer = isFinished,
+                        smsCheckUiState = smsCheckUiState.copy(timer = timerText.orEmpty(), isRetrySMSMessage = true)
+                    )
+                }
+            }
+        }
+    }
+
+    /** Checks the entered code against the last SMS sent; emits whether it passed. */
+    fun requestCheckCertificationNumber(code: String, phoneNumber: String, mnoType: MnoType, useType: AuthSmsType): Flow<Boolean> = flow {
+        updateState { copy(isShowLoading = true) }
+        val request = AuthSmsCheckRequest(authSmsId, phoneNumber, code, useType.type, mnoType.type)
+        val result = authRepository.authSmsCheck(request)
+        updateState { copy(isShowLoading = false) }
+        val passed = result is ApiResult.ApiSuccess && result.data.isSuccess()
+        if (passed) smsTimer.cancel()
+        emit(passed)
+    }
 }
