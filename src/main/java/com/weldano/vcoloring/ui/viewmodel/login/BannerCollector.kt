@@ -9,7 +9,7 @@ internal class BannerCollector(
 
     fun collect(banner: GoodsEnrollBanner) {
         // Appends one banner row per received banner, so duplicates become duplicate rows.
-        model.packageItemsViewState addItem BannerItem(banner.imgUrl)
+        model.packageItemsViewState.addItem(BannerItem(banner.imgUrl))
     }
 
 }

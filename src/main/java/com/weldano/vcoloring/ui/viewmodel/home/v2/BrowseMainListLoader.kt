@@ -30,7 +30,7 @@ internal class BrowseMainListLoader(private val model: BrowseMainListViewModel) 
         val items = arrayListOf<a>()
         // The content binder also receives items, so it builds against the same list that will be
         // returned; it runs first, so content rows come before events, fixed rows and banners.
-        contentResult.resultData.contentsPage.content.ifNotEmpty {
+        contentResult.resultData.contentsPage.content?.ifNotEmpty {
             items.addAll(BrowseContentBinder(model, contentResult, items).invoke())
         }
 
