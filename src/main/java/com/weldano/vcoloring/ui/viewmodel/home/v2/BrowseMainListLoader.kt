@@ -16,7 +16,7 @@ import io.github.lannelix.antonio.core.a
 import io.github.lannelix.antonio.core.state.b
 import kotlinx.coroutines.launch
 
-private class BrowseMainListLoader(private val model: BrowseMainListViewModel) {
+internal class BrowseMainListLoader(private val model: BrowseMainListViewModel) {
     /**
      * 메인 리스트를 구성해서 반환한다.
      */
@@ -30,7 +30,7 @@ private class BrowseMainListLoader(private val model: BrowseMainListViewModel) {
         val items = arrayListOf<a>()
         // The content binder also receives items, so it builds against the same list that will be
         // returned; it runs first, so content rows come before events, fixed rows and banners.
-        contentResult.resultData.contentsPage.content.ifNotEmpty {
+        contentResult.resultData.contentsPage.content?.ifNotEmpty {
             items.addAll(BrowseContentBinder(model, contentResult, items).invoke())
         }
 
@@ -71,7 +71,7 @@ private class BrowseMainListLoader(private val model: BrowseMainListViewModel) {
         popupList.ifNotEmpty {
             // All popups go into a single banner pager row at the end of the list, and an empty
             // popup list adds no row.
-            items.add(BannerPagerState(b<a>().apply {
+            items.add(BannerPagerState(b<BannerImageItem>().apply {
                 c().addAll(map { BannerImageItem(it) { content -> model.imageBannerClick.invoke(content) } })
             }))
         }
