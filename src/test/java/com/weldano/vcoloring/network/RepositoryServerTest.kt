@@ -1,0 +1,96 @@
+package com.weldano.vcoloring.network
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import apiserver.ApiServer
+import com.app.jni.NEJni
+import com.weldano.core.preference.SupportPreferences
+import com.weldano.vcoloring.di.BannerApiListFactory
+import com.weldano.vcoloring.di.GiftApiListFactory
+import com.weldano.vcoloring.di.GoodsApiListFactory
+import com.weldano.vcoloring.di.OkHttpClientFactory
+import com.weldano.vcoloring.di.RetrofitFactory
+import com.weldano.vcoloring.di.TermApiListFactory
+import com.weldano.vcoloring.di.UserApiListFactory
+import com.weldano.vcoloring.network.repository.impl.BannerRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.GiftRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
+import com.weldano.vcoloring.network.util.ApiResult
+import com.weldano.vcoloring.network.util.ErrorType
+import com.weldano.vcoloring.network.util.NetworkException
+import com.weldano.vcoloring.utils.FeatureGate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/** The app's repositories, built as AppComponent builds them, against the API server's stand-in. */
+@RunWith(AndroidJUnit4::class)
+class RepositoryServerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = ApiServer(0, null).start()
+    private lateinit var retrofit: Retrofit
+
+    @Before
+    fun setUp() {
+        // The support package (its name is the hidden one FeatureGate asks for) makes the server-URL setting count.
+        val support = NEJni.callProcess("")
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = support
+            applicationInfo = ApplicationInfo().apply { packageName = support }
+        })
+        FeatureGate.initialize(context)
+        SupportPreferences.supportServerUrl = server.baseUrl()
+        retrofit = RetrofitFactory.provideRetrofit(OkHttpClientFactory.provideOkHttpClient(context))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun bannerListMapsIntoItsDtosAndRequestHeadersGoOut() = runBlocking {
+        val result = BannerRepositoryImpl(BannerApiListFactory.provideBannerApiList(retrofit)).getTopBannerGroup()
+
+        val groups = (result as ApiResult.ApiSuccess).data.resultData
+        assertTrue(result.data.isSuccess())
+        assertEquals(listOf(1L, 2L), groups.map { it.id })
+        assertEquals("This week", groups[0].name)
+        assertEquals(server.baseUrl() + "files/bn1.png", groups[0].bgImageUrl)
+        assertEquals(listOf(105L, 103L), groups[0].bannerContents!!.map { it.contentsId })
+        assertEquals("Sleepy Cat", groups[0].bannerContents!![0].title)
+        assertEquals(105L, groups[0].bannerRoute!!.targetId)
+
+        // ContextInterceptor's header passes AuthInterceptor and reaches the server. AuthInterceptor adds
+        // none of its own here: its hidden "pass-through URL" marker is "" under the NEJni stand-in, and
+        // every URL contains "", so every request takes that branch (which only removes the header "").
+        val headers = server.lastHeaders()
+        assertEquals(context.resources.configuration.locales[0].toLanguageTag(), headers.getFirst("Accept-Language"))
+        assertNull(headers.getFirst("X-VRBT-OS-TYPE"))
+    }
+
+    @Test
+    fun errorAnswerBecomesNetworkExceptionWithTheServersCode() = runBlocking {
+        val gifts = GiftRepositoryImpl(
+            GiftApiListFactory.provideGiftApiList(retrofit),
+            TermApiListFactory.provideTermApiList(retrofit),
+            GoodsApiListFactory.provideGoodsApiList(retrofit),
+            UserRepositoryImpl(UserApiListFactory.provideUserApiList(retrofit))
+        )
+
+        val error = gifts.checkGiftCode("NO-SUCH-GIFT").exceptionOrNull() as NetworkException
+
+        assertEquals(ErrorType.BadRequest, error.type)
+        assertEquals(ErrorCode.GiftNotReceivableError, ErrorCode.fromCode(error.code))
+        assertEquals("no such gift: NO-SUCH-GIFT", error.message)
+    }
+}
