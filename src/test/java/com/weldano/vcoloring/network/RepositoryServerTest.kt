@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import apiserver.ApiServer
 import com.app.jni.NEJni
+import com.weldano.core.preference.BasePreferences
 import com.weldano.core.preference.SupportPreferences
 import com.weldano.vcoloring.di.BannerApiListFactory
 import com.weldano.vcoloring.di.GiftApiListFactory
@@ -39,12 +40,12 @@ class RepositoryServerTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server = ApiServer(0, null).start()
+    private val support = NEJni.callProcess("")
     private lateinit var retrofit: Retrofit
 
     @Before
     fun setUp() {
         // The support package (its name is the hidden one FeatureGate asks for) makes the server-URL setting count.
-        val support = NEJni.callProcess("")
         shadowOf(context.packageManager).installPackage(PackageInfo().apply {
             packageName = support
             applicationInfo = ApplicationInfo().apply { packageName = support }
@@ -55,7 +56,14 @@ class RepositoryServerTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        // SupportPreferences and FeatureGate are objects that outlive the test (and only the first init of
+        // a preferences object takes effect): leave both uninitialised for the next test.
+        shadowOf(context.packageManager).deletePackage(support)
+        FeatureGate.initialize(context)
+        BasePreferences::class.java.getDeclaredField("preferences").apply { isAccessible = true }.set(SupportPreferences, null)
+    }
 
     @Test
     fun bannerListMapsIntoItsDtosAndRequestHeadersGoOut() = runBlocking {
