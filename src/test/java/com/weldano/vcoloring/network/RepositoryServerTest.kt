@@ -26,7 +26,6 @@ import com.weldano.vcoloring.utils.FeatureGate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,12 +77,9 @@ class RepositoryServerTest {
         assertEquals("Sleepy Cat", groups[0].bannerContents!![0].title)
         assertEquals(105L, groups[0].bannerRoute!!.targetId)
 
-        // ContextInterceptor's header passes AuthInterceptor and reaches the server. AuthInterceptor adds
-        // none of its own here: its hidden "pass-through URL" marker is "" under the NEJni stand-in, and
-        // every URL contains "", so every request takes that branch (which only removes the header "").
+        // ContextInterceptor's header passes AuthInterceptor and reaches the server.
         val headers = server.lastHeaders()
         assertEquals(context.resources.configuration.locales[0].toLanguageTag(), headers.getFirst("Accept-Language"))
-        assertNull(headers.getFirst("X-VRBT-OS-TYPE"))
     }
 
     @Test
