@@ -12,6 +12,7 @@ import com.weldano.vcoloring.feature.gatracker.GaTracker
 import java.lang.ref.WeakReference
 
 object AnalyticsTracker {
+    val instance: AnalyticsTracker get() = this
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private lateinit var appContext: WeakReference<Context>
 

@@ -2,4 +2,5 @@ package com.weldano.vcoloring.utils
 
 object LogHelper {
     fun debug(msg: String) = AppLogger.debug(msg)
+    fun error(msg: String) = AppLogger.error(msg)
 }

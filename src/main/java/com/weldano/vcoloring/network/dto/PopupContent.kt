@@ -1,5 +1,9 @@
 package com.weldano.vcoloring.network.dto
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class PopupContent(
     val popupId: Int,
     val type: String?,
@@ -10,4 +14,5 @@ data class PopupContent(
     val imageBgColor: String?,
     val landingType: String?,
     val landingPage: String?,
-)
+    val status: String? = null,
+) : Parcelable

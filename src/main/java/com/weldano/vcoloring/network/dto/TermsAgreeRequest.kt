@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.network.dto
 
 data class TermsAgreeRequest(
-    val isAgree: Boolean,
+    var isAgree: Boolean,
     val termsId: Int,
 )

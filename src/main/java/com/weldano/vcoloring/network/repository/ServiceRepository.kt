@@ -287,6 +287,9 @@ class ServiceRepository(val serviceApi: ServiceApiList){
     suspend fun checkChangePaidPlanType(planType: String, userErrorHandler: ((res: CommonResultDto<BaseDto>) -> Boolean)? = null) =
         safeApiCall({ serviceApi.checkChangePaidPlanType(planType) }, userErrorHandler)
 
+    suspend fun requestAuthSms(serverTime: String, mdn: String, authType: String) =
+        safeApiCall({ serviceApi.sendMnoSms(SendSmsRequest(mdn, serverTime, authType)) })
+
     suspend fun checkMnoType(mdn: String, phoneNum: String) =
         safeApiCall({ serviceApi.checkMnoType(mdn, phoneNum) })
 

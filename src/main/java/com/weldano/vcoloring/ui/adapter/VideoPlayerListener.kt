@@ -17,7 +17,7 @@ class VideoPlayerListener internal constructor(private val binding: VideoItemBin
     override fun onReady() {
         super.onReady()
 
-        binding.playerContainer.mute = UserPreferences.instance.isTutorialShown
+        binding.playerContainer.mute = UserPreferences.instance.isMuted
 
         AppLogger.debug(NEJni.callProcess("THSf5MTOunWygypINwPawKmjMNVD7Zt4+wOT2euW43kjrbZSvDKue7i/KmLqQHbpI7ZcmI1rilchh0UHM0dikKdKyIwEC2C/Ax34hYCUl1MbQ1roF/ZANMsfN0EBuCoOIbOKT265AP2zv0yhlw9lG2Z1ns944EtT") + (binding.playerContainer.playerView == null))
         binding.playerContainer.playerView?.run {

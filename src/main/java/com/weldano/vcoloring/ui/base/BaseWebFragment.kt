@@ -304,7 +304,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
             Build.VERSION.SDK_INT.toString(),
             NEJni.callProcess(""),
             UserPreferences.instance.uuid,
-            AppUtils.helper.getDeviceName(),
+            AppUtils.helper.deviceName,
             AppConfig.cachedValue
         )
 

@@ -353,7 +353,7 @@ class CMDHandlerManager : WebCommandHandler {
         AppLogger.debug(NEJni.callProcess(""))
 
         UserPreferences.instance.apply {
-            isTutorialShown = !isTutorialShown
+            isMuted = !isMuted
         }
     }
 

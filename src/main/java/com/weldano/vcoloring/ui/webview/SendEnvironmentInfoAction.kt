@@ -17,7 +17,7 @@ object SendEnvironmentInfoAction:(CustomWebView)->Unit {
             Build.VERSION.SDK_INT.toString(),
             NEJni.callProcess(""),
             UserPreferences.instance.uuid,
-            AppUtils.helper.getDeviceName(),
+            AppUtils.helper.deviceName,
             AppConfig.cachedValue
         )
         if (AppConfig.cachedValue.isEmpty()) {

@@ -67,6 +67,7 @@ object UserPreferences : BasePreferences(NEJni.callProcess("")) {
         NEJni.callProcess(""),
         true
     )
+    var isMuted by BooleanPreference(defaultValue = true)
     var notificationEnabled by BooleanPreference(
         NEJni.callProcess(""),
         true

@@ -14,9 +14,9 @@ internal suspend fun GiftReceiveViewModel.handleServerError(dto: ErrorResponseDt
     dto?.let {
         // 에러 타입 변환
         val networkError = NetworkException(
-            errorType = ErrorType.Unknown,
+            type = ErrorType.Unknown,
             code = it.code,
-            description = it.message
+            message = it.message
         )
         onServerError(networkError)
     } ?: run {

@@ -9,7 +9,7 @@ import com.weldano.vcoloring.feature.login.state.LoginState
 import com.weldano.vcoloring.feature.login.state.LoginUiState
 import com.weldano.vcoloring.network.dto.AlreadySocialUserRequest
 import com.weldano.vcoloring.network.repository.UserSignUpRepository
-import com.weldano.vcoloring.network.util.asResultFlow
+import com.weldano.vcoloring.network.util.toFlow
 import com.weldano.vcoloring.ui.base.UIStateViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -43,7 +43,7 @@ class AlreadyJoinUserViewModel(
             )
             // Results whose socials are null are dropped by mapNotNull, so no AlreadyUserLoaded
             // event reaches the UI state for them.
-            authResult.asResultFlow()
+            authResult.toFlow()
                 .onStart { updateUIState { it.copy(isLoading = true) } }
                 .catch { updateUIState { it.copy(isLoading = false) } }
                 .mapNotNull { it.resultData.socials }.collect {

@@ -10,9 +10,9 @@ import com.weldano.vcoloring.network.dto.GoodsChangeResponse
 import com.weldano.vcoloring.network.dto.PaidPlanPrePopupResponse
 import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.network.util.ApiResult
-import com.weldano.vcoloring.network.util.onFailure
+import com.weldano.vcoloring.network.util.onHttpFailure
 import com.weldano.vcoloring.network.util.onSuccess
-import com.weldano.vcoloring.network.util.toSuccessFlow
+import com.weldano.vcoloring.network.util.toFlow
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.ui.view.vo.PlanAlert
@@ -98,10 +98,10 @@ class AutoSettingViewModel(
         viewModelScope.launch {
             // Note Ids 가 100개를 넘지 못하도록 제한
             val requestIds = ids.take(100)
-            val request = AutoColoringRequest(artworkIds = requestIds, userContentsType = contentsType, isAutoColoring = true)
+            val request = AutoColoringRequest(type = contentsType, contentsIds = requestIds, title = null, isOn = true)
             val result = userRepository.setAutoColoring(request)
             result.onSuccess {
-                userRepository.getUserPrivacy().toSuccessFlow().collect {
+                userRepository.getUserPrivacy().toFlow().collect {
                     isOnAutoColoring.value = isOn
                 }
             }
@@ -120,10 +120,10 @@ class AutoSettingViewModel(
     fun requestOnAutoSetting(action:(Boolean)->Unit) {
         viewModelScope.launch {
             userRepository.getAutoColoringStatus().apply {
-                val isError = onFailure {
-                    if (it.error.code == NEJni.callProcess("")) action(false)
+                val isError = onHttpFailure {
+                    if (it.errorResponse.code == NEJni.callProcess("")) action(false)
                 }
-                isError.toSuccessFlow().map {
+                isError.toFlow().map {
                     it.resultData
                 }.collect{
                     action(it.isOn)

@@ -37,7 +37,7 @@ class CertificateViewModel(serviceRepository: ServiceRepository, private val aut
 
     fun sendCertificationNumber(phoneNum : String, serverTime: String) {
         viewModelScope.launch {
-            val dto = serviceRepository.checkMnoType(phone = phoneNum, serverTime = serverTime)
+            val dto = serviceRepository.checkMnoType(serverTime, phoneNum)
             // The SMS is requested only after the number passes checkMnoType; either failure posts
             // false on the same event.
             if (dto.isSuccess()) {

@@ -88,7 +88,7 @@ class InputBirthViewModel constructor(serviceRepository: ServiceRepository) :
         // requests unchanged.
         thirdTermsAgreeRequest.firstOrNull {
             it.termsId == item.termsId
-        }?.agree = isChecked
+        }?.isAgree = isChecked
 
         // postValue may merge rapid calls, so observers see only the latest result.
         _isEnableThirdNextStep.postValue(isMustTermsAllAgree())

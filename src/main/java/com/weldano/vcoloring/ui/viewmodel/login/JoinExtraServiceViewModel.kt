@@ -12,7 +12,7 @@ import com.weldano.vcoloring.network.dto.TerminateService
 import com.weldano.vcoloring.network.dto.UserPrivacy
 import com.weldano.vcoloring.network.repository.GoodsRepository
 import com.weldano.vcoloring.network.repository.UserRepository
-import com.weldano.vcoloring.network.util.asResultFlow
+import com.weldano.vcoloring.network.util.toFlow
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.utils.UserSession
@@ -66,7 +66,7 @@ class JoinExtraServiceViewModel(
     ) {
         autoTerminations = relationItem?.autoTerminations
         isJoinVcoloring = relationItem?.isJoinVcoloring ?: false
-        isUnderAge = relationItem?.isUnderAged ?: UserSession.isAdult()
+        isUnderAge = relationItem?.isUnderAged ?: UserSession.isAgeTypeUnmatched()
         paidPlanType = packageItem.paidPlan
         goodsId = packageItem.goodsId
         joinProdId = packageItem.goodsCode
@@ -101,7 +101,7 @@ class JoinExtraServiceViewModel(
 
     fun getUserInfo() {
         viewModelScope.launch {
-            userRepository.getUserPrivacy().asResultFlow()
+            userRepository.getUserPrivacy().toFlow()
                 .onCompletion {
                     // 사용자 정보 조회가 끝나면 가입 화면 데이터를 준비
                     if (aDotPreCheckResponse == null) {
@@ -136,7 +136,7 @@ class JoinExtraServiceViewModel(
         viewModelScope.launch {
             goodsRepository.getGoodsDetail(
                 joinProdId ?: ""
-            ).asResultFlow().map { response ->
+            ).toFlow().map { response ->
                 response.resultData
             }.collect {
                 it.images?.find { item ->

@@ -11,7 +11,7 @@ import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.repository.ContentsRepository
 import com.weldano.vcoloring.network.repository.CreatorRepository
 import com.weldano.vcoloring.network.repository.PopupRepository
-import com.weldano.vcoloring.network.util.toResultFlow
+import com.weldano.vcoloring.network.util.toFlow
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.uimodels.BannerPagerState
 import com.weldano.vcoloring.ui.uimodels.BrowseSource
@@ -224,16 +224,16 @@ class BrowseMainListViewModel(
         }
         requestFixedListJob = viewModelScope.launch {
             val contentsGroupRequest = ContentsGroupRequest(
-                setId = arrayListOf(callProcess(""))
+                statuses = arrayListOf(callProcess(""))
             )
             contentsRepository.getMainContentsGroup(contentsGroupRequest).collect(ContentsGroupChunker(this@BrowseMainListViewModel)::invoke)
 
             val browseOrderBy = callProcess("")
-            val playCountFeed = contentsRepository.getContentsList(limit = 1, orderBy = browseOrderBy)
+            val playCountFeed = contentsRepository.getTargetContents(page = 1, sort = browseOrderBy)
 
             combine(
-                playCountFeed.toResultFlow(),
-                contentsRepository.getTargetEvents().toResultFlow(),
+                playCountFeed.toFlow(),
+                contentsRepository.getTargetEvents().toFlow(),
                 popupListRepository.getPopupContents(arrayListOf(callProcess(""))),
                 contentsRepository.getFixedContents(),
                 BrowseMainListLoader(this@BrowseMainListViewModel)::invoke

@@ -1,0 +1,31 @@
+package com.weldano.vcoloring.network
+
+import android.app.Activity
+import com.weldano.vcoloring.R
+import com.weldano.vcoloring.network.dto.MaintenanceDto
+import com.weldano.vcoloring.ui.base.CheckedDialogHost
+import java.lang.ref.WeakReference
+
+/** Creates the presenter that shows an activity's network error dialogs. */
+object NetworkErrorHandlerFactory {
+    fun create() = NetworkErrorPresenter()
+}
+
+class NetworkErrorPresenter {
+    private var activity = WeakReference<Activity>(null)
+
+    fun setActivity(activity: Activity) { this.activity = WeakReference(activity) }
+
+    private fun show(message: CharSequence, onConfirm: (() -> Unit)? = null) {
+        (activity.get() as? CheckedDialogHost)?.showAlertPopupDefaults(message, onConfirm)
+    }
+
+    fun onErrorMessage(errorMessage: String) = show(errorMessage)
+    fun onWarning(errorMessage: String) = show(errorMessage)
+    fun onNetworkError() { activity.get()?.let { show(it.getString(R.string.dialog_msg_network)) } }
+    fun onRequestError() = onNetworkError()
+
+    /** The service is down: the message closes the app. */
+    fun onMaintenance(maintenanceDto: MaintenanceDto) =
+        show(maintenanceDto.contents ?: maintenanceDto.title.orEmpty()) { activity.get()?.finishAffinity() }
+}
