@@ -7,7 +7,7 @@ import com.weldano.vcoloring.feature.login.screen.args.MnoArgsNavType
 import com.weldano.vcoloring.feature.login.state.LegalRepresentativeState
 import com.weldano.vcoloring.feature.login.state.LoginState
 import com.weldano.vcoloring.network.MnoType
-import com.weldano.vcoloring.network.repository.AuthRepository
+import com.weldano.vcoloring.network.repository.AuthRepository2
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.network.util.asFlow
 import com.weldano.vcoloring.ui.base.UIStateViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 
 class LegalRepresentativeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository
+    private val authRepository: AuthRepository2
 ) : UIStateViewModel<LegalRepresentativeState, LoginState>() {
     /**
      * The carrier type is read once from navigation arguments, and the initial state is built from
@@ -155,7 +155,7 @@ class LegalRepresentativeViewModel(
             // The carrier check runs first, and the SMS is requested only after it emits. onStart
             // hides any open certificate field, and onCompletion clears loading whether the flow
             // succeeds or fails.
-            authRepository.checkMnoType(mnoType.type, phoneNumber).asFlow()
+            authRepository.checkMnoType(mnoType.type, phoneNumber).asFlow
                 .onStart {
                     updateUIState {
                         copy(

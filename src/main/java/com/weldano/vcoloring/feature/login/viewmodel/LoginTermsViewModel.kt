@@ -43,7 +43,7 @@ class LoginTermsViewModel(
             )
 
             termsRepository.getMnoTerms(request)
-                .asFlow()
+                .asFlow
                 .onStart {
                     updateUIState { it.copy(loading = true, termsList = emptyList()) }
                 }
