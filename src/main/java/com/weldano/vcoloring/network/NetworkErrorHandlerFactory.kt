@@ -1,9 +1,9 @@
 package com.weldano.vcoloring.network
 
 import android.app.Activity
+import android.app.AlertDialog
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.network.dto.MaintenanceDto
-import com.weldano.vcoloring.ui.base.CheckedDialogHost
 import java.lang.ref.WeakReference
 
 /** Creates the presenter that shows an activity's network error dialogs. */
@@ -17,7 +17,9 @@ class NetworkErrorPresenter {
     fun setActivity(activity: Activity) { this.activity = WeakReference(activity) }
 
     private fun show(message: CharSequence, onConfirm: (() -> Unit)? = null) {
-        (activity.get() as? CheckedDialogHost)?.showAlertPopupDefaults(message, onConfirm)
+        val activity = activity.get()?.takeUnless { it.isFinishing } ?: return
+        AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+            .setPositiveButton(R.string.confirm) { _, _ -> onConfirm?.invoke() }.show()
     }
 
     fun onErrorMessage(errorMessage: String) = show(errorMessage)
