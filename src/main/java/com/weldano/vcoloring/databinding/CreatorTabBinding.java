@@ -96,14 +96,14 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
         // for emptyResult. Any other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeSearchText((kotlinx.coroutines.flow.l0<String>) object, fieldId);
+                return onChangeSearchText((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
             case 1:
-                return onChangeEmptyResult((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeEmptyResult((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSearchText(kotlinx.coroutines.flow.l0<String> SearchText, int fieldId) {
+    private boolean onChangeSearchText(kotlinx.coroutines.flow.StateFlow<String> SearchText, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the view dirty. Other ids return
         // false and schedule nothing.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
         return false;
     }
 
-    private boolean onChangeEmptyResult(kotlinx.coroutines.flow.l0<Boolean> EmptyResult, int fieldId) {
+    private boolean onChangeEmptyResult(kotlinx.coroutines.flow.StateFlow<Boolean> EmptyResult, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
             // Searching text is re-read on its own change, a new viewModel or a full rebind. For
             // 0x4 only: 0x4 & 0xd != 0, so it runs.
             if ((dirtyFlags & 0xdL) != 0) {
-                kotlinx.coroutines.flow.l0<String> viewModelSearchText;
+                kotlinx.coroutines.flow.StateFlow<String> viewModelSearchText;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.getSearchText();
@@ -175,7 +175,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
                 viewModelCreatorRecyclerViewState = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelEmptyResult;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelEmptyResult;
                 if (viewModel != null) {
                     // read viewModel.emptyResult
                     viewModelEmptyResult = viewModel.isEmptyResult();

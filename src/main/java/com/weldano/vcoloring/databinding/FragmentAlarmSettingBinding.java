@@ -155,11 +155,11 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
             case 0 :
                 return onChangeTopToolbar((com.weldano.vcoloring.databinding.ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeServicePushSubscription((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeServicePushSubscription((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2 :
-                return onChangePromotionPushSubscription((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangePromotionPushSubscription((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangePromotionTermsAgree((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangePromotionTermsAgree((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeServicePushSubscription(kotlinx.coroutines.flow.l0<Boolean> ServicePushSubscription, int fieldId) {
+    private boolean onChangeServicePushSubscription(kotlinx.coroutines.flow.StateFlow<Boolean> ServicePushSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         }
         return false;
     }
-    private boolean onChangePromotionPushSubscription(kotlinx.coroutines.flow.l0<Boolean> PromotionPushSubscription, int fieldId) {
+    private boolean onChangePromotionPushSubscription(kotlinx.coroutines.flow.StateFlow<Boolean> PromotionPushSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         }
         return false;
     }
-    private boolean onChangePromotionTermsAgree(kotlinx.coroutines.flow.l0<Boolean> PromotionTermsAgree, int fieldId) {
+    private boolean onChangePromotionTermsAgree(kotlinx.coroutines.flow.StateFlow<Boolean> PromotionTermsAgree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,14 +217,14 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         int pushTopicViewModelServicePushSubscriptionTextViewTypeface = 0;
         java.lang.Boolean pushTopicViewModelPromotionTermsAgreeGetValue = null;
         float subscriptionLayoutTextViewAlpha = 0;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> pushTopicViewModelPromotionPushSubscription = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> pushTopicViewModelPromotionPushSubscription = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelPromotionPushSubscriptionGetValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelServicePushSubscriptionGetValue1 = false;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> pushTopicViewModelPromotionTermsAgree = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> pushTopicViewModelPromotionTermsAgree = null;
         int pushTopicViewModelPromotionPushSubscriptionTextViewTypeface = 0;
         java.lang.Boolean pushTopicViewModelPromotionPushSubscriptionGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelPromotionTermsAgreeGetValue = false;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> pushTopicViewModelServicePushSubscription = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> pushTopicViewModelServicePushSubscription = null;
 
         // 0x3e covers flags 1 to 5: any of the three flows, the view model itself, or the
         // full-invalidate bit. The toolbar bit 0x1 alone never recomputes these values.

@@ -111,13 +111,13 @@ public class FragmentSearchHomeBinding extends SearchResultBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onLoadingChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onVisibleBackButtonChanged((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onVisibleBackButtonChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(kotlinx.coroutines.flow.l0<Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(kotlinx.coroutines.flow.StateFlow<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class FragmentSearchHomeBinding extends SearchResultBinding {
         }
         return false;
     }
-    private boolean onVisibleBackButtonChanged(kotlinx.coroutines.flow.l0<Boolean> VisibleBackButton, int fieldId) {
+    private boolean onVisibleBackButtonChanged(kotlinx.coroutines.flow.StateFlow<Boolean> VisibleBackButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,14 +149,14 @@ public class FragmentSearchHomeBinding extends SearchResultBinding {
 
         if (((dirtyFlags & 0xfL) != 0)) {
             if (((dirtyFlags & 0xdL) != 0)) {
-                kotlinx.coroutines.flow.l0<Boolean> searchResultViewModelIsLoading = ((searchResultViewModel) != null) ? searchResultViewModel.isLoading() : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> searchResultViewModelIsLoading = ((searchResultViewModel) != null) ? searchResultViewModel.isLoading() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchResultViewModelIsLoading);
                 searchResultViewModelIsLoadingValue = ViewDataBinding.safeUnbox(searchResultViewModelIsLoading != null ? searchResultViewModelIsLoading.getValue() : null);
             } else {
                 searchResultViewModelIsLoadingValue = false;
             }
             if (((dirtyFlags & 0xeL) != 0)) {
-                kotlinx.coroutines.flow.l0<Boolean> searchResultViewModelIsVisibleBackButton = ((searchResultViewModel) != null) ? searchResultViewModel.isVisibleBackButton() : null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> searchResultViewModelIsVisibleBackButton = ((searchResultViewModel) != null) ? searchResultViewModel.isVisibleBackButton() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, searchResultViewModelIsVisibleBackButton);
                 searchResultViewModelIsVisibleBackButtonValue = ViewDataBinding.safeUnbox(searchResultViewModelIsVisibleBackButton != null ? searchResultViewModelIsVisibleBackButton.getValue() : null);
             }

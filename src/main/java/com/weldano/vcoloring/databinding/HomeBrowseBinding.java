@@ -186,19 +186,19 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHasUnreadMessages((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeHasUnreadMessages((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeTabIndex((kotlinx.coroutines.flow.l0<java.lang.Integer>) object, fieldId);
+                return onChangeTabIndex((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onChangeViewStateField((com.weldano.vcoloring.databinding.AutoSettingBinding) object, fieldId);
             case 3 :
-                return onChangeTopBannerProgressMaxCount((kotlinx.coroutines.flow.l0<java.lang.Integer>) object, fieldId);
+                return onChangeTopBannerProgressMaxCount((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeNewCouponItem((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeNewCouponItem((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHasUnreadMessages(kotlinx.coroutines.flow.l0<java.lang.Boolean> HasUnreadMessages, int fieldId) {
+    private boolean onChangeHasUnreadMessages(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> HasUnreadMessages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -207,7 +207,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         }
         return false;
     }
-    private boolean onChangeTabIndex(kotlinx.coroutines.flow.l0<java.lang.Integer> TabIndex, int fieldId) {
+    private boolean onChangeTabIndex(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> TabIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         }
         return false;
     }
-    private boolean onChangeTopBannerProgressMaxCount(kotlinx.coroutines.flow.l0<java.lang.Integer> TopBannerProgressMaxCount, int fieldId) {
+    private boolean onChangeTopBannerProgressMaxCount(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> TopBannerProgressMaxCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         }
         return false;
     }
-    private boolean onChangeNewCouponItem(kotlinx.coroutines.flow.l0<java.lang.Boolean> NewCouponItem, int fieldId) {
+    private boolean onChangeNewCouponItem(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> NewCouponItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
             // rebind). For example, 0x61 = 0x40 | 0x20 | 0x1, so hasUnreadMessages is re-read
             // after invalidateAll, after setViewModel, or when its flow emits.
             if ((dirtyFlags & 0x61L) != 0) {
-                    kotlinx.coroutines.flow.l0<java.lang.Boolean> viewModelHasUnreadMessages = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelHasUnreadMessages = null;
                     if (viewModel != null) {
                         // read viewModel.hasUnreadMessages
                         viewModelHasUnreadMessages = viewModel.getHasUnreadMessages();
@@ -289,7 +289,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
                     hasUnread = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasUnreadMessages != null ? viewModelHasUnreadMessages.getValue() : null);
             }
         if ((dirtyFlags & 0x62L) != 0) {
-                    kotlinx.coroutines.flow.l0<java.lang.Integer> viewModelTabIndex = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelTabIndex = null;
                     if (viewModel != null) {
                         // read viewModel.tabIndex
                         viewModelTabIndex = viewModel.getTabIndex();
@@ -315,7 +315,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
                     }
                 }
         if ((dirtyFlags & 0x68L) != 0) {
-                    kotlinx.coroutines.flow.l0<java.lang.Integer> viewModelTopBannerProgressMaxCount = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelTopBannerProgressMaxCount = null;
                     if (viewModel != null) {
                         // read viewModel.topBannerProgressMaxCount
                         viewModelTopBannerProgressMaxCount = viewModel.getTopBannerProgressMaxCount();
@@ -333,7 +333,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
                     topBannerProgressVisible = !(viewModelTopBannerProgressMax < 1);
             }
         if ((dirtyFlags & 0x70L) != 0) {
-                    kotlinx.coroutines.flow.l0<java.lang.Boolean> viewModelNewCouponItem = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelNewCouponItem = null;
                     if (viewModel != null) {
                         // read viewModel.newCouponItem
                         viewModelNewCouponItem = viewModel.getNewCouponItem();

@@ -208,35 +208,35 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVisibleTitleArtist((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleTitleArtist((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeTagCount((com.weldano.vcoloring.ui.base.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeSearchText((kotlinx.coroutines.flow.l0<java.lang.String>) object, fieldId);
+                return onChangeSearchText((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeCreatorCount((com.weldano.vcoloring.ui.base.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVisibleVideo((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleVideo((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeVisibleTheme((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleTheme((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeVideoCount((com.weldano.vcoloring.ui.base.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVisibleTag((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleTag((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeThemeCount((com.weldano.vcoloring.ui.base.SingleLiveEvent<java.lang.String>) object, fieldId);
             case 10 :
                 return onChangeTitleCreator((com.weldano.vcoloring.ui.base.SingleLiveEvent<com.weldano.vcoloring.network.dto.SearchCreator>) object, fieldId);
             case 11 :
-                return onChangeHasCreatorHome((kotlinx.coroutines.flow.x<java.lang.Boolean>) object, fieldId);
+                return onChangeHasCreatorHome((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeVisibleCreator((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleCreator((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(kotlinx.coroutines.flow.l0<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -245,7 +245,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         return false;
     }
-    private boolean onChangeVisibleTitleArtist(kotlinx.coroutines.flow.l0<java.lang.Boolean> VisibleTitleArtist, int fieldId) {
+    private boolean onChangeVisibleTitleArtist(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VisibleTitleArtist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         return false;
     }
-    private boolean onChangeSearchText(kotlinx.coroutines.flow.l0<java.lang.String> SearchText, int fieldId) {
+    private boolean onChangeSearchText(kotlinx.coroutines.flow.StateFlow<java.lang.String> SearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -281,7 +281,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         return false;
     }
-    private boolean onChangeVisibleVideo(kotlinx.coroutines.flow.l0<java.lang.Boolean> VisibleVideo, int fieldId) {
+    private boolean onChangeVisibleVideo(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VisibleVideo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -290,7 +290,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         return false;
     }
-    private boolean onChangeVisibleTheme(kotlinx.coroutines.flow.l0<java.lang.Boolean> VisibleTheme, int fieldId) {
+    private boolean onChangeVisibleTheme(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VisibleTheme, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -308,7 +308,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         return false;
     }
-    private boolean onChangeVisibleTag(kotlinx.coroutines.flow.l0<java.lang.Boolean> VisibleTag, int fieldId) {
+    private boolean onChangeVisibleTag(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VisibleTag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -335,7 +335,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         return false;
     }
-    private boolean onChangeHasCreatorHome(kotlinx.coroutines.flow.x<java.lang.Boolean> HasCreatorHome, int fieldId) {
+    private boolean onChangeHasCreatorHome(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> HasCreatorHome, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -344,7 +344,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         return false;
     }
-    private boolean onChangeVisibleCreator(kotlinx.coroutines.flow.l0<java.lang.Boolean> VisibleCreator, int fieldId) {
+    private boolean onChangeVisibleCreator(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VisibleCreator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -389,7 +389,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         // swapped, or everything was invalidated.
         if ((dirtyFlags & 0x6001L) != 0) {
             // read integrateTabViewModel.loading
-            kotlinx.coroutines.flow.l0<java.lang.Boolean> isLoadingViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isLoading() : null;
+            kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> isLoadingViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isLoading() : null;
             // Re-registering on every pass moves the listener from the previous flow to the
             // current one when the view model changes; a null view model clears the registration
             // for slot 0.
@@ -401,7 +401,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // read integrateTabViewModel.visibleTitleArtist
-            kotlinx.coroutines.flow.l0<java.lang.Boolean> isVisibleTitleArtistViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleTitleArtist() : null;
+            kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> isVisibleTitleArtistViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleTitleArtist() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isVisibleTitleArtistViewModel);
 
                 isVisibleTitleArtistViewModelValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isVisibleTitleArtistViewModel != null ? isVisibleTitleArtistViewModel.getValue() : null);
@@ -434,7 +434,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         if ((dirtyFlags & 0x6408L) != 0) {
             // read integrateTabViewModel.searchText
-            kotlinx.coroutines.flow.l0<java.lang.String> searchTextViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.getSearchText() : null;
+            kotlinx.coroutines.flow.StateFlow<java.lang.String> searchTextViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.getSearchText() : null;
             // read integrateTabViewModel.titleCreator
             com.weldano.vcoloring.ui.base.SingleLiveEvent<com.weldano.vcoloring.network.dto.SearchCreator> titleCreatorViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.getTitleCreator() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 3, searchTextViewModel);
@@ -475,14 +475,14 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             // read integrateTabViewModel.visibleVideo
-            kotlinx.coroutines.flow.l0<java.lang.Boolean> isVisibleVideoViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleVideo() : null;
+            kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> isVisibleVideoViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleVideo() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 5, isVisibleVideoViewModel);
 
                 isVisibleVideoViewModelValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isVisibleVideoViewModel != null ? isVisibleVideoViewModel.getValue() : null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             // read integrateTabViewModel.visibleTheme
-            kotlinx.coroutines.flow.l0<java.lang.Boolean> isVisibleThemeViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleTheme() : null;
+            kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> isVisibleThemeViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleTheme() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 6, isVisibleThemeViewModel);
 
                 isVisibleThemeViewModelValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isVisibleThemeViewModel != null ? isVisibleThemeViewModel.getValue() : null);
@@ -499,7 +499,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             // read integrateTabViewModel.visibleTag
-            kotlinx.coroutines.flow.l0<java.lang.Boolean> isVisibleTagViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleTag() : null;
+            kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> isVisibleTagViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleTag() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 8, isVisibleTagViewModel);
 
                 isVisibleTagViewModelValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isVisibleTagViewModel != null ? isVisibleTagViewModel.getValue() : null);
@@ -518,7 +518,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         // registration at slot 11.
         if ((dirtyFlags & 0x6800L) != 0) {
             // read integrateTabViewModel.hasCreatorHome
-            kotlinx.coroutines.flow.x<java.lang.Boolean> hasCreatorHomeViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.getHasCreatorHome() : null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> hasCreatorHomeViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.getHasCreatorHome() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 11, hasCreatorHomeViewModel);
 
                 hasCreatorHomeViewModelValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(hasCreatorHomeViewModel != null ? hasCreatorHomeViewModel.getValue() : null);
@@ -527,7 +527,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         // mask in the 0x7xxx range because 0x1000 is the last per-field bit.
         if ((dirtyFlags & 0x7000L) != 0) {
             // read integrateTabViewModel.visibleCreator
-            kotlinx.coroutines.flow.l0<java.lang.Boolean> isVisibleCreatorViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleCreator() : null;
+            kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> isVisibleCreatorViewModel = (integrateTabViewModel != null) ? integrateTabViewModel.isVisibleCreator() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 12, isVisibleCreatorViewModel);
 
                 isVisibleCreatorViewModelValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isVisibleCreatorViewModel != null ? isVisibleCreatorViewModel.getValue() : null);

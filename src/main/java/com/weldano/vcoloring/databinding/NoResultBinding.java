@@ -166,18 +166,18 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisiblePreferences((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeViewModelVisiblePreferences((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelVisibleTheme((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeViewModelVisibleTheme((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelVisibleTag((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeViewModelVisibleTag((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSearchText((kotlinx.coroutines.flow.l0<String>) object, fieldId);
+                return onChangeViewModelSearchText((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVisiblePreferences(kotlinx.coroutines.flow.l0<Boolean> ViewModelVisiblePreferences, int fieldId) {
+    private boolean onChangeViewModelVisiblePreferences(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelVisiblePreferences, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelVisibleTheme(kotlinx.coroutines.flow.l0<Boolean> ViewModelVisibleTheme, int fieldId) {
+    private boolean onChangeViewModelVisibleTheme(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelVisibleTheme, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelVisibleTag(kotlinx.coroutines.flow.l0<Boolean> ViewModelVisibleTag, int fieldId) {
+    private boolean onChangeViewModelVisibleTag(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelVisibleTag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelSearchText(kotlinx.coroutines.flow.l0<String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(kotlinx.coroutines.flow.StateFlow<String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -245,7 +245,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         // (0x10) skips this whole block.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelVisiblePreferences = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelVisiblePreferences = null;
                 if (viewModel != null) {
                     viewModelVisiblePreferences = viewModel.isVisiblePreferences();
                 }
@@ -257,7 +257,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 viewModelVisiblePreferencesValue = false;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelVisibleTheme = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelVisibleTheme = null;
                 if (viewModel != null) {
                     viewModelVisibleTheme = viewModel.isVisibleTheme();
                 }
@@ -278,7 +278,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 viewModelThemeListViewState = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelVisibleTag = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelVisibleTag = null;
                 if (viewModel != null) {
                     viewModelVisibleTag = viewModel.isVisibleTag();
                 }
@@ -286,7 +286,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 viewModelVisibleTagValue = ViewDataBinding.safeUnbox(viewModelVisibleTag != null ? viewModelVisibleTag.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                kotlinx.coroutines.flow.l0<String> viewModelSearchText2 = null;
+                kotlinx.coroutines.flow.StateFlow<String> viewModelSearchText2 = null;
                 if (viewModel != null) {
                     // read viewModel.getSearchText()
                     viewModelSearchText2 = viewModel.getSearchText();

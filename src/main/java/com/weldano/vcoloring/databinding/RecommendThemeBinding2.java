@@ -79,7 +79,7 @@ public class RecommendThemeBinding2 extends RecommendThemeBinding {
     /**
      * Fires when the state flow emits; registered under local id 1 in executeBindings.
      */
-    private boolean onEmptyResultChanged(kotlinx.coroutines.flow.l0<Boolean> inEmptyResult, int fieldId) {
+    private boolean onEmptyResultChanged(kotlinx.coroutines.flow.StateFlow<Boolean> inEmptyResult, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -128,7 +128,7 @@ public class RecommendThemeBinding2 extends RecommendThemeBinding {
                 }
             }
 
-            kotlinx.coroutines.flow.l0<Boolean> recommendThemeViewModelIsEmptyResult = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> recommendThemeViewModelIsEmptyResult = null;
             if (recommendThemeViewModel != null) {
                 // read recommendThemeViewModel.isEmptyResult()
                 recommendThemeViewModelIsEmptyResult = recommendThemeViewModel.isEmptyResult();
@@ -199,7 +199,7 @@ public class RecommendThemeBinding2 extends RecommendThemeBinding {
             case 0:
                 return onTopToolbarChanged((ToolbarBinding) object, fieldId);
             case 1:
-                return onEmptyResultChanged((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onEmptyResultChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }

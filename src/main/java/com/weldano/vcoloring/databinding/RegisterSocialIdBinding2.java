@@ -140,9 +140,9 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
             case 0 :
                 return onChangeTopToolbar((com.weldano.vcoloring.databinding.ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeAlreadyKakao((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeAlreadyKakao((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeAlreadyTid((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeAlreadyTid((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeAlreadyRegisterSocial((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -157,7 +157,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         }
         return false;
     }
-    private boolean onChangeAlreadyKakao(kotlinx.coroutines.flow.l0<java.lang.Boolean> AlreadyKakao, int fieldId) {
+    private boolean onChangeAlreadyKakao(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> AlreadyKakao, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         }
         return false;
     }
-    private boolean onChangeAlreadyTid(kotlinx.coroutines.flow.l0<java.lang.Boolean> AlreadyTid, int fieldId) {
+    private boolean onChangeAlreadyTid(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> AlreadyTid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         boolean registerSocialIdViewModelAlreadyKakao = false;
         boolean registerSocialIdViewModelAlreadyTidValue = false;
         java.lang.Boolean registerSocialIdViewModelAlreadyTidGetValue = null;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> registerSocialIdViewModelAlreadyTid = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> registerSocialIdViewModelAlreadyTid = null;
         io.github.lannelix.antonio.core.state.e registerSocialIdViewModelAlreadyUserViewState = null;
         int socialLayoutVisibility = 0;
         int cornerLayoutVisibility = 0;
@@ -214,7 +214,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
                     }
             }
             if ((dirtyFlags & 0x66L) != 0) {
-                    kotlinx.coroutines.flow.l0<java.lang.Boolean> registerSocialIdViewModelAlreadyKakaoFlow = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> registerSocialIdViewModelAlreadyKakaoFlow = null;
                     if (registerSocialIdViewModel != null) {
                         // read registerSocialIdViewModel.alreadyKakao
                         registerSocialIdViewModelAlreadyKakaoFlow = registerSocialIdViewModel.isAlreadyKakao();

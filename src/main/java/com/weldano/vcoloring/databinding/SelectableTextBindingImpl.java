@@ -124,7 +124,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
         if (localFieldId != 0) {
             return false;
         }
-        return onValueChanged((kotlinx.coroutines.flow.l0<java.lang.Integer>) object, fieldId);
+        return onValueChanged((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
         boolean androxDatabindingViewDataBindingSafeUnboxViewModelSelectedTabIndexGetValueAndroxDatabindingViewDataBindingSafeUnboxColorIndexColor = false;
         com.weldano.vcoloring.ui.uimodels.RankingTabItem viewModel = mViewModel;
         int androidxDatabindingViewDataBindingSafeUnboxColorIndex = 0;
-        kotlinx.coroutines.flow.l0<java.lang.Integer> viewModelSelectedTabIndex = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelSelectedTabIndex = null;
         java.lang.Integer viewModelSelectedTabIndexGetValueJavaLangObject = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedTabIndexGetValue = 0;
 
@@ -209,7 +209,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelDisplayName);
         }
     }
-    private boolean onValueChanged(kotlinx.coroutines.flow.l0<java.lang.Integer> ViewModelSelectedTabIndex, int fieldId) {
+    private boolean onValueChanged(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelSelectedTabIndex, int fieldId) {
         // Only fieldId 0, a change to the whole flow value, marks the binding dirty. Returning
         // true schedules a rebind.
         switch (fieldId) {

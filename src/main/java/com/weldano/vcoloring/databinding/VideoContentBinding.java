@@ -49,7 +49,7 @@ public abstract class VideoContentBinding extends ViewDataBinding {
   protected VideoContent videoContent;
 
   @Bindable
-  protected com.google.android.exoplayer2.y1 player;
+  protected com.google.android.exoplayer2.ExoPlayer player;
 
   protected VideoContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, CardView cardView, ImageView thumbnailImage, ImageView playIcon,
@@ -67,7 +67,7 @@ public abstract class VideoContentBinding extends ViewDataBinding {
    * Returns null until a player has been bound.
    */
   @Nullable
-  public com.google.android.exoplayer2.y1 getPlayer() {
+  public com.google.android.exoplayer2.ExoPlayer getPlayer() {
     return player;
   }
 }

@@ -31,7 +31,7 @@ public abstract class VideoItemBinding4 extends ViewDataBinding {
    * The player is held by reference only. This binding does not create or release it.
    */
   @Bindable
-  protected com.google.android.exoplayer2.y1 player;
+  protected com.google.android.exoplayer2.ExoPlayer player;
 
   @Bindable
   protected VideoContent content;
@@ -70,7 +70,7 @@ public abstract class VideoItemBinding4 extends ViewDataBinding {
    * Null until a player has been bound.
    */
   @Nullable
-  public com.google.android.exoplayer2.y1 getPlayer() {
+  public com.google.android.exoplayer2.ExoPlayer getPlayer() {
     return this.player;
   }
 

@@ -86,7 +86,7 @@ public class VideoItemBinding5 extends VideoItemBinding4 {
         else if (40 == variableId) {
             // The player type is an external class whose name is only a single letter; it is
             // stored here and takes no part in binding.
-            setPlayer((com.google.android.exoplayer2.y1) variable);
+            setPlayer((com.google.android.exoplayer2.ExoPlayer) variable);
         }
         else if (33 == variableId) {
             setTitle((java.lang.String) variable);
@@ -135,7 +135,7 @@ public class VideoItemBinding5 extends VideoItemBinding4 {
         notifyPropertyChanged(39);
         super.requestRebind();
     }
-    public void setPlayer(@Nullable com.google.android.exoplayer2.y1 Player) {
+    public void setPlayer(@Nullable com.google.android.exoplayer2.ExoPlayer Player) {
         this.player = Player;
     }
 
