@@ -49,4 +49,9 @@ public abstract class ActivityNavMainBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
     public abstract void setViewModel(@Nullable MainNavViewModel ViewModel);
+
+  @Nullable
+  public MainNavViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -56,4 +56,9 @@ public abstract class AlarmListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AlarmListViewModel viewModel);
+
+  @Nullable
+  public AlarmListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -48,4 +48,9 @@ public abstract class AutoSettingBinding extends ViewDataBinding {
    * Null is accepted and leaves the views unbound.
    */
   public abstract void setViewModel(@Nullable AutoSettingViewModel viewModel);
+
+  @Nullable
+  public AutoSettingViewModel getViewModel() {
+    return viewModel;
+  }
 }

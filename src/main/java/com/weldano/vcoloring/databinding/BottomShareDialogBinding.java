@@ -61,4 +61,9 @@ public abstract class BottomShareDialogBinding extends ViewDataBinding {
 	public static BottomShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
 		return (BottomShareDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_share_dialog, root, attachToRoot, _bindingComponent);
 	}
+
+  @Nullable
+  public BottomShareViewModel getViewModel() {
+    return viewModel;
+  }
 }

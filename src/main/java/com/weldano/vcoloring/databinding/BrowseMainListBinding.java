@@ -25,4 +25,9 @@ public abstract class BrowseMainListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(@Nullable BrowseMainListViewModel ViewModel);
+
+  @Nullable
+  public BrowseMainListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

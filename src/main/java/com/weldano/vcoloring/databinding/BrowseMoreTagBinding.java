@@ -65,4 +65,14 @@ public abstract class BrowseMoreTagBinding extends ViewDataBinding {
 
   public abstract void setBrowseMoreTagViewModel(
       @Nullable BrowseMoreTagViewModel browseMoreTagViewModel);
+
+  @Nullable
+  public AutoSettingViewModel getAutoSettingViewModel() {
+    return autoSettingViewModel;
+  }
+
+  @Nullable
+  public BrowseMoreTagViewModel getBrowseMoreTagViewModel() {
+    return browseMoreTagViewModel;
+  }
 }

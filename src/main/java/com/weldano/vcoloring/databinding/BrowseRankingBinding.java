@@ -29,4 +29,9 @@ public abstract class BrowseRankingBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BrowseRankingViewModel viewModel);
+
+  @Nullable
+  public BrowseRankingViewModel getViewModel() {
+    return viewModel;
+  }
 }

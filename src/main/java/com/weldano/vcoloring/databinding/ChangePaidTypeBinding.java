@@ -85,4 +85,9 @@ public abstract class ChangePaidTypeBinding extends ViewDataBinding {
     // this binding type.
     return (ChangePaidTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_paid_type, root, attachToRoot, component);
   }
+
+  @Nullable
+  public ChangePaidTypeViewModel getChangePaidTypeViewModel() {
+    return changePaidTypeViewModel;
+  }
 }

@@ -81,4 +81,9 @@ public abstract class CompleteUploadBinding extends ViewDataBinding {
    * The subclass must store the model and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable CompleteUploadViewModel viewModel);
+
+  @Nullable
+  public CompleteUploadViewModel getViewModel() {
+    return viewModel;
+  }
 }

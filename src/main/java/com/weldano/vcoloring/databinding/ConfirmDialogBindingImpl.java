@@ -19,7 +19,7 @@ import com.weldano.vcoloring.ui.view.customview.CornerLinearLayout;
  * Implements PopEventBinding. The root RelativeLayout is the superclass field rootLayout at slot
  * 0, so there is no local root field.
  */
-public class ConfirmDialogBindingImpl extends PopEventBinding {
+public class ConfirmDialogBindingImpl extends PopupEventBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -33,4 +33,9 @@ public abstract class CouponBoxBinding extends ViewDataBinding  {
         this.applyButton = applyButton;
     }
     public abstract void setViewModel(@Nullable CouponBoxViewModel viewModel);
+
+  @Nullable
+  public CouponBoxViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -27,4 +27,9 @@ public abstract class CreatorTabBindingBase extends ViewDataBinding {
 
 	}
 	public abstract void setViewModel(@Nullable CreatorTabViewModel viewModel);
+
+  @Nullable
+  public CreatorTabViewModel getViewModel() {
+    return viewModel;
+  }
 }

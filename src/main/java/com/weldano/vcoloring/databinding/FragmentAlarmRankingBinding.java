@@ -42,4 +42,9 @@ public abstract class FragmentAlarmRankingBinding extends ViewDataBinding {
 
 	}
 	public abstract void setViewModel(@Nullable BrowseRankingViewModel viewModel);
+
+  @Nullable
+  public BrowseRankingViewModel getViewModel() {
+    return viewModel;
+  }
 }

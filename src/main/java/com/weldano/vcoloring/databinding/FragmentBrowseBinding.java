@@ -156,4 +156,9 @@ public abstract class FragmentBrowseBinding extends ViewDataBinding {
    * Accepts null, which clears the model the layout expressions read.
    */
   public abstract void setViewModel(@Nullable BrowseViewModel viewModel);
+
+  @Nullable
+  public BrowseViewModel getViewModel() {
+    return viewModel;
+  }
 }

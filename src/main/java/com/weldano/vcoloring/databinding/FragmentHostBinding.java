@@ -18,7 +18,7 @@ import com.weldano.vcoloring.R;
  * Host layout with a loading overlay, a fragment container and an included toolbar whose rebinds
  * are driven from here.
  */
-public class FragmentHostBinding extends com.weldano.vcoloring.databinding.LoadingToolbarBinding  {
+public class FragmentHostBinding extends ActivityChangePaidTypeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -63,4 +63,14 @@ public abstract class FragmentNoResultRecommendBinding extends ViewDataBinding {
 	public abstract void setViewModel(@Nullable NoResultViewModel viewModel);
 
 	public abstract void setShowNoResult(@Nullable Boolean showNoResult);
+
+  @Nullable
+  public NoResultViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public Boolean getShowNoResult() {
+    return showNoResult;
+  }
 }

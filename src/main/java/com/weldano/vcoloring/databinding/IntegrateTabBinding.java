@@ -134,4 +134,9 @@ public abstract class IntegrateTabBinding extends ViewDataBinding {
    * Null is accepted and clears the model used by the layout's expressions.
    */
   public abstract void setIntegrateTabViewModel(@Nullable IntegrateTabViewModel integrateTabViewModel);
+
+  @Nullable
+  public IntegrateTabViewModel getIntegrateTabViewModel() {
+    return mIntegrateTabViewModel;
+  }
 }

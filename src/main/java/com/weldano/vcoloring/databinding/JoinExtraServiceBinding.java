@@ -69,4 +69,9 @@ public abstract class JoinExtraServiceBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable JoinExtraServiceViewModel viewModel);
 
+
+  @Nullable
+  public JoinExtraServiceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

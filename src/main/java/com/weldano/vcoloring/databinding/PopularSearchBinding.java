@@ -69,4 +69,9 @@ public abstract class PopularSearchBinding extends ViewDataBinding {
      * Implementations store the model and request a rebind. Null is accepted.
      */
     public abstract void setPopularViewModel(@Nullable PopularViewModel popularViewModel);
+
+  @Nullable
+  public PopularViewModel getPopularViewModel() {
+    return popularViewModel;
+  }
 }

@@ -85,4 +85,9 @@ public abstract class PushTopicBinding extends ViewDataBinding {
    * Accepts null, which clears the model. Expressions bound to it then see default values.
    */
   public abstract void setPushTopicViewModel(@Nullable PushTopicViewModel pushTopicViewModel);
+
+  @Nullable
+  public PushTopicViewModel getPushTopicViewModel() {
+    return mPushTopicViewModel;
+  }
 }

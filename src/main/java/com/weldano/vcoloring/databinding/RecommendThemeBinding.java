@@ -74,4 +74,9 @@ public abstract class RecommendThemeBinding extends ViewDataBinding {
    * Only the theme model has an abstract setter; autoSettingViewModel is set through setVariable.
    */
   public abstract void setRecommendThemeViewModel(@Nullable RecommendThemeViewModel viewModel);
+
+  @Nullable
+  public RecommendThemeViewModel getRecommendThemeViewModel() {
+    return recommendThemeViewModel;
+  }
 }

@@ -105,4 +105,9 @@ public abstract class RegisterSocialIdBinding extends ViewDataBinding {
    * Accepts null, which clears the model the layout reads.
    */
   public abstract void setRegisterViewModel(@Nullable RegisterSocialIDViewModel registerViewModel);
+
+  @Nullable
+  public RegisterSocialIDViewModel getRegisterViewModel() {
+    return registerViewModel;
+  }
 }

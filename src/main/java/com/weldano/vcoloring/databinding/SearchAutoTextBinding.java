@@ -53,4 +53,9 @@ public abstract class SearchAutoTextBinding extends ViewDataBinding {
    * Null is accepted; the concrete subclass decides how an absent text is shown.
    */
   public abstract void setText(@Nullable SpannableString text);
+
+  @Nullable
+  public SpannableString getText() {
+    return text;
+  }
 }

@@ -63,4 +63,14 @@ public abstract class SearchBarItemBinding extends ViewDataBinding {
     // this type fails.
     return ViewDataBinding.<SearchBarItemBinding>inflateInternal(inflater, R.layout.item_search_bar_nearest_words, root, attachToRoot, component);
   }
+
+  @Nullable
+  public PopularViewModel getPopularViewModel() {
+    return popularViewModel;
+  }
+
+  @Nullable
+  public String getKeyword() {
+    return keyword;
+  }
 }

@@ -11,7 +11,7 @@ import com.weldano.vcoloring.R;
  * A recent-search row. The keyword goes into wordText, and tapping the row sends the keyword to
  * the view model. Flags: 0x1 is the view model, 0x2 is the keyword, 0x4 is a full rebind.
  */
-public class SearchItemBinding extends SearchBarItemBinding implements com.weldano.vcoloring.generated.callback.ClickCallback.ClickHandler {
+public class SearchItemBinding extends PopularKeywordItemBinding implements com.weldano.vcoloring.generated.callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -80,4 +80,9 @@ public abstract class SearchResultBinding extends ViewDataBinding {
    * The result model may be null, in which case bound expressions fall back to their defaults.
    */
   public abstract void setSearchResultViewModel(@Nullable SearchResultViewModel searchResultViewModel);
+
+  @Nullable
+  public SearchResultViewModel getSearchResultViewModel() {
+    return searchResultViewModel;
+  }
 }

@@ -48,4 +48,9 @@ public abstract class SelectPackageGoodsBinding extends ViewDataBinding  {
      * Implementations store the model and request a rebind.
      */
     public abstract void setViewModel(@Nullable SelectPackageGoodsViewModel viewModel);
+
+  @Nullable
+  public SelectPackageGoodsViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -127,4 +127,14 @@ public abstract class SignUpBinding extends ViewDataBinding {
   public abstract void setSmsCheckViewModel(@Nullable SmsCheckViewModel smsCheckViewModel);
 
   public abstract void setLegalViewModel(@Nullable LegalViewModel legalViewModel);
+
+  @Nullable
+  public SmsCheckViewModel getSmsCheckViewModel() {
+    return smsCheckViewModel;
+  }
+
+  @Nullable
+  public LegalViewModel getLegalViewModel() {
+    return legalViewModel;
+  }
 }

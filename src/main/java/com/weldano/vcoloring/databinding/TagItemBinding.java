@@ -53,4 +53,14 @@ public abstract class TagItemBinding extends ViewDataBinding {
   public static TagItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (TagItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_browse_search_result_tag_text, root, attachToRoot, _bindingComponent);
   }
+
+  @Nullable
+  public String getTagText() {
+    return tagText;
+  }
+
+  @Nullable
+  public Tag getTag() {
+    return tag;
+  }
 }

@@ -33,4 +33,9 @@ public abstract class ThemeTabBinding extends ViewDataBinding {
    * Null is allowed. The list bindings then fall back to defaults.
    */
   public abstract void setThemeTabViewModel(@Nullable ThemeTabViewModel themeTabViewModel);
+
+  @Nullable
+  public ThemeTabViewModel getThemeTabViewModel() {
+    return mThemeTabViewModel;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
 	}
 	public abstract void setViewModel(@Nullable ToolBarViewModel viewModel);
+
+  @Nullable
+  public ToolBarViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -72,4 +72,14 @@ public abstract class UgcPopupDialogBinding extends ViewDataBinding {
     // Always inflates R.layout.dialog_ugc_popup; the result is typed as this class.
     return ViewDataBinding.<UgcPopupDialogBinding>inflateInternal(inflater, R.layout.dialog_ugc_popup, root, attachToRoot, component);
   }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  @Nullable
+  public CharSequence getMessage() {
+    return message;
+  }
 }

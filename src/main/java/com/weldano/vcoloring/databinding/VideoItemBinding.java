@@ -111,4 +111,9 @@ public abstract class VideoItemBinding extends ViewDataBinding  {
     public VideoContent getVideoContent() {
         return videoContent;
     }
+
+  @Nullable
+  public VideoAdapterViewModel getAdapterViewModel() {
+    return adapterViewModel;
+  }
 }

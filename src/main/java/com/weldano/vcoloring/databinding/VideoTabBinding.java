@@ -43,4 +43,9 @@ public abstract class VideoTabBinding extends ViewDataBinding {
    * Accepts null, so bindings must tolerate a missing view model.
    */
   public abstract void setVideoTabViewModel(@Nullable VideoTabViewModel viewModel);
+
+  @Nullable
+  public VideoTabViewModel getVideoTabViewModel() {
+    return videoTabViewModel;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class VideoUploadBinding extends ViewDataBinding {
    * Null clears the model, and the progress bindings revert to defaults.
    */
   public abstract void setVideoUploadViewModel(@Nullable VideoUploadViewModel videoUploadViewModel);
+
+  @Nullable
+  public VideoUploadViewModel getVideoUploadViewModel() {
+    return mVideoUploadViewModel;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.weldano.vcoloring.R;
-import com.weldano.vcoloring.generated.callback.OnPositionClickListener;
+import com.weldano.vcoloring.generated.callback.ClickCallback;
 import com.weldano.vcoloring.ui.view.customview.PreviewPlayerView;
 import com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawServiceViewModel;
 import com.weldano.vcoloring.utils.extentions.ViewBindingAdapters;
@@ -20,7 +20,7 @@ import com.weldano.vcoloring.utils.extentions.ViewBindingAdapters;
 /**
  * Dirty bits: 1 view model, 2 full rebind; the confirm text is set up only on the full-rebind bit.
  */
-public class WithDrawBinding extends WithDrawServiceBinding3 implements OnPositionClickListener.Listener {
+public class WithDrawBinding extends WithDrawServiceBinding3 implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class WithDrawBinding extends WithDrawServiceBinding3 implements OnPositi
         confirmText.setTag(null);
         setRootTag(view0);
         // listeners
-        mCallback15 = new OnPositionClickListener(this, 1);
+        mCallback15 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class WithDrawBinding extends WithDrawServiceBinding3 implements OnPositi
     public final void onPositionClick(int position, View view0) {
         // Reads the field at click time, so a view model set later is still the one that gets
         // called.
-        WithDrawServiceViewModel viewModel = mViewModel;
+        WithDrawServiceViewModel viewModel = withDrawServiceViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -75,7 +75,7 @@ public class WithDrawBinding extends WithDrawServiceBinding3 implements OnPositi
 
     @Override
     public void setViewModel(@Nullable WithDrawServiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.withDrawServiceViewModel = ViewModel;
         synchronized (this) {
             // Only bit 1 is set, and executeBindings checks bit 2 alone, so a new view model
             // applies no view update.

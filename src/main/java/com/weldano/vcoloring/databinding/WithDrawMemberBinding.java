@@ -41,4 +41,9 @@ public abstract class WithDrawMemberBinding extends ViewDataBinding {
    * Implementations decide whether setting the view model schedules a rebind. Null is accepted.
    */
   public abstract void setViewModel(@Nullable WithDrawMemberViewModel viewModel);
+
+  @Nullable
+  public WithDrawMemberViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class WithDrawMemberBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WithDrawMemberViewModel viewModel);
+
+  @Nullable
+  public WithDrawMemberViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class WithDrawMemberBinding4 extends ViewDataBinding {
    * Accepts null, which unbinds the screen from any model.
    */
   public abstract void setWithDrawMemberViewModel(@Nullable WithDrawMemberViewModel withDrawMemberViewModel);
+
+  @Nullable
+  public WithDrawMemberViewModel getWithDrawMemberViewModel() {
+    return withDrawMemberViewModel;
+  }
 }

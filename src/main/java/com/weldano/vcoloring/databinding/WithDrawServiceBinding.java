@@ -51,4 +51,9 @@ public abstract class WithDrawServiceBinding extends ViewDataBinding {
    * Accepts null, so the layout must handle no view model.
    */
   public abstract void setWithDrawServiceViewModel(@Nullable WithDrawServiceViewModel viewModel);
+
+  @Nullable
+  public WithDrawServiceViewModel getWithDrawServiceViewModel() {
+    return withDrawServiceViewModel;
+  }
 }

@@ -38,4 +38,9 @@ public abstract class WithdrawServiceBinding extends ViewDataBinding {
      * Null is allowed and is handled by the bound expressions.
      */
     public abstract void setWithdrawViewModel(@Nullable WithDrawServiceViewModel withdrawViewModel);
+
+  @Nullable
+  public WithDrawServiceViewModel getWithdrawViewModel() {
+    return withdrawViewModel;
+  }
 }
