@@ -68,7 +68,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
     }
 
     public void setViewModel(@Nullable AlreadyUserViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
     }
 
     public void setUserId(@Nullable AlreadyUserID UserId) {
-        this.mUserId = UserId;
+        this.userId = UserId;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlreadyUserID userId = mUserId;
+        AlreadyUserID userId = userId;
         String socialTypeUpperCase;
         boolean isEmpty;
         boolean kakao;
@@ -196,8 +196,8 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // userId may be null here. It is passed to onStartLogin as it is, and only the viewModel
         // is null-checked.
-        AlreadyUserID userId = mUserId;
-        AlreadyUserViewModel viewModel = mViewModel;
+        AlreadyUserID userId = userId;
+        AlreadyUserViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -54,8 +54,8 @@ public class BrowseMainListBindingImpl extends BrowseMainListBinding {
      * Flags bit 0x1, notifies property 42 and schedules a rebind.
      */
     @Override
-    public void setViewModel(@Nullable BrowseMainListViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable BrowseMainListViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public class BrowseMainListBindingImpl extends BrowseMainListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseMainListViewModel viewModel = this.viewModel;
+        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseMainListViewModel mViewModel = this.mViewModel;
         io.github.lannelix.antonio.core.container.d viewModelBrowseViewContainer = null;
         io.github.lannelix.antonio.core.state.e viewModelBrowseMainViewState = null;
 
@@ -81,11 +81,11 @@ public class BrowseMainListBindingImpl extends BrowseMainListBinding {
 
                 // With a null view model, both the container and the state stay null and are
                 // passed through as null.
-                if (viewModel != null) {
-                    // read viewModel.browseViewContainer
-                    viewModelBrowseViewContainer = viewModel.getBrowseViewContainer();
-                    // read viewModel.browseMainViewState
-                    viewModelBrowseMainViewState = viewModel.getBrowseMainViewState();
+                if (mViewModel != null) {
+                    // read mViewModel.browseViewContainer
+                    viewModelBrowseViewContainer = mViewModel.getBrowseViewContainer();
+                    // read mViewModel.browseMainViewState
+                    viewModelBrowseMainViewState = mViewModel.getBrowseMainViewState();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -107,7 +107,7 @@ public class CompleteUploadBinding2 extends CompleteUploadBinding {
 
     @Override
     public void setViewModel(@Nullable CompleteUploadViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -128,7 +128,7 @@ public class CompleteUploadBinding2 extends CompleteUploadBinding {
             mDirtyFlags = 0;
         }
         int viewModelIsJumpARVideoViewVISIBLEViewVISIBLEGONE = 0;
-        CompleteUploadViewModel viewModel = mViewModel;
+        CompleteUploadViewModel viewModel = viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelOnAutoColoringGetValueViewVISIBLEViewVISIBLEGONE = 0;
         String androidxDatabindingViewDataBindingSafeUnboxViewModelIsRMCVideoGetValueStatusTextAndroidStringDownloadCompleteStatusTextAndroidStringUploadComplete = null;
 

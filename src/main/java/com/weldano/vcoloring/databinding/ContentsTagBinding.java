@@ -83,14 +83,14 @@ public class ContentsTagBinding extends ContentTagBinding implements com.weldano
     }
 
     /**
-     * Sets no dirty bit and requests no rebind, and executeBindings never reads mTagGroup, so this
+     * Sets no dirty bit and requests no rebind, and executeBindings never reads tagGroup, so this
      * has no effect on the views.
      */
     public void setTagGroup(@Nullable com.weldano.vcoloring.network.dto.ContentsTagGroup TagGroup) {
-        this.mTagGroup = TagGroup;
+        this.tagGroup = TagGroup;
     }
     public void setTagGroupUiModel(@Nullable com.weldano.vcoloring.ui.uimodels.ContentsTagGroupItem TagGroupUiModel) {
-        this.mTagGroupUiModel = TagGroupUiModel;
+        this.uiModel = TagGroupUiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ContentsTagBinding extends ContentTagBinding implements com.weldano
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weldano.vcoloring.ui.uimodels.ContentsTagGroupItem tagGroupUiModel = mTagGroupUiModel;
+        com.weldano.vcoloring.ui.uimodels.ContentsTagGroupItem tagGroupUiModel = uiModel;
         com.weldano.vcoloring.network.dto.ContentsTagGroup tagGroupUiModelData = null;
         java.lang.String tagGroupUiModelDataName = null;
         java.lang.String tagGroupUiModelDataImgUrl = null;
@@ -149,7 +149,7 @@ public class ContentsTagBinding extends ContentTagBinding implements com.weldano
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tagGroupUiModel
-        com.weldano.vcoloring.ui.uimodels.ContentsTagGroupItem tagGroupUiModel = mTagGroupUiModel;
+        com.weldano.vcoloring.ui.uimodels.ContentsTagGroupItem tagGroupUiModel = uiModel;
         // tagGroupUiModel != null
         boolean tagGroupUiModelJavaLangObjectNull = false;
         // tagGroupUiModel.onClick != null

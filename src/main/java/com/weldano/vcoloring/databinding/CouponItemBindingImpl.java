@@ -111,10 +111,10 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
     public void setIndex(@Nullable java.lang.Integer index) {
         // This setter sets no dirty bit, and the index is never read during binding or click
         // handling.
-        this.mIndex = index;
+        this.position = index;
     }
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.pay.CouponBoxViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.couponBoxViewModel = viewModel;
         synchronized(this) {
             // Setting 0x2 for the view model triggers no view update, because no mask in
             // executeBindings includes it. The view model is only used when a click happens.
@@ -246,7 +246,7 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
     @Override
     public final void onPositionClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.weldano.vcoloring.ui.viewmodel.pay.CouponBoxViewModel viewModel = mViewModel;
+        com.weldano.vcoloring.ui.viewmodel.pay.CouponBoxViewModel viewModel = couponBoxViewModel;
         // The coupon is read here even when it is null, so onSelectedCouponItem can receive null.
         com.weldano.vcoloring.ui.adapter.vo.CouponItem coupon = mCoupon;
         // viewModel != null

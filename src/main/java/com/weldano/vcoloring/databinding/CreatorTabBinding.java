@@ -134,7 +134,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreatorTabViewModel viewModel = mViewModel;
+        CreatorTabViewModel viewModel = viewModel;
         boolean viewModelEmptyResultValue = false;
         boolean viewModelEmptyResultIsFalse;
         String viewModelSearchTextGetValueJava1StateValueGetResourcesGetString;
@@ -214,7 +214,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
 
     @Override
     public void setViewModel(@Nullable CreatorTabViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

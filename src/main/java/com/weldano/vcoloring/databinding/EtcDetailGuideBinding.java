@@ -57,7 +57,7 @@ public class EtcDetailGuideBinding extends UgcPopupDialogBinding {
 
     @Override
     public void setMessage(@Nullable CharSequence Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -74,8 +74,8 @@ public class EtcDetailGuideBinding extends UgcPopupDialogBinding {
             mDirtyFlags = 0;
         }
 
-        CharSequence viewModelMessage = mMessage;
-        String viewModelTitle = mTitle;
+        CharSequence viewModelMessage = message;
+        String viewModelTitle = title;
 
         // 0x6 = title bit plus full-rebind bit; 0x5 below pairs message with full rebind, so a
         // changed message leaves the title view alone.
@@ -89,7 +89,7 @@ public class EtcDetailGuideBinding extends UgcPopupDialogBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

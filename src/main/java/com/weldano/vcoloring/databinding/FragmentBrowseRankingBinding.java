@@ -74,7 +74,7 @@ public class FragmentBrowseRankingBinding extends BrowseRankingBinding {
 
     @Override
     public void setViewModel(@Nullable BrowseRankingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class FragmentBrowseRankingBinding extends BrowseRankingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrowseRankingViewModel viewModel = mViewModel;
+        BrowseRankingViewModel viewModel = viewModel;
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         io.github.lannelix.antonio.core.container.d viewModelViewContainer;
         io.github.lannelix.antonio.core.state.e viewModelRankingChartViewState;

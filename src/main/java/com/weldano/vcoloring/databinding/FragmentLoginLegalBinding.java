@@ -132,7 +132,7 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
 
     @Override
     public void setSmsCheckViewModel(@Nullable SmsCheckViewModel SmsCheckViewModel) {
-        this.mSmsCheckViewModel = SmsCheckViewModel;
+        this.smsCheckViewModel = SmsCheckViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -141,7 +141,7 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
     }
     @Override
     public void setLegalViewModel(@Nullable LegalViewModel LegalViewModel) {
-        this.mLegalViewModel = LegalViewModel;
+        this.legalViewModel = LegalViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -218,8 +218,8 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmsCheckViewModel smsCheckViewModel = mSmsCheckViewModel;
-        LegalViewModel legalViewModel = mLegalViewModel;
+        SmsCheckViewModel smsCheckViewModel = smsCheckViewModel;
+        LegalViewModel legalViewModel = legalViewModel;
         boolean enableSendSms;
         RadioGroup.OnCheckedChangeListener smsCheckViewModelMnoChangeListener;
         boolean enableCertificateMdn;

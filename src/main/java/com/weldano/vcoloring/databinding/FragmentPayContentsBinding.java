@@ -293,24 +293,24 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
     }
 
     @Override
-    public void setSmsCheckViewModel(@Nullable SmsCheckViewModel smsCheckViewModel) {
-        this.smsCheckViewModel = smsCheckViewModel;
+    public void setSmsCheckViewModel(@Nullable SmsCheckViewModel mSmsCheckViewModel) {
+        this.mSmsCheckViewModel = mSmsCheckViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        // 29 is the binding variable id for smsCheckViewModel, and setVariable routes that same id
+        // 29 is the binding variable id for mSmsCheckViewModel, and setVariable routes that same id
         // here.
         notifyPropertyChanged(29);
         super.requestRebind();
     }
 
     @Override
-    public void setPayViewModel(@Nullable PayViewModel payViewModel) {
-        this.payViewModel = payViewModel;
+    public void setPayViewModel(@Nullable PayViewModel mPayViewModel) {
+        this.mPayViewModel = mPayViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        // 42 is the binding variable id for payViewModel.
+        // 42 is the binding variable id for mPayViewModel.
         notifyPropertyChanged(42);
         super.requestRebind();
     }
@@ -338,8 +338,8 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
             this.mDirtyFlags = 0;
         }
 
-        SmsCheckViewModel smsCheckViewModel = this.smsCheckViewModel;
-        PayViewModel payViewModel = this.payViewModel;
+        SmsCheckViewModel mSmsCheckViewModel = this.mSmsCheckViewModel;
+        PayViewModel mPayViewModel = this.mPayViewModel;
         boolean certificateMdnEnabled;
         String sendCertText;
         boolean inputDataEnabled;
@@ -352,14 +352,14 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
             if ((dirtyFlags & 20482) != 0) {
                 // A null view model yields a null LiveData, which unregisters slot 1, and
                 // safeUnbox turns the missing value into false.
-                LiveData<Boolean> enableSendSms = smsCheckViewModel != null ? smsCheckViewModel.isEnableSendSMS() : null;
+                LiveData<Boolean> enableSendSms = mSmsCheckViewModel != null ? mSmsCheckViewModel.isEnableSendSMS() : null;
                 updateLiveDataRegistration(1, enableSendSms);
                 sendSmsEnabled = ViewDataBinding.safeUnbox(enableSendSms != null ? enableSendSms.getValue() : null);
             } else {
                 sendSmsEnabled = false;
             }
             if ((dirtyFlags & 20496) != 0) {
-                LiveData<Boolean> enableCertificateMdn = smsCheckViewModel != null ? smsCheckViewModel.isEnableCertificateMdn() : null;
+                LiveData<Boolean> enableCertificateMdn = mSmsCheckViewModel != null ? mSmsCheckViewModel.isEnableCertificateMdn() : null;
                 updateLiveDataRegistration(4, enableCertificateMdn);
                 certificateMdnEnabled = ViewDataBinding.safeUnbox(enableCertificateMdn != null ? enableCertificateMdn.getValue() : null);
                 // The inner test always holds here. It records the chosen branch in bits 1048576
@@ -373,7 +373,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
                 sendCertText = null;
             }
             if ((dirtyFlags & 20512) != 0) {
-                LiveData<String> timeRemainingData = smsCheckViewModel != null ? smsCheckViewModel.getTimeRemaining() : null;
+                LiveData<String> timeRemainingData = mSmsCheckViewModel != null ? mSmsCheckViewModel.getTimeRemaining() : null;
                 updateLiveDataRegistration(5, timeRemainingData);
                 if (timeRemainingData != null) {
                     timeRemaining = timeRemainingData.getValue();
@@ -384,7 +384,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
                 timeRemaining = null;
             }
             if ((dirtyFlags & 23040) != 0) {
-                LiveData<Boolean> enableInputData = smsCheckViewModel != null ? smsCheckViewModel.isEnableInputData() : null;
+                LiveData<Boolean> enableInputData = mSmsCheckViewModel != null ? mSmsCheckViewModel.isEnableInputData() : null;
                 updateLiveDataRegistration(9, enableInputData);
                 inputDataEnabled = ViewDataBinding.safeUnbox(enableInputData != null ? enableInputData.getValue() : null);
                 if ((dirtyFlags & 23040) != 0) {
@@ -398,7 +398,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
             }
             // 20480 = 16384 | 4096. The max length is re-read only when the view model itself is
             // replaced or everything is invalidated.
-            maxCertNum = (dirtyFlags & 20480) != 0 && smsCheckViewModel != null ? smsCheckViewModel.getMAX_CERT_NUM() : 0;
+            maxCertNum = (dirtyFlags & 20480) != 0 && mSmsCheckViewModel != null ? mSmsCheckViewModel.getMAX_CERT_NUM() : 0;
         } else {
             sendSmsEnabled = false;
             certificateMdnEnabled = false;
@@ -426,7 +426,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
         // observed fields 0, 2, 3, 6, 7, 8 and 10.
         if ((dirtyFlags & 26061) != 0) {
             if ((dirtyFlags & 24577) != 0) {
-                LiveData<PreCheckPurchase> purchasePreCheck = payViewModel != null ? payViewModel.getPurchasePreCheck() : null;
+                LiveData<PreCheckPurchase> purchasePreCheck = mPayViewModel != null ? mPayViewModel.getPurchasePreCheck() : null;
                 updateLiveDataRegistration(0, purchasePreCheck);
                 PreCheckPurchase preCheckPurchase = purchasePreCheck != null ? purchasePreCheck.getValue() : null;
                 // A pre-check with no promotion id, or no pre-check at all, shows the coupon and
@@ -440,7 +440,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
                 preCheckVisibility = 0;
             }
             if ((dirtyFlags & 24580) != 0) {
-                LiveData<Boolean> liveDataIsVisibleUpSell = payViewModel != null ? payViewModel.isVisibleUpSell() : null;
+                LiveData<Boolean> liveDataIsVisibleUpSell = mPayViewModel != null ? mPayViewModel.isVisibleUpSell() : null;
                 updateLiveDataRegistration(2, liveDataIsVisibleUpSell);
                 visibleUpSell = ViewDataBinding.safeUnbox(liveDataIsVisibleUpSell != null ? liveDataIsVisibleUpSell.getValue() : null);
             } else {
@@ -449,7 +449,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
             // 24840 includes the contents bit 256 as well as the sale flag bit 8, because the
             // shown sale value is derived from the content price.
             if ((dirtyFlags & 24840) != 0) {
-                LiveData<Boolean> salePriceData = payViewModel != null ? payViewModel.isSalePrice() : null;
+                LiveData<Boolean> salePriceData = mPayViewModel != null ? mPayViewModel.isSalePrice() : null;
                 updateLiveDataRegistration(3, salePriceData);
                 salePrice = ViewDataBinding.safeUnbox(salePriceData != null ? salePriceData.getValue() : null);
                 if ((dirtyFlags & 24840) != 0) {
@@ -468,7 +468,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
                 salePriceColor = 0;
             }
             if ((dirtyFlags & 24640) != 0) {
-                LiveData<AvailableCouponDto> selectedCoupon = payViewModel != null ? payViewModel.getSelectedCoupon() : null;
+                LiveData<AvailableCouponDto> selectedCoupon = mPayViewModel != null ? mPayViewModel.getSelectedCoupon() : null;
                 updateLiveDataRegistration(6, selectedCoupon);
                 boolean hasSelectedCoupon = (selectedCoupon != null ? selectedCoupon.getValue() : null) != null;
                 if ((dirtyFlags & 24640) != 0) {
@@ -479,7 +479,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
                 selectedCouponVisibility = 0;
             }
             if ((dirtyFlags & 24704) != 0) {
-                LiveData<ArrayList<AvailableCouponDto>> notDimmedCouponList = payViewModel != null ? payViewModel.getNotDimmedCouponList() : null;
+                LiveData<ArrayList<AvailableCouponDto>> notDimmedCouponList = mPayViewModel != null ? mPayViewModel.getNotDimmedCouponList() : null;
                 updateLiveDataRegistration(7, notDimmedCouponList);
                 ArrayList<AvailableCouponDto> couponList = notDimmedCouponList != null ? notDimmedCouponList.getValue() : null;
                 // A null or missing list counts as 0 available coupons in the formatted text.
@@ -489,7 +489,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
                 couponCountText = null;
             }
             if ((dirtyFlags & 24832) != 0) {
-                contentsData = payViewModel != null ? payViewModel.getContents() : null;
+                contentsData = mPayViewModel != null ? mPayViewModel.getContents() : null;
                 updateLiveDataRegistration(8, contentsData);
                 videoContent = contentsData != null ? contentsData.getValue() : null;
                 Promotion promotion;
@@ -523,7 +523,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
                 negativePrice = 0;
             }
             if ((dirtyFlags & 25600) != 0) {
-                LiveData<String> couponMessageData = payViewModel != null ? payViewModel.getCouponMessage() : null;
+                LiveData<String> couponMessageData = mPayViewModel != null ? mPayViewModel.getCouponMessage() : null;
                 updateLiveDataRegistration(10, couponMessageData);
                 couponMessage = couponMessageData != null ? couponMessageData.getValue() : null;
             } else {
@@ -548,9 +548,9 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
         // The sale price needs the content price even when only the sale flag changed
         if ((dirtyFlags & 65536) != 0) {
             // When the sale flag is true this re-reads the contents even though block 441 may have
-            // been skipped. If payViewModel is null, it falls back to the contentsData computed
+            // been skipped. If mPayViewModel is null, it falls back to the contentsData computed
             // above, which may itself be null.
-            LiveData<VideoContent> liveData = payViewModel != null ? payViewModel.getContents() : contentsData;
+            LiveData<VideoContent> liveData = mPayViewModel != null ? mPayViewModel.getContents() : contentsData;
             updateLiveDataRegistration(8, liveData);
             if (liveData != null) {
                 videoContent = liveData.getValue();
@@ -562,7 +562,7 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
         }
         boolean completeEnabled;
         if ((dirtyFlags & 268435456) != 0) {
-            LiveData<Boolean> enableComplete = smsCheckViewModel != null ? smsCheckViewModel.isEnableComplete() : null;
+            LiveData<Boolean> enableComplete = mSmsCheckViewModel != null ? mSmsCheckViewModel.isEnableComplete() : null;
             updateLiveDataRegistration(11, enableComplete);
             completeEnabled = ViewDataBinding.safeUnbox(enableComplete != null ? enableComplete.getValue() : null);
         } else {

@@ -99,7 +99,7 @@ public class FragmentSearchHomeBinding extends SearchResultBinding {
 
     @Override
     public void setSearchResultViewModel(@Nullable SearchResultViewModel SearchResultViewModel) {
-        this.mSearchResultViewModel = SearchResultViewModel;
+        this.searchResultViewModel = SearchResultViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class FragmentSearchHomeBinding extends SearchResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchResultViewModel searchResultViewModel = mSearchResultViewModel;
+        SearchResultViewModel searchResultViewModel = searchResultViewModel;
         boolean searchResultViewModelIsVisibleBackButtonValue = false;
         boolean searchResultViewModelIsLoadingValue;
 

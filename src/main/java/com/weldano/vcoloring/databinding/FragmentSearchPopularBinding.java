@@ -118,7 +118,7 @@ public class FragmentSearchPopularBinding extends PopularSearchBinding implement
 
     @Override
     public void setPopularViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel) {
-        this.mPopularViewModel = popularViewModel;
+        this.popularViewModel = popularViewModel;
         synchronized(this) {
             // 0x4 falls inside masks 0xc, 0xd and 0xe, so a new view model re-reads all three
             // groups of values.
@@ -174,7 +174,7 @@ public class FragmentSearchPopularBinding extends PopularSearchBinding implement
         java.lang.String popularViewModelUnlimitedUnlimitedThirdLabelSubject = null;
         boolean popularViewModelUnlimitedGetValue = false;
         java.lang.String popularViewModelUnlimitedUnlimitedSecondLabelTitle = null;
-        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = mPopularViewModel;
+        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = popularViewModel;
         com.weldano.vcoloring.ui.base.SingleLiveEvent<java.lang.Boolean> popularViewModelUnlimited = null;
         io.github.lannelix.antonio.core.container.d popularViewModelCustomViewContainer = null;
         io.github.lannelix.antonio.core.state.e popularViewModelCategoryViewState = null;
@@ -268,7 +268,7 @@ public class FragmentSearchPopularBinding extends PopularSearchBinding implement
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, popularViewModelUnlimitedUnlimitedContentLayoutAndroidDrawableBgSearchUnlimitedGradationPopularViewModelUnlimitedUnlimitedContentLayoutAndroidDrawableBgSearchLiteBackground);
         }
         // The listener is attached only on a full rebind; a later view model swap keeps it, since
-        // the click reads mPopularViewModel at click time.
+        // the click reads popularViewModel at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.contentLayout.setOnClickListener(mCallback17);
@@ -287,7 +287,7 @@ public class FragmentSearchPopularBinding extends PopularSearchBinding implement
         // popularViewModel != null
         boolean popularViewModelJavaLangObjectNull = false;
         // popularViewModel
-        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = mPopularViewModel;
+        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = popularViewModel;
 
 
 

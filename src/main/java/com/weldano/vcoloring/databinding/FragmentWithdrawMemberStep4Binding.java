@@ -80,7 +80,7 @@ public class FragmentWithdrawMemberStep4Binding extends WithDrawMemberBinding4 {
 
     @Override
     public void setWithDrawMemberViewModel(@Nullable WithDrawMemberViewModel WithDrawMemberViewModel) {
-        this.mWithDrawMemberViewModel = WithDrawMemberViewModel;
+        this.withDrawMemberViewModel = WithDrawMemberViewModel;
     }
 
     @Override

@@ -161,7 +161,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
      */
     @Override
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -257,7 +257,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
             mDirtyFlags = 0;
         }
         boolean hasUnread = false;
-        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = mViewModel;
+        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = viewModel;
         boolean viewModelNewCouponItemValue = false;
         int viewModelTopBannerProgressMax = 0;
         int viewModelTabIndexValue = 0;
@@ -390,7 +390,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
     @Override
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = mViewModel;
+        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -104,7 +104,7 @@ public class InputBirthBinding6 extends com.weldano.vcoloring.databinding.InputB
         this.mNetworkHandler = NetworkHandler;
     }
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel ViewModel) {
-        this.mInputBirthViewModel = ViewModel;
+        this.inputBirthViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is part of the 0xd mask, so the next executeBindings rereads the view model's
             // list and diff callback.
@@ -148,7 +148,7 @@ public class InputBirthBinding6 extends com.weldano.vcoloring.databinding.InputB
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel viewModel = mInputBirthViewModel;
+        com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel viewModel = inputBirthViewModel;
         androidx.lifecycle.LiveData<java.util.ArrayList<com.weldano.vcoloring.ui.view.vo.ThirdPartyTermsItem>> viewModelThirdTermsList = null;
         java.util.ArrayList<com.weldano.vcoloring.ui.view.vo.ThirdPartyTermsItem> stringValueViewModelGetThirdTermsListValue = null;
         androidx.recyclerview.widget.DiffUtil.ItemCallback<com.weldano.vcoloring.ui.view.vo.ThirdPartyTermsItem> viewModelThirdTermsDiffUtil = null;

@@ -110,8 +110,8 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
      * Sets bit 0x4 and notifies property id 42, the same id that setVariable accepts.
      */
     @Override
-    public void setViewModel(@Nullable MainNavViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable MainNavViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleBottomLineGetValue = false;
-        com.weldano.vcoloring.ui.viewmodel.MainNavViewModel viewModel = this.viewModel;
+        com.weldano.vcoloring.ui.viewmodel.MainNavViewModel mViewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibleBottomLine = null;
 
         // Runs for a view model change, a LiveData change or a full invalidate, but not for a
@@ -137,9 +137,9 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-                if (viewModel != null) {
-                    // read viewModel.visibleBottomLine
-                    viewModelVisibleBottomLine = viewModel.isVisibleBottomLine();
+                if (mViewModel != null) {
+                    // read mViewModel.visibleBottomLine
+                    viewModelVisibleBottomLine = mViewModel.isVisibleBottomLine();
                 }
             // Rebinding re-registers field 1 so that the observer follows whichever LiveData the
             // current view model returns. Null unregisters it.

@@ -142,7 +142,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
 
     @Override
     public void setEmptyVisible(@Nullable Boolean EmptyVisible) {
-        this.mEmptyVisible = EmptyVisible;
+        this.showNoResult = EmptyVisible;
         synchronized (this) {
             // emptyVisible is a plain variable, not a flow, so it takes effect only through this
             // setter.
@@ -154,7 +154,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
 
     @Override
     public void setViewModel(@Nullable NoResultViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -224,8 +224,8 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean emptyVisible = mEmptyVisible;
-        NoResultViewModel viewModel = mViewModel;
+        Boolean emptyVisible = showNoResult;
+        NoResultViewModel viewModel = viewModel;
         boolean emptyVisibleValue;
         // emptyVisible is unboxed only when its own bit or the full-rebind bit is set. A null
         // value counts as false.
@@ -329,7 +329,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 io.github.lannelix.antonio.databinding.a.b(this.preferencesList, viewModelPreferencesListViewState, null, null, false, null);
                 io.github.lannelix.antonio.databinding.a.b(this.themeList, viewModelThemeListViewState, null, null, false, null);
         }
-        // Listeners are set once per full rebind. They read mViewModel when clicked, so a later
+        // Listeners are set once per full rebind. They read viewModel when clicked, so a later
         // viewModel change needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
             ViewBindingAdapters.setOnSingleClick(this.root, mCallback5);
@@ -340,11 +340,11 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Each case reads mViewModel at click time. A click before a viewModel is set does
+        // Each case reads viewModel at click time. A click before a viewModel is set does
         // nothing.
         switch(sourceId) {
             case 1: {
-                NoResultViewModel viewModel = mViewModel;
+                NoResultViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -354,7 +354,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 break;
             }
             case 2: {
-                NoResultViewModel viewModel = mViewModel;
+                NoResultViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -364,7 +364,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 break;
             }
             case 3: {
-                NoResultViewModel viewModel = mViewModel;
+                NoResultViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -88,7 +88,7 @@ public class RankingBinding extends ItemHeaderBinding implements com.weldano.vco
     }
 
     public void setRankingUiModel(@Nullable com.weldano.vcoloring.ui.uimodels.RankingItemModel RankingUiModel) {
-        this.mRankingUiModel = RankingUiModel;
+        this.model = RankingUiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class RankingBinding extends ItemHeaderBinding implements com.weldano.vco
         // setTextFromInt.
         int rankingUiModelRankingRanking = 0;
         java.lang.String rankingUiModelRankingContentsTitle = null;
-        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = mRankingUiModel;
+        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = model;
         java.lang.String rankingUiModelRankingContentsThumbnailUrl = null;
         com.weldano.vcoloring.network.dto.Ranking rankingUiModelRanking = null;
 
@@ -163,7 +163,7 @@ public class RankingBinding extends ItemHeaderBinding implements com.weldano.vco
         // rankingUiModel.onClickRankingItem != null
         boolean rankingUiModelOnClickRankingItemJavaLangObjectNull = false;
         // rankingUiModel
-        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = mRankingUiModel;
+        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = model;
         // rankingUiModel.ranking
         com.weldano.vcoloring.network.dto.Ranking rankingUiModelRanking = null;
         // rankingUiModel.onClickRankingItem

@@ -91,7 +91,7 @@ public class RecommendThemeBinding2 extends RecommendThemeBinding {
 
     @Override
     public void setRecommendThemeViewModel(@Nullable RecommendThemeViewModel RecommendThemeViewModel) {
-        this.mRecommendThemeViewModel = RecommendThemeViewModel;
+        this.recommendThemeViewModel = RecommendThemeViewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -109,7 +109,7 @@ public class RecommendThemeBinding2 extends RecommendThemeBinding {
         }
         boolean recommendThemeViewModelIsEmptyResultGetValue = false;
         boolean recommendThemeViewModelIsEmptyResultGetValueNot = false;
-        RecommendThemeViewModel recommendThemeViewModel = mRecommendThemeViewModel;
+        RecommendThemeViewModel recommendThemeViewModel = recommendThemeViewModel;
         io.github.lannelix.antonio.core.container.d recommendThemeViewModelCustomViewContainer = null;
         io.github.lannelix.antonio.core.state.e recommendThemeViewModelThemeListViewState = null;
 
@@ -165,7 +165,7 @@ public class RecommendThemeBinding2 extends RecommendThemeBinding {
      * follows this setter.
      */
     public void setAutoSettingViewModel(@Nullable AutoSettingViewModel AutoSettingViewModel) {
-        this.mAutoSettingViewModel = AutoSettingViewModel;
+        this.autoSettingViewModel = AutoSettingViewModel;
     }
 
     @Override

@@ -125,7 +125,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
      * This setter stores the value without setting a dirty flag or requesting a rebind.
      */
     public void setSsoLoginViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.SSOLoginViewModel SsoLoginViewModel) {
-        this.mSsoLoginViewModel = SsoLoginViewModel;
+        this.viewModel = SsoLoginViewModel;
     }
 
     @Override

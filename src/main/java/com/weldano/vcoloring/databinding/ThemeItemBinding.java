@@ -125,7 +125,7 @@ public class ThemeItemBinding extends ItemCardBinding implements ClickCallback.C
     }
 
     public void setItem(@Nullable ThemeSearchResultItem item) {
-        this.mItem = item;
+        this.mItemModel = item;
         synchronized(this) {
             // This ORs in the item bit so that a pending full rebind (0x2) is not lost.
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class ThemeItemBinding extends ItemCardBinding implements ClickCallback.C
         int contentsContentsCount = 0;
         String contentsThumbnailUrl = null;
 
-        ThemeSearchResultItem item = mItem;
+        ThemeSearchResultItem item = mItemModel;
 
         long itemDirty = 3 & dirtyFlags;
         if (itemDirty != 0) {
@@ -227,7 +227,7 @@ public class ThemeItemBinding extends ItemCardBinding implements ClickCallback.C
         switch(callbackArg) {
             case 1: {
                 // localize variables for thread safety
-                ThemeSearchResultItem item = mItem;
+                ThemeSearchResultItem item = mItemModel;
                 if (item != null) {
                     Function1<ThemeSearchResultItem, Unit> itemOnClick = item.getOnClick();
                     if (itemOnClick != null) {
@@ -238,7 +238,7 @@ public class ThemeItemBinding extends ItemCardBinding implements ClickCallback.C
             }
             case 2: {
                 // localize variables for thread safety
-                ThemeSearchResultItem item = mItem;
+                ThemeSearchResultItem item = mItemModel;
                 if (item != null) {
                     Function1<ThemeSearchResultItem, Unit> itemOnAutoClick = item.getOnAutoClick();
                     if (itemOnAutoClick != null) {

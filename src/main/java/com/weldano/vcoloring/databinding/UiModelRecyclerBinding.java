@@ -38,7 +38,7 @@ public class UiModelRecyclerBinding extends ListBinding {
     }
 
     public void setUiModel(@Nullable com.weldano.vcoloring.ui.uimodels.VerticalListItem UiModel) {
-        this.mListModel = UiModel;
+        this.listModel = UiModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -55,7 +55,7 @@ public class UiModelRecyclerBinding extends ListBinding {
             mDirtyFlags = 0;
         }
 
-        com.weldano.vcoloring.ui.uimodels.VerticalListItem uiModel = mListModel;
+        com.weldano.vcoloring.ui.uimodels.VerticalListItem uiModel = listModel;
         io.github.lannelix.antonio.core.state.e uiModelGetItems = null;
 
         // A null ui model leaves the items null, and that null is still passed on to the list

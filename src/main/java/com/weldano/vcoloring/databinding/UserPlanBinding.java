@@ -109,9 +109,9 @@ public class UserPlanBinding extends BrowseUserPlanBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable UserPlanViewModel viewModel) {
+    public void setViewModel(@Nullable UserPlanViewModel mViewModel) {
         // It sets no dirty flag and requests no rebind, because no view reads the model.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class VideoContentBindingImpl extends VideoContentCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the generated id of videoContent; every other id is rejected.
+        // 39 is the generated id of mVideoContent; every other id is rejected.
         if (39 == variableId) {
             setVideoContent((VideoContent) variable);
         }
@@ -95,18 +95,18 @@ public class VideoContentBindingImpl extends VideoContentCardBinding  {
         int imgPlayVisibility = 0;
         boolean videoContentIsStopContents = false;
         java.lang.String videoContentArtistName = null;
-        VideoContent videoContent1 = videoContent;
+        VideoContent videoContent1 = mVideoContent;
         java.lang.String videoContentTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null content shows the play icon, because isStopContents stays false, and
                 // clears both texts.
                 if (videoContent1 != null) {
-                    // read videoContent.artistName
+                    // read mVideoContent.artistName
                     videoContentArtistName = videoContent1.getArtistName();
-                    // read videoContent.isStopContents
+                    // read mVideoContent.isStopContents
                     videoContentIsStopContents = videoContent1.isStopContents();
-                    // read videoContent.title
+                    // read mVideoContent.title
                     videoContentTitle = videoContent1.getTitle();
                 }
                 // Bits 0x4 and 0x8 record which branch of the condition was taken; no later step
@@ -120,7 +120,7 @@ public class VideoContentBindingImpl extends VideoContentCardBinding  {
                     }
                 }
 
-                // read videoContent.isStopContents ? View.GONE : View.VISIBLE
+                // read mVideoContent.isStopContents ? View.GONE : View.VISIBLE
                 imgPlayVisibility = ((videoContentIsStopContents) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -132,8 +132,8 @@ public class VideoContentBindingImpl extends VideoContentCardBinding  {
         }
     }
 
-    public void setVideoContent(@Nullable VideoContent videoContent) {
-        this.videoContent = videoContent;
+    public void setVideoContent(@Nullable VideoContent mVideoContent) {
+        this.mVideoContent = mVideoContent;
         synchronized(this) {
             // Bits 0x1 and 0x2 both lead to a full rebind, because every view depends on the one
             // variable.

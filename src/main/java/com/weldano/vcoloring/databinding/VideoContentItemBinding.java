@@ -139,17 +139,17 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
     }
     public void setThumbnailResId(@Nullable Integer thumbnailResId) {
         // Each resource id is stored in the superclass field named here. A thumbnail id goes to
-        // thirdProgress, for example.
-        this.thirdProgress = thumbnailResId;
+        // mThirdProgress, for example.
+        this.mThirdProgress = thumbnailResId;
     }
     public void setIconResId(@Nullable Integer iconResId) {
-        this.firstProgress = iconResId;
+        this.mFirstProgress = iconResId;
     }
     public void setBadgeResId(@Nullable Integer badgeResId) {
-        this.secondProgress = badgeResId;
+        this.mSecondProgress = badgeResId;
     }
     public void setPlaceholderResId(@Nullable Integer placeholderResId) {
-        this.fourthProgress = placeholderResId;
+        this.mFourthProgress = placeholderResId;
     }
 
     @Override

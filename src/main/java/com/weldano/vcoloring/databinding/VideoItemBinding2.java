@@ -150,7 +150,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
 
     @Override
     public void setVideoContent(@Nullable VideoContent videoContent) {
-        this.mVideoContent = videoContent;
+        this.videoContent = videoContent;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
     }
     @Override
     public void setAdapterViewModel(@Nullable VideoAdapterViewModel adapterViewModel) {
-        this.mAdapterViewModel = adapterViewModel;
+        this.adapterViewModel = adapterViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
      * The item callback is only stored. It sets no dirty bit and requests no rebind.
      */
     public void setItemCallback(@Nullable ItemCallback itemCallback) {
-        this.mCallback = itemCallback;
+        this.callback = itemCallback;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
             mDirtyFlags = 0;
         }
         com.weldano.vcoloring.utils.preference.UserPreferences adapterViewModelSettings = null;
-        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = mAdapterViewModel;
+        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = adapterViewModel;
         java.lang.String videoContentUrl = null;
         java.lang.String videoContent = null;
         java.util.List<com.weldano.vcoloring.network.dto.ContentsFile> videoContentContentsFiles = null;
@@ -212,7 +212,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
         boolean AndroidXDatabindingViewDataBindingSafeUnboxAdapterViewModelIsVisibleSideMenuGetValue = false;
         java.lang.Boolean adapterViewModelIsVisibleSideMenuGetValue = null;
         boolean adapterViewModelSettingsIsTutorialShown = false;
-        com.weldano.vcoloring.network.dto.VideoContent videoContent1 = mVideoContent;
+        com.weldano.vcoloring.network.dto.VideoContent videoContent1 = videoContent;
 
         // Mask 0x12 means video content or full rebind. The tutorial flag comes from the
         // UserPreferences singleton, not from the adapter model, so changing only the adapter
@@ -280,11 +280,11 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
     @Override
     public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // videoContent
-        com.weldano.vcoloring.network.dto.VideoContent videoContent = mVideoContent;
+        com.weldano.vcoloring.network.dto.VideoContent videoContent = videoContent;
         // adapterViewModel != null
         boolean adapterViewModelJavaLangObjectNull = false;
         // adapterViewModel
-        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = mAdapterViewModel;
+        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = adapterViewModel;
         switch(sourceId) {
             case 1: {
 

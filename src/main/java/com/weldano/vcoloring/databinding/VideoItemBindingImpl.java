@@ -61,7 +61,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
      * charged tag are refreshed.
      */
     public void setVideoContent(@Nullable com.weldano.vcoloring.network.dto.VideoContent VideoContent) {
-        this.mVideoContent = VideoContent;
+        this.videoContent = VideoContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         int videoContentStopContentsBooleanTrueMFlagVisibleVideoContentStopContentsBooleanFalseMFlagVideoVideoContentArtistNameVideoContentTitle = 0;
         java.lang.String videoContentArtistName = null;
         java.lang.String videoContentTitle = null;
-        com.weldano.vcoloring.network.dto.VideoContent videoContent = mVideoContent;
+        com.weldano.vcoloring.network.dto.VideoContent videoContent = videoContent;
         boolean videoContentStopContents = false;
         boolean videoContentStopContentsBooleanTrue = false;
 

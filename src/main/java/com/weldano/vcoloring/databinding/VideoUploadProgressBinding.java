@@ -83,8 +83,8 @@ public class VideoUploadProgressBinding extends VideoUploadBinding {
     }
 
     @Override
-    public void setVideoUploadViewModel(@Nullable VideoUploadViewModel videoUploadViewModel) {
-        this.videoUploadViewModel = videoUploadViewModel;
+    public void setVideoUploadViewModel(@Nullable VideoUploadViewModel mVideoUploadViewModel) {
+        this.mVideoUploadViewModel = mVideoUploadViewModel;
     }
 
     @Override
