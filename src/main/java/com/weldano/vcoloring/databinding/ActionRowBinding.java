@@ -121,7 +121,7 @@ public class ActionRowBinding extends HeaderItemBinding implements com.weldano.v
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // itemModel != null
         boolean itemModelJavaLangObjectNull = false;
         // itemModel

@@ -193,7 +193,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         // userId may be null here. It is passed to onStartLogin as it is, and only the viewModel
         // is null-checked.
         AlreadyUserID userId = userId;

@@ -146,7 +146,7 @@ public class ContentsTagBinding extends ContentTagBinding implements com.weldano
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // tagGroupUiModel
         com.weldano.vcoloring.ui.uimodels.ContentsTagGroupItem tagGroupUiModel = uiModel;

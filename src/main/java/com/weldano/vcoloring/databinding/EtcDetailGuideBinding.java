@@ -46,7 +46,7 @@ public class EtcDetailGuideBinding extends UgcPopupDialogBinding {
         // Passes 0 observed fields: title and message are plain values, which is why onFieldChange
         // always returns false.
         super(root, view0, 0, (View) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[6]);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView2 = (TextView) bindings[2];
@@ -80,7 +80,7 @@ public class EtcDetailGuideBinding extends UgcPopupDialogBinding {
         // 0x6 = title bit plus full-rebind bit; 0x5 below pairs message with full rebind, so a
         // changed message leaves the title view alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelMessage);

@@ -282,7 +282,7 @@ public class FragmentSearchPopularBinding extends PopularSearchBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // popularViewModel != null
         boolean popularViewModelJavaLangObjectNull = false;

@@ -339,7 +339,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         // Each case reads viewModel at click time. A click before a viewModel is set does
         // nothing.
         switch(sourceId) {

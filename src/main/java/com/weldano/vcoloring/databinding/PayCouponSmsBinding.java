@@ -32,27 +32,27 @@ public abstract class PayCouponSmsBinding extends ViewDataBinding {
   @NonNull
   public final EditText certInputLayout;
   @NonNull
-  public final Button upSellGroup;
+  public final Button confirmButton;
   @NonNull
-  public final RelativeLayout validityText;
+  public final RelativeLayout couponRootLayout;
   @NonNull
-  public final TextView thumbnailImage;
+  public final TextView couponMessageText;
   @NonNull
   public final TextView couponTitle;
   @NonNull
   public final TextView forFree;
   @NonNull
-  public final TextView taxedPriceText;
+  public final TextView artistText;
   @NonNull
-  public final ImageView couponMessageText;
+  public final ImageView thumbnailImage;
   @NonNull
   public final TextView selectedCouponText;
   @NonNull
-  public final TextView artistText;
+  public final TextView taxedPriceText;
   @NonNull
-  public final TextView couponRootLayout;
+  public final TextView titleText;
   @NonNull
-  public final TextView confirmButton;
+  public final TextView validityText;
   @NonNull
   public final TextView payTotalPrice;
   @NonNull
@@ -64,32 +64,32 @@ public abstract class PayCouponSmsBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalPrice;
   @NonNull
-  public final ConstraintLayout titleText;
+  public final ConstraintLayout upSellGroup;
   @Bindable
   protected SmsCheckViewModel mSmsCheckViewModel;
   @Bindable
   protected PayViewModel mPayViewModel;
 
-  protected PayCouponSmsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText certInputLayout, Button upSellGroup, RelativeLayout validityText, TextView thumbnailImage, TextView couponTitle, TextView forFree, TextView taxedPriceText, ImageView couponMessageText, TextView selectedCouponText, TextView artistText, TextView couponRootLayout, TextView confirmButton, TextView payTotalPrice, NestedScrollView certNumberInput, Button sendCertButton, TextView timerText, TextView totalPrice, ConstraintLayout titleText) {
+  protected PayCouponSmsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText certInputLayout, Button confirmButton, RelativeLayout couponRootLayout, TextView couponMessageText, TextView couponTitle, TextView forFree, TextView artistText, ImageView thumbnailImage, TextView selectedCouponText, TextView taxedPriceText, TextView titleText, TextView validityText, TextView payTotalPrice, NestedScrollView certNumberInput, Button sendCertButton, TextView timerText, TextView totalPrice, ConstraintLayout upSellGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.certInputLayout = certInputLayout;
-    this.upSellGroup = upSellGroup;
-    this.validityText = validityText;
-    this.thumbnailImage = thumbnailImage;
+    this.confirmButton = confirmButton;
+    this.couponRootLayout = couponRootLayout;
+    this.couponMessageText = couponMessageText;
     this.couponTitle = couponTitle;
     this.forFree = forFree;
-    this.taxedPriceText = taxedPriceText;
-    this.couponMessageText = couponMessageText;
-    this.selectedCouponText = selectedCouponText;
     this.artistText = artistText;
-    this.couponRootLayout = couponRootLayout;
-    this.confirmButton = confirmButton;
+    this.thumbnailImage = thumbnailImage;
+    this.selectedCouponText = selectedCouponText;
+    this.taxedPriceText = taxedPriceText;
+    this.titleText = titleText;
+    this.validityText = validityText;
     this.payTotalPrice = payTotalPrice;
     this.certNumberInput = certNumberInput;
     this.sendCertButton = sendCertButton;
     this.timerText = timerText;
     this.totalPrice = totalPrice;
-    this.titleText = titleText;
+    this.upSellGroup = upSellGroup;
   }
 
   public abstract void setSmsCheckViewModel(@Nullable SmsCheckViewModel smsCheckViewModel);

@@ -156,7 +156,7 @@ public class RankingBinding extends ItemHeaderBinding implements com.weldano.vco
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // rankingUiModel != null
         boolean rankingUiModelJavaLangObjectNull = false;

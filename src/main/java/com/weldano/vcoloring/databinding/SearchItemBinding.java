@@ -127,7 +127,7 @@ public class SearchItemBinding extends PopularKeywordItemBinding implements com.
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // popularViewModel
         com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = this.popularViewModel;
         // popularViewModel != null
