@@ -82,7 +82,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         // onChangeTopToolbar.
         setContainedBinding(this.topToolbar);
         setRootTag(root);
-        // The ids 2 and 1 are the sourceId values switched on in _internalCallbackOnPositionClick.
+        // The ids 2 and 1 are the sourceId values switched on in onPositionClick.
         mCallback4 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 2);
         mCallback3 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 1);
         invalidateAll();
@@ -368,7 +368,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read once into a local, so a concurrent setPushTopicViewModel cannot
         // null it between the check and the call. Clicks made while no model is set are dropped.
         switch(sourceId) {

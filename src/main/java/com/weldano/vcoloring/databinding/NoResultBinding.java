@@ -131,7 +131,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         boolean variableSet = true;
         // 15 is emptyVisible and 42 is viewModel. An unknown id returns false.
         if (15 == variableId) {
-            setEmptyVisible((Boolean) variable);
+            setShowNoResult((Boolean) variable);
         } else if (42 == variableId) {
             setViewModel((NoResultViewModel) variable);
         } else {
@@ -141,7 +141,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
     }
 
     @Override
-    public void setEmptyVisible(@Nullable Boolean EmptyVisible) {
+    public void setShowNoResult(@Nullable Boolean EmptyVisible) {
         this.showNoResult = EmptyVisible;
         synchronized (this) {
             // emptyVisible is a plain variable, not a flow, so it takes effect only through this

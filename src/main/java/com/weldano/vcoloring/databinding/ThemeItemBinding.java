@@ -83,7 +83,7 @@ public class ThemeItemBinding extends ItemCardBinding implements ClickCallback.C
         this.mboundView5.setTag(null);
         this.badgeText.setTag(null);
         setRootTag(root);
-        // The ids are the callbackArg values that _internalCallbackOnPositionClick switches on. Id
+        // The ids are the callbackArg values that onPositionClick switches on. Id
         // 2 is the icon's auto-click and id 1 is the thumbnail's click.
         mCallback4 = new ClickCallback(this, 2);
         mCallback3 = new ClickCallback(this, 1);
@@ -223,7 +223,7 @@ public class ThemeItemBinding extends ItemCardBinding implements ClickCallback.C
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int callbackArg, View sourceView) {
+    public final void onPositionClick(int callbackArg, View sourceView) {
         switch(callbackArg) {
             case 1: {
                 // localize variables for thread safety

@@ -241,7 +241,7 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int callbackArg, View sourceView) {
+    public final void onPositionClick(int callbackArg, View sourceView) {
         // localize variables for thread safety
         VideoTitleLandscapeItem item = mItem;
         if (item != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for a video list item. Bit 0x1 is the content and 0x2 is the initial full bind. Bits 0x4
  * and 0x8 record the stopContents branch.
  */
-public class VideoItemBindingImpl extends VideoItemBinding {
+public class VideoItemBindingImpl extends VideoItemBinding3 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
             , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
-        this.artistText.setTag(null);
+        this.durationText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -61,7 +61,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
      * charged tag are refreshed.
      */
     public void setVideoContent(@Nullable com.weldano.vcoloring.network.dto.VideoContent VideoContent) {
-        this.videoContent = VideoContent;
+        this.mVideoContent = VideoContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         int videoContentStopContentsBooleanTrueMFlagVisibleVideoContentStopContentsBooleanFalseMFlagVideoVideoContentArtistNameVideoContentTitle = 0;
         java.lang.String videoContentArtistName = null;
         java.lang.String videoContentTitle = null;
-        com.weldano.vcoloring.network.dto.VideoContent videoContent = videoContent;
+        com.weldano.vcoloring.network.dto.VideoContent videoContent = mVideoContent;
         boolean videoContentStopContents = false;
         boolean videoContentStopContentsBooleanTrue = false;
 
@@ -126,7 +126,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, videoContentArtistName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, videoContentArtistName);
             this.thumbnailImage.setVisibility(videoContentStopContentsBooleanTrueMFlagVisibleVideoContentStopContentsBooleanFalseMFlagVideoVideoContentArtistNameVideoContentTitle);
             // Passes the whole content object, which may be null, with the flag true to the app's
             // charged-tag adapter.

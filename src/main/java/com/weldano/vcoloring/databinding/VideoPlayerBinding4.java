@@ -16,7 +16,7 @@ import com.weldano.vcoloring.R;
 /**
  * Concrete player layout binding with no variables or expressions; it only resolves views.
  */
-public class VideoPlayerBinding4 extends VideoPlayerBinding3 {
+public class VideoPlayerBinding4 extends PlayerContentBinding {
     /**
      * No included layouts, so mapBindings gets null for includes.
      */
