@@ -12,6 +12,8 @@ import com.weldano.vcoloring.network.dto.AlreadyUserID;
 import com.weldano.vcoloring.ui.viewmodel.login.AlreadyUserViewModel;
 
 public abstract class AlreadyUserBindingBase extends ViewDataBinding {
+  @Bindable
+  protected Integer mLoginType;
 
 	// views
 	@NonNull

@@ -85,7 +85,7 @@ public class BannerItemBindingImpl extends ExoPlayerGuidelinesBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated id of the bannerViewModel variable; any other id is reported as not
+        // 36 is the generated id of the mUiModel variable; any other id is reported as not
         // handled.
         if (36 == variableId) {
             setBannerViewModel((com.weldano.vcoloring.ui.uimodels.BannerContentsOnePlayerItem) variable);
@@ -116,18 +116,18 @@ public class BannerItemBindingImpl extends ExoPlayerGuidelinesBinding implements
         java.lang.String bannerViewModelUrl = null;
         java.lang.String bannerViewModelSubtitle = null;
         java.lang.String bannerViewModelBgImageUrl = null;
-        com.weldano.vcoloring.ui.uimodels.BannerContentsOnePlayerItem bannerViewModel1 = bannerViewModel;
+        com.weldano.vcoloring.ui.uimodels.BannerContentsOnePlayerItem bannerViewModel1 = mUiModel;
 
         // Bit 0x1 means the view model changed and 0x2 means a full invalidate; either one rereads
         // the model.
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model, the player and the image get null values, which clears them.
                 if (bannerViewModel1 != null) {
-                    // read bannerViewModel.url
+                    // read mUiModel.url
                     bannerViewModelUrl = bannerViewModel1.getUrl();
-                    // read bannerViewModel.subtitle
+                    // read mUiModel.subtitle
                     bannerViewModelSubtitle = bannerViewModel1.getSubtitle();
-                    // read bannerViewModel.bgImageUrl
+                    // read mUiModel.bgImageUrl
                     bannerViewModelBgImageUrl = bannerViewModel1.getBgImageUrl();
                 }
         }
@@ -149,7 +149,7 @@ public class BannerItemBindingImpl extends ExoPlayerGuidelinesBinding implements
     @Override
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        com.weldano.vcoloring.ui.uimodels.BannerContentsOnePlayerItem bannerViewModel1 = bannerViewModel;
+        com.weldano.vcoloring.ui.uimodels.BannerContentsOnePlayerItem bannerViewModel1 = mUiModel;
 
         if (bannerViewModel1 != null) {
             Function1<BannerGroup, Unit> bannerViewModelOnBannerClick = bannerViewModel1.getOnBannerClick();
@@ -159,8 +159,8 @@ public class BannerItemBindingImpl extends ExoPlayerGuidelinesBinding implements
         }
     }
 
-    public void setBannerViewModel(@Nullable com.weldano.vcoloring.ui.uimodels.BannerContentsOnePlayerItem bannerViewModel) {
-        this.bannerViewModel = bannerViewModel;
+    public void setBannerViewModel(@Nullable com.weldano.vcoloring.ui.uimodels.BannerContentsOnePlayerItem mUiModel) {
+        this.mUiModel = mUiModel;
         synchronized(this) {
             // Only bit 0x1, so the click listener is not attached again.
             mDirtyFlags |= 0x1L;

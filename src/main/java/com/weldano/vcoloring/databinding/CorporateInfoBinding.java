@@ -116,7 +116,7 @@ public class CorporateInfoBinding extends InputBirthBinding {
     }
 
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel viewModel) {
-        this.birthViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
 }

@@ -12,6 +12,8 @@ import com.weldano.vcoloring.ui.adapter.vo.CouponVo;
 import com.weldano.vcoloring.ui.viewmodel.pay.CouponBoxViewModel;
 
 public abstract class CouponItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.weldano.vcoloring.ui.adapter.vo.CouponItem mCoupon;
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -16,6 +16,8 @@ import com.weldano.vcoloring.utils.exoplayer.ExoPlayerContainer;
  * they are set.
  */
 public abstract class ExoPlayerCardBinding extends ViewDataBinding {
+  @Bindable
+  protected com.weldano.vcoloring.ui.uimodels.LandingVideoItem mPlayer;
   @NonNull
   public final TextView titleText;
 

@@ -17,6 +17,16 @@ import com.weldano.vcoloring.utils.exoplayer.ExoPlayerContainer;
  * Binding for the preview player layout with thumbnail, texts, player container and controls.
  */
 public abstract class ExoPlayerPreviewBinding extends ViewDataBinding {
+  @Bindable
+  protected Integer mCommentCount;
+  @Bindable
+  protected Integer mLikeCount;
+  @Bindable
+  protected Integer mPlayCount;
+  @Bindable
+  protected Integer mShareCount;
+  @Bindable
+  protected com.weldano.vcoloring.ui.uimodels.VideoTargetItem mViewModel;
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -59,7 +59,7 @@ public class HomeListBinding extends HomeListBaseBinding {
         }
 
         io.github.lannelix.antonio.core.state.e tabLayoutStateTabLayoutState = null;
-        com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder model = this.viewModel;
+        com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder model = this.mHomeSection;
 
         // Bit 1 is a new holder and bit 2 the initial bind; either one rebinds the list.
         if ((dirtyFlags & 3) != 0) {
@@ -106,8 +106,8 @@ public class HomeListBinding extends HomeListBaseBinding {
         return variableSet;
     }
 
-    public void setHomeSection(@Nullable com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder viewModel) {
-        this.viewModel = viewModel;
+    public void setHomeSection(@Nullable com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder mHomeSection) {
+        this.mHomeSection = mHomeSection;
 
         synchronized (this) {
             // Bit 1 makes the next bind read the state from the new holder.

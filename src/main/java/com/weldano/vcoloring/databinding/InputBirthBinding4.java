@@ -19,6 +19,8 @@ import com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel;
  * reassigned.
  */
 public abstract class InputBirthBinding4 extends ViewDataBinding {
+  @Bindable
+  protected com.weldano.vcoloring.network.MnoType mNetworkHandler;
     @NonNull
     public final EditText birthEdit;
     @NonNull

@@ -87,7 +87,7 @@ public class ItemBrowseBannerTypeContentsTwoPlayerBinding extends BannerVideoBas
             mDirtyFlags = 0;
         }
         // TwoPlayerBannerItem
-        TwoPlayerBannerItem twoPlayerBannerItem = bannerItem;
+        TwoPlayerBannerItem twoPlayerBannerItem = mBannerGroupItem;
         // string
         String bannerItemFirstContentsLabel = null;
         // string
@@ -103,15 +103,15 @@ public class ItemBrowseBannerTypeContentsTwoPlayerBinding extends BannerVideoBas
 
 
             if (twoPlayerBannerItem != null) {
-                // read bannerItem.firstContentsLabel
+                // read mBannerGroupItem.firstContentsLabel
                 bannerItemFirstContentsLabel = twoPlayerBannerItem.getFirstContentsLabel();
-                // read bannerItem.secondPlayerUrl
+                // read mBannerGroupItem.secondPlayerUrl
                 bannerItemSecondPlayerUrl = twoPlayerBannerItem.getSecondPlayerUrl();
-                // read bannerItem.secondContentsLabel
+                // read mBannerGroupItem.secondContentsLabel
                 bannerItemSecondContentsLabel = twoPlayerBannerItem.getSecondContentsLabel();
-                // read bannerItem.bgImageUrl
+                // read mBannerGroupItem.bgImageUrl
                 bannerItemBgImageUrl = twoPlayerBannerItem.getBgImageUrl();
-                // read bannerItem.playerUrl
+                // read mBannerGroupItem.playerUrl
                 bannerItemPlayerUrl = twoPlayerBannerItem.getPlayerUrl();
             }
         }
@@ -128,7 +128,7 @@ public class ItemBrowseBannerTypeContentsTwoPlayerBinding extends BannerVideoBas
     }
 
     public void setBannerGroupItem(@Nullable TwoPlayerBannerItem BannerGroupItem) {
-        this.bannerItem = BannerGroupItem;
+        this.mBannerGroupItem = BannerGroupItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,7 +177,7 @@ public class ItemBrowseBannerTypeContentsTwoPlayerBinding extends BannerVideoBas
     public final void onPositionClick(int _internalCallbackPosition, View view) {
         // localize variables for thread safety
         // TwoPlayerBannerItem
-        TwoPlayerBannerItem twoPlayerBannerItem = bannerItem;
+        TwoPlayerBannerItem twoPlayerBannerItem = mBannerGroupItem;
         // twoPlayerBannerItem != null
         boolean twoPlayerBannerItemJavaLangObjectNull = false;
 
@@ -198,7 +198,7 @@ public class ItemBrowseBannerTypeContentsTwoPlayerBinding extends BannerVideoBas
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): bannerItem
+        flag 0 (0x1L): mBannerGroupItem
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -46,16 +46,16 @@ public class ItemBrowseSnapRecyclerviewBinding extends BrowseSnapRecyclerviewBin
             mDirtyFlags = 0;
         }
         // PlayCountSection
-        PlayCountSection playCountSection = this.playCountSection;
+        PlayCountSection mRecyclerState = this.mRecyclerState;
         io.github.lannelix.antonio.core.state.b playCountSectionItems = null;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            if (playCountSection != null) {
-                // read playCountSection.items
-                playCountSectionItems = playCountSection.getItems();
+            if (mRecyclerState != null) {
+                // read mRecyclerState.items
+                playCountSectionItems = mRecyclerState.getItems();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -65,7 +65,7 @@ public class ItemBrowseSnapRecyclerviewBinding extends BrowseSnapRecyclerviewBin
     }
 
     public void setRecyclerState(@Nullable PlayCountSection RecyclerState) {
-        this.playCountSection = RecyclerState;
+        this.mRecyclerState = RecyclerState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -68,7 +68,7 @@ public class ItemSearchTagTabResultBinding extends TagItemBaseBinding implements
             mDirtyFlags = 0;
         }
         // SearchTagTabItem
-        SearchTagTabItem searchTagTabItem = item;
+        SearchTagTabItem searchTagTabItem = mTagItem;
         Integer tagContentsCount = null;
         // string
         String tagName = null;
@@ -79,15 +79,15 @@ public class ItemSearchTagTabResultBinding extends TagItemBaseBinding implements
 
 
             if (searchTagTabItem != null) {
-                // read item.tag
+                // read mTagItem.tag
                 tagVar = searchTagTabItem.getTag();
             }
 
 
             if (tagVar != null) {
-                // read item.tag.contentsCount
+                // read mTagItem.tag.contentsCount
                 tagContentsCount = tagVar.getContentsCount();
-                // read item.tag.name
+                // read mTagItem.tag.name
                 tagName = tagVar.getName();
             }
         }
@@ -103,7 +103,7 @@ public class ItemSearchTagTabResultBinding extends TagItemBaseBinding implements
     }
 
     public void setTagItem(@Nullable SearchTagTabItem TagItem) {
-        this.item = TagItem;
+        this.mTagItem = TagItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,22 +152,22 @@ public class ItemSearchTagTabResultBinding extends TagItemBaseBinding implements
     public final void onPositionClick(int _internalCallbackPosition, View view) {
         // localize variables for thread safety
         // SearchTagTabItem
-        SearchTagTabItem item = this.item;
-        // item != null
+        SearchTagTabItem mTagItem = this.mTagItem;
+        // mTagItem != null
         boolean itemJavaLangObjectNull = false;
 
 
 
-        itemJavaLangObjectNull = (item) != (null);
+        itemJavaLangObjectNull = (mTagItem) != (null);
         if (itemJavaLangObjectNull) {
 
 
-            Function1<SearchTagTabItem,Unit> onClickGetItem = item.getOnClick();
+            Function1<SearchTagTabItem,Unit> onClickGetItem = mTagItem.getOnClick();
             if (onClickGetItem != null) {
 
 
                 // Trigger callback
-                Unit onClickGetItemResult = onClickGetItem.invoke(item);
+                Unit onClickGetItemResult = onClickGetItem.invoke(mTagItem);
             }
         }
     }

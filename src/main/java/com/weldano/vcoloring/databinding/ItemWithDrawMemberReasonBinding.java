@@ -66,7 +66,7 @@ public class ItemWithDrawMemberReasonBinding extends WithDrawReasonBaseBinding i
             mDirtyFlags = 0;
         }
         // WithdrawReasonItem
-        WithdrawReasonItem reasonItemView = mReasonItem;
+        WithdrawReasonItem reasonItemView = mReasonVo;
         // boolean
         boolean reasonItemViewAgreeStateJavaLangBooleanFalse = false;
         // reasonItemView.agreeState
@@ -129,7 +129,7 @@ public class ItemWithDrawMemberReasonBinding extends WithDrawReasonBaseBinding i
         super.requestRebind();
     }
     public void setReasonVo(@Nullable WithdrawReasonItem ReasonVo) {
-        this.mReasonItem = ReasonVo;
+        this.mReasonVo = ReasonVo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -194,7 +194,7 @@ public class ItemWithDrawMemberReasonBinding extends WithDrawReasonBaseBinding i
     public final void onPositionClick(int _internalCallbackPosition, View view) {
         // localize variables for thread safety
         // reasonItemView
-        WithdrawReasonItem reasonItemView = mReasonItem;
+        WithdrawReasonItem reasonItemView = mReasonVo;
         // viewModel
         WithDrawMemberViewModel viewModel = mViewModel;
         // viewModel != null

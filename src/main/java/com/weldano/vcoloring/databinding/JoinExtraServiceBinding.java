@@ -22,6 +22,8 @@ import com.weldano.vcoloring.ui.viewmodel.login.JoinExtraServiceViewModel;
  * and a checked flag as bindable variables.
  */
 public abstract class JoinExtraServiceBinding extends ViewDataBinding {
+  @Bindable
+  protected Boolean mLoading;
     @Bindable
     protected JoinExtraServiceViewModel mViewModel;
     /**

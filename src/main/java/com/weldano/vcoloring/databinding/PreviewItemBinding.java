@@ -15,6 +15,8 @@ import com.weldano.vcoloring.ui.uimodels.PreviewItemUiModel;
  * Binding for a preview item with thumbnail and name.
  */
 public abstract class PreviewItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.weldano.vcoloring.ui.uimodels.SearchCreatorListItemModel mCreatorItem;
   @NonNull
   public final ImageView thumbnailImage;
 

@@ -13,6 +13,8 @@ import com.weldano.vcoloring.ui.uimodels.VerticalRecyclerUiModel;
  * Binding holding one recycler view and its bound item model.
  */
 public abstract class RecyclerViewBinding extends ViewDataBinding {
+  @Bindable
+  protected com.weldano.vcoloring.ui.uimodels.VerticalRecyclerItem viewModel;
   @NonNull
   public final RecyclerView recyclerView;
 

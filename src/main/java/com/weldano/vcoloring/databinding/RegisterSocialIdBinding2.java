@@ -114,7 +114,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
 
     @Override
     public void setRegisterViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.my.RegisterSocialIDViewModel RegisterSocialIdViewModel) {
-        this.mRegisterSocialIdViewModel = RegisterSocialIdViewModel;
+        this.registerViewModel = RegisterSocialIdViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -192,7 +192,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weldano.vcoloring.ui.viewmodel.my.RegisterSocialIDViewModel registerSocialIdViewModel = mRegisterSocialIdViewModel;
+        com.weldano.vcoloring.ui.viewmodel.my.RegisterSocialIDViewModel registerSocialIdViewModel = registerViewModel;
         boolean registerSocialIdViewModelAlreadyKakao = false;
         boolean registerSocialIdViewModelAlreadyTidValue = false;
         java.lang.Boolean registerSocialIdViewModelAlreadyTidGetValue = null;

@@ -58,7 +58,7 @@ public class TabPagerBindingImpl extends ViewPagerTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated id of tabViewModel.
+        // 36 is the generated id of mUiModel.
         if (36 == variableId) {
             setTabViewModel((BannerPagerState) variable);
         }
@@ -102,7 +102,7 @@ public class TabPagerBindingImpl extends ViewPagerTabBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Integer tabViewModelCurrentPageIndexGetValue = null;
-        BannerPagerState tabViewModel1 = tabViewModel;
+        BannerPagerState tabViewModel1 = mUiModel;
         LiveData<java.lang.Integer> tabViewModelCurrentPageIndex = null;
         int javaLangObjectsafeUnboxTabViewModelCurrentPageIndexGetValue = 0;
         int uiStateItemListSize = 0;
@@ -131,7 +131,7 @@ public class TabPagerBindingImpl extends ViewPagerTabBinding  {
                 }
             }
             if (tabViewModel1 != null) {
-                // read tabViewModel.currentPageIndex
+                // read mUiModel.currentPageIndex
                 tabViewModelCurrentPageIndex = tabViewModel1.getCurrentPageIndex();
             }
             // This must run even for a null model: it drops the watch on an old LiveData so that a
@@ -140,12 +140,12 @@ public class TabPagerBindingImpl extends ViewPagerTabBinding  {
 
 
             if (tabViewModelCurrentPageIndex != null) {
-                // read tabViewModel.currentPageIndex.getValue()
+                // read mUiModel.currentPageIndex.getValue()
                 tabViewModelCurrentPageIndexGetValue = tabViewModelCurrentPageIndex.getValue();
             }
 
 
-            // read safeUnbox(tabViewModel.currentPageIndex.getValue())
+            // read safeUnbox(mUiModel.currentPageIndex.getValue())
             javaLangObjectsafeUnboxTabViewModelCurrentPageIndexGetValue = androidx.databinding.ViewDataBinding.safeUnbox(tabViewModelCurrentPageIndexGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -161,8 +161,8 @@ public class TabPagerBindingImpl extends ViewPagerTabBinding  {
         }
     }
 
-    public void setTabViewModel(@Nullable BannerPagerState tabViewModel) {
-        this.tabViewModel = tabViewModel;
+    public void setTabViewModel(@Nullable BannerPagerState mUiModel) {
+        this.mUiModel = mUiModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

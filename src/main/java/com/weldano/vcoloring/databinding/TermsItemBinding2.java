@@ -72,7 +72,7 @@ public class TermsItemBinding2 extends TermsAgreementBinding2 implements com.wel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids: 19 is termsItem, 2 is position, 14 is viewModel.
+            // Ids: 19 is item, 2 is position, 14 is viewModel.
             if (19 == variableId) {
                 setTermsItem((com.weldano.vcoloring.ui.view.vo.TermsItem) variable);
             }
@@ -89,7 +89,7 @@ public class TermsItemBinding2 extends TermsAgreementBinding2 implements com.wel
     }
 
     public void setTermsItem(@Nullable com.weldano.vcoloring.ui.view.vo.TermsItem TermsItem) {
-        this.termsItem = TermsItem;
+        this.item = TermsItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,16 +149,16 @@ public class TermsItemBinding2 extends TermsAgreementBinding2 implements com.wel
         java.lang.String mandatoryText = null;
         java.lang.String detailTextValue = null;
         boolean androidDatabindingViewDataBindingSafeUnboxTermsItemAgreeStateValue = false;
-        com.weldano.vcoloring.ui.view.vo.TermsItem termsItem = this.termsItem;
+        com.weldano.vcoloring.ui.view.vo.TermsItem item = this.item;
 
 
         // Mask 0x13 means the agree state, the item, or a full rebind is dirty.
         if ((dirtyFlags & 0x13L) != 0) {
 
             if ((dirtyFlags & 0x12L) != 0) {
-                if (termsItem != null) {
-                    // read termsItem.mandatory
-                    termsItemMandatory = termsItem.isMandatory();
+                if (item != null) {
+                    // read item.mandatory
+                    termsItemMandatory = item.isMandatory();
                 }
                 // Bits 0x40 and 0x20 are local flags that choose the mandatory or the optional
                 // string; only one is set per pass.
@@ -169,9 +169,9 @@ public class TermsItemBinding2 extends TermsAgreementBinding2 implements com.wel
                         dirtyFlags |= 0x20L;
                 }
             }
-                if (termsItem != null) {
-                    // read termsItem.getAgreeState()
-                    termsItemAgreeState = termsItem.getAgreeState();
+                if (item != null) {
+                    // read item.getAgreeState()
+                    termsItemAgreeState = item.getAgreeState();
                 }
                 // Re-registering slot 0 moves the watch to the new item's LiveData and drops it
                 // when the item or its LiveData is null.
@@ -179,19 +179,19 @@ public class TermsItemBinding2 extends TermsAgreementBinding2 implements com.wel
 
 
                 if(termsItemAgreeState != null) {
-                    // read termsItem.getAgreeState().getValue()
+                    // read item.getAgreeState().getValue()
                     termsItemAgreeStateGetValue = termsItemAgreeState.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(termsItem.getAgreeState().getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(item.getAgreeState().getValue())
                 androidDatabindingViewDataBindingSafeUnboxTermsItemAgreeStateValue = ViewDataBinding.safeUnbox(termsItemAgreeStateGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-                if (termsItem != null) {
-                    // read termsItem.name
-                    termsItemName = termsItem.getName();
+                if (item != null) {
+                    // read item.name
+                    termsItemName = item.getName();
                 }
                 if((dirtyFlags & 0x20L) != 0) {
                     // read @string/login_term_option
@@ -233,8 +233,8 @@ public class TermsItemBinding2 extends TermsAgreementBinding2 implements com.wel
             com.weldano.vcoloring.ui.viewmodel.login.TermsViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // termsItem
-            com.weldano.vcoloring.ui.view.vo.TermsItem termsItem = this.termsItem;
+            // item
+            com.weldano.vcoloring.ui.view.vo.TermsItem item = this.item;
 
 
 
@@ -244,34 +244,34 @@ public class TermsItemBinding2 extends TermsAgreementBinding2 implements com.wel
 
                         // The item is passed even when it is null; only a null viewModel stops the
                         // call.
-                        viewModel.onCheckTermItem(termsItem, callbackArg_2);
+                        viewModel.onCheckTermItem(item, callbackArg_2);
             }
     }
     @Override
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
-            // termsItem != null
+            // item != null
             boolean termsItemJavaLangObjectNull = false;
             // viewModel
             com.weldano.vcoloring.ui.viewmodel.login.TermsViewModel viewModel = this.viewModel;
-            // termsItem
-            com.weldano.vcoloring.ui.view.vo.TermsItem termsItem = this.termsItem;
-            // termsItem.getUrl()
+            // item
+            com.weldano.vcoloring.ui.view.vo.TermsItem item = this.item;
+            // item.getUrl()
             java.lang.String termsItemUrl = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
 
 
-            // Both the viewModel and the termsItem must be non-null before a detail URL is opened.
+            // Both the viewModel and the item must be non-null before a detail URL is opened.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                    termsItemJavaLangObjectNull = (termsItem) != (null);
+                    termsItemJavaLangObjectNull = (item) != (null);
                     if (termsItemJavaLangObjectNull) {
 
 
-                        termsItemUrl = termsItem.getUrl();
+                        termsItemUrl = item.getUrl();
 
                         viewModel.onShowTermsDetail(termsItemUrl);
                     }

@@ -130,7 +130,7 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
     }
 
     public void setVideo(@Nullable VideoTitleLandscapeItem item) {
-        this.mItem = item;
+        this.mItemModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
         boolean contentIsStopContentsNot = false;
         String itemColorTitle = null;
 
-        VideoTitleLandscapeItem item = mItem;
+        VideoTitleLandscapeItem item = mItemModel;
 
         long itemDirty = 0x21L & dirtyFlags;
         if (itemDirty != 0) {
@@ -243,7 +243,7 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
     @Override
     public final void onPositionClick(int callbackArg, View sourceView) {
         // localize variables for thread safety
-        VideoTitleLandscapeItem item = mItem;
+        VideoTitleLandscapeItem item = mItemModel;
         if (item != null) {
             Function1<VideoContent, Unit> itemVideoClick = item.getVideoClick();
             if (itemVideoClick != null) {

@@ -82,7 +82,7 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Of these ids, only 25 (itemViewModel) takes part in the bindings; the integer setters
+        // Of these ids, only 25 (mUiModel) takes part in the bindings; the integer setters
         // store values without marking anything dirty.
         if (25 == variableId) {
             setItemViewModel((VideoTitleVerticalItem) variable);
@@ -131,7 +131,7 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
         int itemViewModelMinWidth = 0;
         boolean itemViewModelIsStopContents = false;
         boolean itemViewModelIsNotStopContents = false;
-        VideoTitleVerticalItem itemViewModel1 = itemViewModel;
+        VideoTitleVerticalItem itemViewModel1 = mUiModel;
         java.lang.String itemViewModelTitle = null;
         java.lang.String itemViewModelColorTitle = null;
 
@@ -139,27 +139,27 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
         // never set.
         if ((dirtyFlags & 0x21L) != 0) {
                 if (itemViewModel1 != null) {
-                    // read itemViewModel.height
+                    // read mUiModel.height
                     itemViewModelHeight = itemViewModel1.getHeight();
-                    // read itemViewModel.content
+                    // read mUiModel.content
                     uiModelsVideoContent = itemViewModel1.getContent();
-                    // read itemViewModel.minWidth
+                    // read mUiModel.minWidth
                     itemViewModelMinWidth = itemViewModel1.getMinWidth();
-                    // read itemViewModel.enabled
+                    // read mUiModel.enabled
                     itemViewModelEnabled = itemViewModel1.isEnabled();
-                    // read itemViewModel.minHeight
+                    // read mUiModel.minHeight
                     itemViewModelMinHeight = itemViewModel1.getMinHeight();
-                    // read itemViewModel.artist
+                    // read mUiModel.artist
                     itemViewModelArtist = itemViewModel1.getArtist();
-                    // read itemViewModel.title
+                    // read mUiModel.title
                     itemViewModelTitle = itemViewModel1.getTitle();
-                    // read itemViewModel.colorTitle
+                    // read mUiModel.colorTitle
                     itemViewModelColorTitle = itemViewModel1.getColorTitle();
-                    // read itemViewModel.subtitle
+                    // read mUiModel.subtitle
                     itemViewModelSubtitle = itemViewModel1.getSubtitle();
-                    // read itemViewModel.contentKey
+                    // read mUiModel.contentKey
                     itemViewModelContentKey = itemViewModel1.getContentKey();
-                    // read itemViewModel.width
+                    // read mUiModel.width
                     itemViewModelWidth = itemViewModel1.getWidth();
                 }
 
@@ -167,7 +167,7 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
                 // With no content, the item counts as not stopped: the thumbnail shows and the
                 // play icons are hidden.
                 if (uiModelsVideoContent != null) {
-                    // read itemViewModel.content.isStopContents
+                    // read mUiModel.content.isStopContents
                     itemViewModelIsStopContents = uiModelsVideoContent.isStopContents();
                 }
                 itemViewModelIsNotStopContents = !itemViewModelIsStopContents;
@@ -201,7 +201,7 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
     @Override
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        VideoTitleVerticalItem itemViewModel1 = itemViewModel;
+        VideoTitleVerticalItem itemViewModel1 = mUiModel;
 
         if (itemViewModel1 != null) {
             Function1<VideoContent, Unit> itemViewModelOnVideoClick = itemViewModel1.getVideoClick();
@@ -228,8 +228,8 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
     public void setCategoryId(@Nullable java.lang.Integer CategoryId) {
         this.mItemMargin = CategoryId;
     }
-    public void setItemViewModel(@Nullable VideoTitleVerticalItem itemViewModel) {
-        this.itemViewModel = itemViewModel;
+    public void setItemViewModel(@Nullable VideoTitleVerticalItem mUiModel) {
+        this.mUiModel = mUiModel;
         synchronized(this) {
             // Bit 0x1 rereads the model but does not attach the click listener again.
             mDirtyFlags |= 0x1L;
