@@ -48,11 +48,11 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]
         );
-        this.loginIdText.setTag(null);
-        this.mboundView1.setTag(null);
+        this.nameText.setTag(null);
+        this.profileImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView6.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickCallback(this, 1);
@@ -168,7 +168,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
         if ((dirtyFlags & 0x100L) != 0) {
             boolean tid = TextUtils.equals(socialTypeUpperCase, NEJni.callProcess("r0SxhIZSRaSd8iZGFjPxQRwuXqTFuDTgMsm0ZgRC9o0iMfS4ER+XSWbNftUMyozfQqpxfTeRPXU="));
             dirtyFlags |= tid ? 0x20L : 0x10L;
-            otherSocialIcon = AppCompatResources.getDrawable(mboundView1.getContext(), tid ? R.drawable.icon_social_tid : R.drawable.img_social_mobile);
+            otherSocialIcon = AppCompatResources.getDrawable(profileImage.getContext(), tid ? R.drawable.icon_social_tid : R.drawable.img_social_mobile);
         }
         String userIdGetMdn = null;
         if ((dirtyFlags & 0x80L) != 0 && userId != null) {
@@ -181,14 +181,14 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
             String loginId = isEmpty ? userIdGetMdn : userIdGetSocialLoginId;
             // Without a kakao match the icon from the 0x100 branch is used. For example, an empty
             // socialType fails both comparisons and gets the mobile image.
-            Drawable socialIcon = kakao ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_social_kakao) : otherSocialIcon;
-            TextViewBindingAdapter.setText(this.loginIdText, loginId);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, socialIcon);
+            Drawable socialIcon = kakao ? AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.img_social_kakao) : otherSocialIcon;
+            TextViewBindingAdapter.setText(this.nameText, loginId);
+            ImageViewBindingAdapter.setImageDrawable(this.profileImage, socialIcon);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full rebind. It reads the current fields when
             // clicked.
-            this.mboundView6.setOnClickListener(mCallback7);
+            this.titleText.setOnClickListener(mCallback7);
         }
     }
 

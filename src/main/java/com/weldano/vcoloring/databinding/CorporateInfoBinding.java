@@ -55,7 +55,7 @@ public class CorporateInfoBinding extends InputBirthBinding {
                 (TextView) bindings[4],
                 (LinearLayout) bindings[0]);
         secondInput.setTag(null);
-        inputLayout.setTag(null);
+        birthLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -60,10 +60,10 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[6];
         this.mboundView2.setTag(null);
-        this.endDateText.setTag(null);
-        this.startDateText.setTag(null);
-        this.textView11.setTag(null);
-        this.textView3.setTag(null);
+        this.priceText.setTag(null);
+        this.periodText.setTag(null);
+        this.discountText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -229,14 +229,14 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, couponItemCouponDimmedImgCouponDimmed);
             // The date is parsed with the server format string and shown with the alarm format
             // string, both read from resources at bind time.
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.endDateText, nullableCouponItemCouponUsablePeriodEndDate,
-                    this.endDateText.getResources().getString(R.string.date_format_from_server),
-                    this.endDateText.getResources().getString(R.string.date_format_alarm));
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.startDateText, nullableCouponItemCouponUsablePeriodStartDate,
-                    this.startDateText.getResources().getString(R.string.date_format_from_server),
-                    this.startDateText.getResources().getString(R.string.date_format_alarm));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, nullableDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, nullableName);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.priceText, nullableCouponItemCouponUsablePeriodEndDate,
+                    this.priceText.getResources().getString(R.string.date_format_from_server),
+                    this.priceText.getResources().getString(R.string.date_format_alarm));
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.periodText, nullableCouponItemCouponUsablePeriodStartDate,
+                    this.periodText.getResources().getString(R.string.date_format_from_server),
+                    this.periodText.getResources().getString(R.string.date_format_alarm));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, nullableDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, nullableName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setOnSingleClick(this.mboundView0, mCallback1);

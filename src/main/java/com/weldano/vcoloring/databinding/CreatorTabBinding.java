@@ -63,7 +63,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.recyclerView.setTag(null);
+        this.creatorRecycler.setTag(null);
         setRootTag(root);
         // Marks all bindings dirty and schedules a rebind, so the views take their values without
         // waiting for a variable to be set.
@@ -202,13 +202,13 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
                 // The two views are driven by opposite values of one flag, so exactly one of them
                 // is visible after this step.
                 ViewBindingAdapters.setVisibleOrGone(this.mboundView2, viewModelEmptyResultValue);
-                ViewBindingAdapters.setVisibleOrGone(this.recyclerView, viewModelEmptyResultIsFalse);
+                ViewBindingAdapters.setVisibleOrGone(this.creatorRecycler, viewModelEmptyResultIsFalse);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelSearchTextGetValueJava1StateValueGetResourcesGetString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                io.github.lannelix.antonio.databinding.a.b(this.recyclerView, viewModelCreatorRecyclerViewState, viewModelCustomViewContainer, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.creatorRecycler, viewModelCreatorRecyclerViewState, viewModelCustomViewContainer, null, false, null);
         }
     }
 

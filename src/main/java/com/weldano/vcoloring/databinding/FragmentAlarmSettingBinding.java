@@ -80,7 +80,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         this.bottomLayout.setTag(null);
         // Registers the toolbar as local field 0, so its changes arrive through
         // onChangeTopToolbar.
-        setContainedBinding(this.topToolbar);
+        setContainedBinding(this.toolBar);
         setRootTag(root);
         // The ids 2 and 1 are the sourceId values switched on in onPositionClick.
         mCallback4 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 2);
@@ -144,7 +144,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar's own lifecycle-aware observers follow the same owner.
-        topToolbar.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setSelectedState(this.bottomLayout, androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelServicePushSubscriptionGetValue1);
         }
         // The included toolbar binding is flushed last, within the same pass as this layout.
-        executeBindingsOn(topToolbar);
+        executeBindingsOn(toolBar);
     }
     // Listener Stub Implementations
     @Override

@@ -43,7 +43,7 @@ public class HomeListBinding extends HomeListBaseBinding {
                 (RecyclerView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        itemList.setTag(null);
+        rankingTabLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -69,7 +69,7 @@ public class HomeListBinding extends HomeListBaseBinding {
             }
 
             // Runs even with a null holder, passing a null state to the adapter.
-            io.github.lannelix.antonio.databinding.a.b(this.itemList, tabLayoutStateTabLayoutState,
+            io.github.lannelix.antonio.databinding.a.b(this.rankingTabLayout, tabLayoutStateTabLayoutState,
                     null, null, false, null);
         }
     }

@@ -64,12 +64,12 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
         super(bindingComponent, root, 2, (FragmentContainerView) bindings[3], (VideoUploadBinding) bindings[2], (RelativeLayout) bindings[4], (ImageView) bindings[5], (BottomNavigationView) bindings[6], (ConstraintLayout) bindings[0]);
         // Registering the included binding lets its pending changes propagate through this
         // binding.
-        this.setContainedBinding(this.videoUploadBinding);
+        this.setContainedBinding(this.includedLayout);
 
         this.includeRoot = (android.view.View) bindings[1];
         // Clearing the tags stops these views from being treated as binding roots later.
         this.includeRoot.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         this.setRootTag(root);
 
@@ -155,7 +155,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
         }
         // The included binding is always executed, even when none of this binding's own bits are
         // set.
-        executeBindingsOn(videoUploadBinding);
+        executeBindingsOn(includedLayout);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner for its LiveData observers.
-        videoUploadBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class NowChangeMdnBinding extends NonValidMdnPopupBinding  {
         , (Button) bindings[3]
         );
     // The title's binding tag is cleared once it has been mapped, the same as the root's.
-    this.title.setTag(null);
+    this.titleText.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -101,7 +101,7 @@ public class NowChangeMdnBinding extends NonValidMdnPopupBinding  {
         // True only after invalidateAll, so the underline is applied on the first pass and again
         // on each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapters.setUnderLine(this.title, true);
+            ViewBindingAdapters.setUnderLine(this.titleText, true);
         }
   }
 }

@@ -49,9 +49,9 @@ public class SearchCreatorItemBindingImpl extends PreviewItemBinding implements 
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
-        this.creatorItemImage.setTag(null);
-        this.creatorItemText.setTag(null);
-        this.localCreatorLl.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.nameText.setTag(null);
+        this.itemLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[2];
@@ -149,15 +149,15 @@ public class SearchCreatorItemBindingImpl extends PreviewItemBinding implements 
         if ((dirtyFlags & 0x3L) != 0) {
             // The same default drawable is passed as both the placeholder and the error image. The
             // border color is resolved from resources on every item bind.
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadCircleImage(this.creatorItemImage, creatorItemThumbnailUrl,
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.creatorItemImage.getContext(), R.drawable.cp_default_img),
-                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.creatorItemImage.getContext(), R.drawable.cp_default_img),
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadCircleImage(this.thumbnailImage, creatorItemThumbnailUrl,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.cp_default_img),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.cp_default_img),
                     null,
-                    androidx.databinding.ViewDataBinding.getColorFromResource(this.creatorItemImage, R.color.cp_border_color));
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.thumbnailImage, R.color.cp_border_color));
             // The name is passed together with colorText and the dimmed flag, so the adapter
             // decides how to paint it.
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setPaintText(this.creatorItemText, nullableCreatorItemCreatorName, nullableCreatorItemColorText, nullableCreatorItemCreatorDimmed);
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.localCreatorLl, creatorItemHasCreatorHome);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setPaintText(this.nameText, nullableCreatorItemCreatorName, nullableCreatorItemColorText, nullableCreatorItemCreatorDimmed);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.itemLayout, creatorItemHasCreatorHome);
             // Both marker images follow the same dimmed flag and are shown or hidden together.
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.mboundView1, nullableCreatorItemCreatorDimmed);
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.mboundView2, nullableCreatorItemCreatorDimmed);

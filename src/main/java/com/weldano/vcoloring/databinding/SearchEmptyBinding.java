@@ -79,8 +79,8 @@ public class SearchEmptyBinding extends TagTabBinding  {
         this.emptyLayout.setTag(null);
         this.noResultKeywordText = (android.widget.TextView) bindings[4];
         this.noResultKeywordText.setTag(null);
-        this.tabRv.setTag(null);
-        this.test.setTag(null);
+        this.recyclerView.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -194,8 +194,8 @@ public class SearchEmptyBinding extends TagTabBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // the empty layout shows for an empty tag list, the list and its count otherwise
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.emptyLayout, viewModelIsTagListEmptyGetValueBooleanFalse);
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.tabRv, viewModelIsTagListEmptyGetValueViewModelIsTagListEmptyBooleanFalse);
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.test, viewModelIsTagListEmptyGetValueViewModelIsTagListEmptyBooleanFalse);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.recyclerView, viewModelIsTagListEmptyGetValueViewModelIsTagListEmptyBooleanFalse);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.emptyText, viewModelIsTagListEmptyGetValueViewModelIsTagListEmptyBooleanFalse);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noResultKeywordText, testAndroidStringSearchNoResultKeyWordContainerViewModelSearchKeyWords);
@@ -203,7 +203,7 @@ public class SearchEmptyBinding extends TagTabBinding  {
         // The count text reuses the test view. It updates on its own bit, while its visibility
         // follows the empty flag.
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.test, viewModelTotalCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelTotalCountGetValue);
         }
     }
     // dirty flag

@@ -40,10 +40,10 @@ public class SocialItemBindingImpl extends ItemInfoBinding implements com.weldan
         // Clearing the tags removes the layout markers that mapBindings relied on, so the views
         // carry no stray tag after binding.
         this.iconImage.setTag(null);
-        this.itemInfo.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.socialContent.setTag(null);
+        this.countText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -181,7 +181,7 @@ public class SocialItemBindingImpl extends ItemInfoBinding implements com.weldan
 
             iconImageDrawable = loginTypeMatchesFirst ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), com.weldano.vcoloring.R.drawable.img_social_kakao) : fallbackIconDrawable;
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemInfo, uiModelSocialId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, uiModelSocialId);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconImageDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, uiModelDisplayDate);
         }
@@ -189,7 +189,7 @@ public class SocialItemBindingImpl extends ItemInfoBinding implements com.weldan
         // bind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.socialContent.setOnClickListener(mCallback3);
+            this.countText.setOnClickListener(mCallback3);
         }
     }
 

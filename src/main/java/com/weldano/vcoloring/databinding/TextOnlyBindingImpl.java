@@ -28,7 +28,7 @@ public class TextOnlyBindingImpl extends ItemSearchSpinnerBinding  {
         super(bindingComponent, root, 0
               , (android.widget.TextView) bindings[0]
         );
-        this.textView.setTag(null);
+        this.spinner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,14 +45,14 @@ public class ThemeItemBindingImpl extends CardItemBinding implements com.weldano
             , (android.widget.TextView) bindings[5]
             );
         this.coverImage.setTag(null);
-        this.countText.setTag(null);
-        this.franchiseBadge.setTag(null);
+        this.subtitleText.setTag(null);
+        this.badgeImage.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.sample.setTag(null);
-        this.themeName.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 2);
@@ -202,32 +202,32 @@ public class ThemeItemBindingImpl extends CardItemBinding implements com.weldano
 
 
                 // read countText.resources.getString(R.string.count_string, cardModel.item.contentsCnt)
-                countString = this.countText.getResources().getString(com.weldano.vcoloring.R.string.count_string, cardModelItemContentsCnt);
+                countString = this.subtitleText.getResources().getString(com.weldano.vcoloring.R.string.count_string, cardModelItemContentsCnt);
                 // Dimmed hides the franchise badge, shows the overlay image mboundView3, and greys
                 // both texts. Not dimmed does the reverse.
                 franchiseBadgeVisible = !cardModelItemIsDimmed;
-                themeNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.themeName, cardModelItemIsDimmed ? com.weldano.vcoloring.R.color.black_30 : com.weldano.vcoloring.R.color.black);
-                countTextColor = cardModelItemIsDimmed ? androidx.databinding.ViewDataBinding.getColorFromResource(this.countText, com.weldano.vcoloring.R.color.bg_dimmed_theme_sub) : androidx.databinding.ViewDataBinding.getColorFromResource(this.countText, com.weldano.vcoloring.R.color.text_grey);
+                themeNameTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, cardModelItemIsDimmed ? com.weldano.vcoloring.R.color.black_30 : com.weldano.vcoloring.R.color.black);
+                countTextColor = cardModelItemIsDimmed ? androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitleText, com.weldano.vcoloring.R.color.bg_dimmed_theme_sub) : androidx.databinding.ViewDataBinding.getColorFromResource(this.subtitleText, com.weldano.vcoloring.R.color.text_grey);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisible(this.franchiseBadge, franchiseBadgeVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countString);
-            this.countText.setTextColor(countTextColor);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisible(this.badgeImage, franchiseBadgeVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, countString);
+            this.subtitleText.setTextColor(countTextColor);
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadImage(this.coverImage, cardModelItemThumbnailUrl, true, false, 0.0F, null, null);
             // A null fixed width is passed through to setChangeSize unchanged, along with a null
             // second size.
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setChangeSize(this.mboundView0, cardModelFixedWidthPx, null);
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisible(this.mboundView3, cardModelItemIsDimmed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.themeName, cardModelItemName);
-            this.themeName.setTextColor(themeNameTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cardModelItemName);
+            this.titleText.setTextColor(themeNameTextColor);
         }
         // Click listeners do not depend on the model, so they are set only on the first full bind.
         // The sample view uses the single-click adapter.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setOnSingleClick(this.sample, mCallback5);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setOnSingleClick(this.iconImage, mCallback5);
             this.mboundView0.setOnClickListener(mCallback4);
         }
     }

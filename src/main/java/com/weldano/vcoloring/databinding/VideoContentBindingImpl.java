@@ -53,13 +53,13 @@ public class VideoContentBindingImpl extends VideoContentCardBinding  {
               , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[6]
               , (android.widget.TextView) bindings[3]
         );
-        this.artist.setTag(null);
-        this.imgPlay.setTag(null);
+        this.titleText.setTag(null);
+        this.badgeImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.musicTime.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,11 +124,11 @@ public class VideoContentBindingImpl extends VideoContentCardBinding  {
                 imgPlayVisibility = ((videoContentIsStopContents) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.artist, videoContentArtistName);
-            this.imgPlay.setVisibility(imgPlayVisibility);
+            TextViewBindingAdapter.setText(this.titleText, videoContentArtistName);
+            this.badgeImage.setVisibility(imgPlayVisibility);
             // Runs even when the content is null, so the adapter has to accept a null value.
             ViewBindingAdapters.setChargedTag(this.mboundView2, videoContent1, java.lang.Boolean.TRUE);
-            TextViewBindingAdapter.setText(this.musicTime, videoContentTitle);
+            TextViewBindingAdapter.setText(this.countText, videoContentTitle);
         }
     }
 

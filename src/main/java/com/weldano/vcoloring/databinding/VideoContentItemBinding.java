@@ -63,10 +63,10 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
             , (TextView) bindings[8]
             , (ExoPlayerContainer) bindings[2]
             );
-        this.badgeText.setTag(null);
+        this.countText.setTag(null);
         this.cardView.setTag(null);
-        this.playImage.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.thumbImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (ImageView) bindings[5];
@@ -220,14 +220,14 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
         }
 
         if ((dirtyFlags & 0x21) != 0) {
-            ViewBindingAdapters.setPaintText(this.badgeText, itemArtist, itemColorTitle, false);
+            ViewBindingAdapters.setPaintText(this.countText, itemArtist, itemColorTitle, false);
             // The card uses minWidth with height, while the root uses width with minHeight.
             // Swapping them changes the layout.
             ViewBindingAdapters.setChangeSize(this.cardView, itemMinWidth, itemHeight);
             // playImage and the extra overlay image show only for stopped contents. The thumbnail
             // shows otherwise.
-            ViewBindingAdapters.setVisibleOrGone(this.playImage, contentIsStopContents);
-            ViewBindingAdapters.setVisibleOrGone(this.thumbnailImage, contentIsStopContentsNot);
+            ViewBindingAdapters.setVisibleOrGone(this.iconImage, contentIsStopContents);
+            ViewBindingAdapters.setVisibleOrGone(this.thumbImage, contentIsStopContentsNot);
             ViewBindingAdapters.setChangeSize(this.mboundView0, itemWidth, itemMinHeight);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView5, contentIsStopContents);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView6, itemIsEnabled);

@@ -75,9 +75,9 @@ public class VideoContentItemBindingImpl extends ExoPlayerPreviewBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.videoContainer.setTag(null);
+        this.playerContainer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -209,9 +209,9 @@ public class VideoContentItemBindingImpl extends ExoPlayerPreviewBinding impleme
             // the video container below.
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadImage(this.thumbnailImage, imageUrl, false, false, 0.0f, 86, null);
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setBindColor(this.mboundView1, backgroundColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nullableTargetItemGuide);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, nullableTargetItemGuide);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, nullableTargetItemMarketing);
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVideoContent(this.videoContainer, contentKey, imageUrl, false, null, null);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVideoContent(this.playerContainer, contentKey, imageUrl, false, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener depends on no variable, so it is attached only on a full invalidation.

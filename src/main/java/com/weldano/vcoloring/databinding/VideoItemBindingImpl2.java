@@ -60,10 +60,10 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
               , (android.widget.TextView) bindings[8]
               , (ExoPlayerContainer) bindings[2]
         );
-        this.bannerButton.setTag(null);
+        this.titleText.setTag(null);
         this.cardView.setTag(null);
-        this.imgPlay.setTag(null);
-        this.imgThumbnail.setTag(null);
+        this.playButton.setTag(null);
+        this.thumbnailImage.setTag(null);
         this.infoContainer = (android.widget.LinearLayout) bindings[0];
         this.infoContainer.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
@@ -72,8 +72,8 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.musicTime.setTag(null);
-        this.playerView.setTag(null);
+        this.durationText.setTag(null);
+        this.playerContainer.setTag(null);
         setRootTag(root);
         mCallback3 = new ClickCallback(this, 1);
         invalidateAll();
@@ -173,20 +173,20 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
                 itemViewModelIsNotStopContents = !itemViewModelIsStopContents;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.bannerButton, itemViewModelArtist);
-            ViewBindingAdapters.setPaintText(this.bannerButton, itemViewModelArtist, itemViewModelColorTitle, false);
+            TextViewBindingAdapter.setText(this.titleText, itemViewModelArtist);
+            ViewBindingAdapters.setPaintText(this.titleText, itemViewModelArtist, itemViewModelColorTitle, false);
             // The card uses minWidth with height, while the info container below uses width with
             // minHeight; these pairings carry over as they stand.
             ViewBindingAdapters.setChangeSize(this.cardView, itemViewModelMinWidth, itemViewModelHeight);
             // imgPlay and the thumbnail get opposite flags, so exactly one of them shows.
-            ViewBindingAdapters.setVisibleOrGone(this.imgPlay, itemViewModelIsStopContents);
-            ViewBindingAdapters.setVisibleOrGone(this.imgThumbnail, itemViewModelIsNotStopContents);
+            ViewBindingAdapters.setVisibleOrGone(this.playButton, itemViewModelIsStopContents);
+            ViewBindingAdapters.setVisibleOrGone(this.thumbnailImage, itemViewModelIsNotStopContents);
             ViewBindingAdapters.setChangeSize(this.infoContainer, itemViewModelWidth, itemViewModelMinHeight);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView5, itemViewModelIsStopContents);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView6, itemViewModelEnabled);
             ViewBindingAdapters.setChargedTag(this.mboundView7, uiModelsVideoContent, java.lang.Boolean.TRUE);
-            ViewBindingAdapters.setPaintText(this.musicTime, itemViewModelTitle, itemViewModelColorTitle, false);
-            ViewBindingAdapters.setProperty(this.playerView, itemViewModelContentKey, itemViewModelSubtitle, false, null, null);
+            ViewBindingAdapters.setPaintText(this.durationText, itemViewModelTitle, itemViewModelColorTitle, false);
+            ViewBindingAdapters.setProperty(this.playerContainer, itemViewModelContentKey, itemViewModelSubtitle, false, null, null);
         }
         // The listener is fixed, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {

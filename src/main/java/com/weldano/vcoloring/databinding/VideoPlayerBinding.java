@@ -57,7 +57,7 @@ public class VideoPlayerBinding extends PlayerPreviewBinding {
                 , (ImageView) bindings[3]
         );
 
-        rootLayout.setTag(null);
+        playerLayout.setTag(null);
         setRootTag(root);
 
         invalidateAll();
