@@ -77,7 +77,7 @@ public class AlarmListBinding2 extends AlarmListBinding  {
         this.alarmList.setTag(null);
         this.emptyText = (android.widget.TextView) bindings[2];
         this.emptyText.setTag(null);
-        this.root.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

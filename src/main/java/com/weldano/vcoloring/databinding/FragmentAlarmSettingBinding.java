@@ -95,7 +95,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
                 // includes it, forcing every value and listener to be rebound.
                 mDirtyFlags = 0x20L;
         }
-        topToolbar.invalidateAll();
+        toolBar.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
                 return true;
             }
         }
-        if (topToolbar.hasPendingBindings()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -413,7 +413,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): topToolbar
+        flag 0 (0x1L): toolBar
         flag 1 (0x2L): pushTopicViewModel.servicePushSubscription
         flag 2 (0x4L): pushTopicViewModel.promotionPushSubscription
         flag 3 (0x8L): pushTopicViewModel.promotionTermsAgree

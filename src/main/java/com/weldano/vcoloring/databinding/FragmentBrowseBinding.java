@@ -82,7 +82,7 @@ public abstract class FragmentBrowseBinding extends ViewDataBinding {
    * through this field.
    */
   @NonNull
-  public final BrowseItemHolderBinding itemLayout;
+  public final AutoSettingBinding itemLayout;
 
   @NonNull
   public final Toolbar toolbar;
@@ -121,7 +121,7 @@ public abstract class FragmentBrowseBinding extends ViewDataBinding {
       CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinatorLayout,
       ImageView menuIcon, LinearLayout countGroup, ImageView searchIcon, ImageView profileImage,
       TextView tabUser, LinearLayout profileLayout, ConstraintLayout mainLayout, TextView tabUnlim,
-      ConstraintLayout subTabContainer, BrowseItemHolderBinding itemLayout, Toolbar toolbar,
+      ConstraintLayout subTabContainer, AutoSettingBinding itemLayout, Toolbar toolbar,
       ConstraintLayout topLayout, LinearLayout multiUserLayout, Guideline guideline,
       ProgressBar progressBar, ViewPager2 viewPager, ImageView fabImage) {
     super(_bindingComponent, _root, _localFieldCount);

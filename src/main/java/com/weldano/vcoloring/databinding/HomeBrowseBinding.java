@@ -96,14 +96,14 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         // Clearing the tags keeps the binding tags from the layout from staying on these views.
         this.profileImage.setTag(null);
         this.bannerImage.setTag(null);
-        this.tabLayout.setTag(null);
+        this.subTabContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noticeText = (android.widget.TextView) bindings[5];
         this.noticeText.setTag(null);
         // Registers the included binding as a child, so its changes and lifecycle are tied to this
         // binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.itemLayout);
         this.progressBar.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
@@ -121,7 +121,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        toolbarBinding.invalidateAll();
+        itemLayout.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (itemLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,7 +175,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        itemLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -363,7 +363,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.tabLayout, viewModelNewCouponItemValue);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.subTabContainer, viewModelNewCouponItemValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -384,7 +384,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         }
         // Runs the pending bindings of the included layout after this layout's own bindings. This
         // runs whether or not any flag of this layout was set.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(itemLayout);
     }
     // callback impls
     @Override

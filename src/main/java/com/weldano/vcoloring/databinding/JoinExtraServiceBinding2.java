@@ -61,9 +61,9 @@ public class JoinExtraServiceBinding2 extends JoinExtraServiceBinding {
         );
     this.submitButton.setTag(null);
     this.iconImage.setTag(null);
-    this.mboundView2.setTag(null);
+    this.bannerLayout.setTag(null);
     this.scrollView.setTag(null);
-    this.mboundView0.setTag(null);
+    this.footerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -230,7 +230,7 @@ public class JoinExtraServiceBinding2 extends JoinExtraServiceBinding {
     if ((dirtyFlags & 0x14L) != 0) {
 
       this.submitButton.setVisibility(loadingBooleanInt8BooleanInt0);
-      this.mboundView2.setVisibility(loadingBooleanInt0BooleanInt8);
+      this.bannerLayout.setVisibility(loadingBooleanInt0BooleanInt8);
       this.scrollView.setVisibility(loadingBooleanInt8BooleanInt0);
     }
     if ((dirtyFlags & 0x19L) != 0) {

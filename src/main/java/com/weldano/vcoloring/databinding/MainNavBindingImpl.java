@@ -166,7 +166,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
             }
         }
         // The included binding's pending state counts too.
-        if (videoUploadBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
                 mDirtyFlags = 0x8L;
         }
         // Invalidating cascades to the included binding.
-        videoUploadBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 

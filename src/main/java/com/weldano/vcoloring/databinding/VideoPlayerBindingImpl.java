@@ -41,8 +41,8 @@ public class VideoPlayerBindingImpl extends ExoPlayerCardBinding implements com.
             , (android.widget.TextView) bindings[5]
             , (com.weldano.vcoloring.utils.exoplayer.ExoPlayerContainer) bindings[2]
             );
-        this.badge.setTag(null);
-        this.boundView1.setTag(null);
+        this.durationText.setTag(null);
+        this.cardView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
@@ -50,7 +50,7 @@ public class VideoPlayerBindingImpl extends ExoPlayerCardBinding implements com.
         this.playTitle = (android.widget.TextView) bindings[4];
         this.playTitle.setTag(null);
         this.playerContainer.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 1);
@@ -175,13 +175,13 @@ public class VideoPlayerBindingImpl extends ExoPlayerCardBinding implements com.
 
         if ((dirtyFlags & 0x21L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, uiModelArtist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, uiModelArtist);
             // The card view gets minWidth and height, while the root gets width and minHeight.
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setChangeSize(this.boundView1, uiModelMinWidth, uiModelHeight);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setChangeSize(this.cardView, uiModelMinWidth, uiModelHeight);
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setChangeSize(this.mboundView0, uiModelWidth, uiModelMinHeight);
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisible(this.mboundView3, uiModelEnabled);
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setChargedTag(this.playTitle, uiModelContent, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, uiModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, uiModelTitle);
             // The content key and subtitle go to the player container adapter with autoplay-style
             // flag false and two null extras.
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVideoContent(this.playerContainer, uiModelContentKey, uiModelSubtitle, false, null, null);
