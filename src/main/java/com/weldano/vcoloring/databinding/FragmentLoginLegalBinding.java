@@ -78,8 +78,8 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
             , (TextView) bindings[12]
             , (LinearLayout) bindings[15]
             );
-        this.certMobileNumCheckLayout.setTag(null);
-        this.certMobileNumInputEditText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.codeEditText.setTag(null);
         this.confirmButton.setTag(null);
         this.femaleRadio.setTag(null);
         this.maleRadio.setTag(null);
@@ -90,7 +90,7 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
         this.scrollView.setTag(null);
         this.bottomLayout.setTag(null);
         this.nextButton.setTag(null);
-        this.termsAccept7.setTag(null);
+        this.agreeRadio.setTag(null);
         this.divider.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -342,14 +342,14 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
         }
 
         if ((dirtyFlags & 0xa2L) != 0) {
-            this.certMobileNumCheckLayout.setVisibility(certCheckLayoutVisibility);
-            ViewBindingAdapters.setRequestFocus(this.certMobileNumInputEditText, enableCertificateMdn);
-            ViewBindingAdapters.setShowKeyboard(this.certMobileNumInputEditText, enableCertificateMdn);
+            this.contentLayout.setVisibility(certCheckLayoutVisibility);
+            ViewBindingAdapters.setRequestFocus(this.codeEditText, enableCertificateMdn);
+            ViewBindingAdapters.setShowKeyboard(this.codeEditText, enableCertificateMdn);
             TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewBindingAdapters.setMaxInputLength(this.certMobileNumInputEditText, smsCheckViewModelMAXCERTNUM);
-            this.certMobileNumInputEditText.addTextChangedListener(smsCheckViewModelCertChangeListener);
+            ViewBindingAdapters.setMaxInputLength(this.codeEditText, smsCheckViewModelMAXCERTNUM);
+            this.codeEditText.addTextChangedListener(smsCheckViewModelCertChangeListener);
             ViewBindingAdapters.setMaxInputLength(this.inputEditText, smsCheckViewModelMAXPHONENUM);
             this.inputEditText.addTextChangedListener(smsCheckViewModelPhoneNumberChangeListener);
             RadioGroupBindingAdapter.setListeners(this.genderGroup, smsCheckViewModelMnoChangeListener, null);
@@ -362,7 +362,7 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
             this.maleRadio.setEnabled(enableInputData);
             this.inputEditText.setEnabled(enableInputData);
             this.genderGroup.setEnabled(enableInputData);
-            this.termsAccept7.setEnabled(enableInputData);
+            this.agreeRadio.setEnabled(enableInputData);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.mboundView0.setWeightSum(weightSum);

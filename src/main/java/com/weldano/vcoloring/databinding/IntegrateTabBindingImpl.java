@@ -103,12 +103,12 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
             );
         // Bound views have their tags cleared so the tags used during mapping are not left on the
         // views.
-        this.creatorCountText.setTag(null);
+        this.firstCountText.setTag(null);
         this.headerLayout.setTag(null);
         this.tabLayout.setTag(null);
         this.firstRecyclerView.setTag(null);
         this.tagLayout.setTag(null);
-        this.loadingLayout.setTag(null);
+        this.fourthLayout.setTag(null);
         this.containerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.containerLayout.setTag(null);
         this.createMoreText = (TextView) bindings[13];
@@ -125,12 +125,12 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
         this.videoMoreText.setTag(null);
         this.filterText.setTag(null);
         this.filterLayout.setTag(null);
-        this.tagTitleText.setTag(null);
+        this.thirdTitleText.setTag(null);
         this.secondCountText.setTag(null);
         this.thirdLayout.setTag(null);
         this.secondRecyclerView.setTag(null);
         this.thirdIcon.setTag(null);
-        this.titleArtistLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.fourthTitleText.setTag(null);
         this.fourthCountText.setTag(null);
         this.fifthLayout.setTag(null);
@@ -533,7 +533,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
                 isVisibleCreatorViewModelValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isVisibleCreatorViewModel != null ? isVisibleCreatorViewModel.getValue() : null);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextViewBindingAdapter.setText(this.creatorCountText, creatorCountViewModelValueGetValue);
+            TextViewBindingAdapter.setText(this.firstCountText, creatorCountViewModelValueGetValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             ViewBindingAdapters.setVisible(this.headerLayout, hasCreatorHomeViewModelValueBoolean);
@@ -548,7 +548,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
             ViewBindingAdapters.setOnClick(this.themeMoreText, this.themeMoreClickListener);
             ViewBindingAdapters.setOnClick(this.videoMoreText, this.videoMoreClickListener);
             ViewBindingAdapters.setOnClick(this.filterText, this.tagItemClickListener);
-            ViewBindingAdapters.setOnClick(this.tagTitleText, this.tagCountClickListener);
+            ViewBindingAdapters.setOnClick(this.thirdTitleText, this.tagCountClickListener);
             ViewBindingAdapters.setOnClick(this.thirdIcon, this.creatorTitleClickListener);
             ViewBindingAdapters.setOnClick(this.fourthTitleText, this.creatorItemClickListener);
         }
@@ -567,7 +567,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
             ViewBindingAdapters.setVisible(this.filterLayout, isVisibleTagViewModelValueBoolean);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            ViewBindingAdapters.setVisible(this.loadingLayout, isLoadingViewModelValueBoolean);
+            ViewBindingAdapters.setVisible(this.fourthLayout, isLoadingViewModelValueBoolean);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // Both images follow the creator's dimmed flag, so they are hidden whenever the
@@ -591,7 +591,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
             ViewBindingAdapters.setVisible(this.thirdLayout, isVisibleThemeViewModelValueBoolean);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            ViewBindingAdapters.setVisible(this.titleArtistLayout, isVisibleTitleArtistViewModelValueBoolean);
+            ViewBindingAdapters.setVisible(this.secondLayout, isVisibleTitleArtistViewModelValueBoolean);
         }
         if ((dirtyFlags & 0x6408L) != 0) {
             // A null creator gives a null name and false dimmed flag, and a null search text is

@@ -93,12 +93,12 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         this.mboundView3.setTag(null);
         this.mboundView8 = (LinearLayoutCompat) bindings[8];
         this.mboundView8.setTag(null);
-        this.preferencesList.setTag(null);
-        this.root.setTag(null);
-        this.recommendCardView.setTag(null);
-        this.themeList.setTag(null);
-        this.theme.setTag(null);
-        setRootTag(root);
+        this.tagRecycler.setTag(null);
+        this.containerLayout.setTag(null);
+        this.cardView.setTag(null);
+        this.resultRecycler.setTag(null);
+        this.messageText.setTag(null);
+        setRootTag(containerLayout);
         // listeners
         mCallback6 = new ClickCallback(this, 3);
         mCallback4 = new ClickCallback(this, 1);
@@ -312,7 +312,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         if ((dirtyFlags & 0x50L) != 0) {
                 // Both views follow emptyVisible, not a viewModel flow.
                 ViewBindingAdapters.setVisibleOrGone(this.mboundView10, emptyVisibleValue);
-                ViewBindingAdapters.setVisibleOrGone(this.recommendCardView, emptyVisibleValue);
+                ViewBindingAdapters.setVisibleOrGone(this.cardView, emptyVisibleValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 ViewBindingAdapters.setVisibleOrGone(this.mboundView2, viewModelVisibleTagValue);
@@ -326,15 +326,15 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         if ((dirtyFlags & 0x60L) != 0) {
                 // Both lists are bound together because both states come from the same viewModel
                 // read.
-                io.github.lannelix.antonio.databinding.a.b(this.preferencesList, viewModelPreferencesListViewState, null, null, false, null);
-                io.github.lannelix.antonio.databinding.a.b(this.themeList, viewModelThemeListViewState, null, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.tagRecycler, viewModelPreferencesListViewState, null, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.resultRecycler, viewModelThemeListViewState, null, null, false, null);
         }
         // Listeners are set once per full rebind. They read viewModel when clicked, so a later
         // viewModel change needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapters.setOnSingleClick(this.root, mCallback5);
-            ViewBindingAdapters.setOnSingleClick(this.recommendCardView, mCallback4);
-            ViewBindingAdapters.setOnSingleClick(this.theme, mCallback6);
+            ViewBindingAdapters.setOnSingleClick(this.containerLayout, mCallback5);
+            ViewBindingAdapters.setOnSingleClick(this.cardView, mCallback4);
+            ViewBindingAdapters.setOnSingleClick(this.messageText, mCallback6);
         }
     }
 

@@ -60,9 +60,9 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         this.cornerLayout.setTag(null);
         this.statusText = (android.widget.TextView) bindings[3];
         this.statusText.setTag(null);
-        this.formLayout.setTag(null);
+        this.warnLayout.setTag(null);
         this.socialList.setTag(null);
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        includedBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
             io.github.lannelix.antonio.databinding.a.b(this.socialList, registerSocialIdViewModelAlreadyUserViewState, null, null, false, null);
         }
         // The included toolbar binding runs after this layout's own bindings on every pass.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
