@@ -23,6 +23,9 @@ public abstract class VideoInfoBinding extends ViewDataBinding {
     public final ImageView thumbnailImage;
     public final TextView titleText, subtitleText, durationText, viewCountText, dateText;
     public final Space topSpace, bottomSpace;
+    // The names the purchase view reads: the right button's layout and the setting button.
+    public final ConstraintLayout rightButtonLayout;
+    public final LinearLayout settingButton;
 
     @Bindable
     protected VideoContent videoContent;
@@ -45,6 +48,8 @@ public abstract class VideoInfoBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.durationText = durationText;
         this.thumbnailLayout = thumbnailLayout;
+        this.rightButtonLayout = thumbnailLayout;
+        this.settingButton = tagLayout;
         this.viewCountText = viewCountText;
         this.tagLayout = tagLayout;
         this.thumbnailImage = thumbnailImage;

@@ -37,6 +37,10 @@ public abstract class VideoItemBinding extends ViewDataBinding  {
     public final LottieAnimationView loadingAnimation;
     public final View itemView;
     public final TextView titleText, subtitleText, durationText, viewCountText, dateText;
+    // The names the video list reads: the creator row, the like animation and the mute icon.
+    public final LinearLayout creatorLayout;
+    public final LottieAnimationView likeAnimation;
+    public final ImageView mute;
 
     @Bindable
     protected VideoContent videoContent;
@@ -44,6 +48,8 @@ public abstract class VideoItemBinding extends ViewDataBinding  {
     protected ItemCallback callback;
     @Bindable
     protected VideoAdapterViewModel adapterViewModel;
+    @Bindable
+    protected Boolean isEllipsized;
 
     /**
      * There are twenty-six positional view arguments. A generated subclass must supply each one at
@@ -62,6 +68,9 @@ public abstract class VideoItemBinding extends ViewDataBinding  {
         this.titleText = titleText;
         this.thumbnailImage = thumbnailImage;
         this.infoLayout = infoLayout;
+        this.creatorLayout = infoLayout;
+        this.likeAnimation = loadingAnimation;
+        this.mute = badgeIcon;
         this.durationText = durationText;
         this.playIcon = playIcon;
         this.cardView = cardView;
@@ -116,4 +125,13 @@ public abstract class VideoItemBinding extends ViewDataBinding  {
   public VideoAdapterViewModel getAdapterViewModel() {
     return adapterViewModel;
   }
+
+    public void setIsEllipsized(@Nullable Boolean isEllipsized) {
+        this.isEllipsized = isEllipsized;
+    }
+
+    @Nullable
+    public Boolean getIsEllipsized() {
+        return isEllipsized;
+    }
 }
