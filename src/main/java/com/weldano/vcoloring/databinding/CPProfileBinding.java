@@ -41,6 +41,7 @@ public class CPProfileBinding extends CPProfileBaseBinding  {
         sViewsWithIds.put(R.id.cpLinkText1, 13);
         sViewsWithIds.put(R.id.loadingDots, 14);
         sViewsWithIds.put(R.id.loadingImage, 15);
+        sViewsWithIds.put(R.id.emptyLayout, 16);
     }
     // views
     @NonNull
@@ -89,7 +90,7 @@ public class CPProfileBinding extends CPProfileBaseBinding  {
     }
 
     public CPProfileBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CPProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable local fields: the toolbar and the two state flows.
@@ -109,6 +110,7 @@ public class CPProfileBinding extends CPProfileBaseBinding  {
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.ImageView) bindings[15]
             , (com.weldano.vcoloring.databinding.ToolbarBinding) bindings[5]
+            , (android.widget.LinearLayout) bindings[16]
             );
         this.videoList.setTag(null);
         this.relatedCreatorLayout.setTag(null);
