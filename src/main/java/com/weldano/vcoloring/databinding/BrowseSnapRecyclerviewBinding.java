@@ -12,19 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BrowseSnapRecyclerviewBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
   @Bindable
   protected PlayCountSection mRecyclerState;
 
-  protected BrowseSnapRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  protected BrowseSnapRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.itemList = itemList;
   }
 
   public abstract void setRecyclerState(@Nullable PlayCountSection recyclerState);
 
   @Nullable
   public PlayCountSection getRecyclerState() {
+    return mRecyclerState;
+  }
+
+  @Nullable
+  public PlayCountSection getViewModel() {
     return mRecyclerState;
   }
 }

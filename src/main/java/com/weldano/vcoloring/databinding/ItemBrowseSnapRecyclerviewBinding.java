@@ -33,7 +33,7 @@ public class ItemBrowseSnapRecyclerviewBinding extends BrowseSnapRecyclerviewBin
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );
-        this.recyclerView.setTag(null);
+        this.itemList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ItemBrowseSnapRecyclerviewBinding extends BrowseSnapRecyclerviewBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            io.github.lannelix.antonio.databinding.a.a(this.recyclerView, playCountSectionItems, null, null, false, null);
+            io.github.lannelix.antonio.databinding.a.a(this.itemList, playCountSectionItems, null, null, false, null);
         }
     }
 

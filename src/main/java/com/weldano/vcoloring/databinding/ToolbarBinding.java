@@ -20,6 +20,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 	public final ImageView menuButton;
 	@NonNull
 	public final TextView titleText;
+	// The title under the name the collapsing screens read.
+	@NonNull
+	public final TextView titleView;
 	// variables
 	@Bindable
   protected ToolBarViewModel viewModel;
@@ -33,12 +36,22 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 		this.backButton = backButton;
 		this.menuButton = menuButton;
 		this.titleText = titleText;
+		this.titleView = titleText;
 
 	}
 	public abstract void setViewModel(@Nullable ToolBarViewModel viewModel);
 
   @Nullable
   public ToolBarViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public void setToolBarViewModel(@Nullable ToolBarViewModel toolBarViewModel) {
+    setViewModel(toolBarViewModel);
+  }
+
+  @Nullable
+  public ToolBarViewModel getToolBarViewModel() {
     return viewModel;
   }
 }
