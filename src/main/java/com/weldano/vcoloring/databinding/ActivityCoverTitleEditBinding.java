@@ -14,9 +14,15 @@ public abstract class ActivityCoverTitleEditBinding extends ViewDataBinding {
   @NonNull
   public final TextView editCancel;
   @NonNull
+  public final TextView closeButton;
+  @NonNull
   public final TextView editComplete;
   @NonNull
+  public final TextView confirmButton;
+  @NonNull
   public final ClearEditText fullEditText;
+  @NonNull
+  public final ClearEditText titleEditText;
 
   protected ActivityCoverTitleEditBinding(Object _bindingComponent, View _root, int _localFieldCount
       , TextView editCancel
@@ -25,8 +31,11 @@ public abstract class ActivityCoverTitleEditBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editCancel = editCancel;
+    this.closeButton = editCancel;
     this.editComplete = editComplete;
+    this.confirmButton = editComplete;
     this.fullEditText = fullEditText;
+    this.titleEditText = fullEditText;
 
   }
 }

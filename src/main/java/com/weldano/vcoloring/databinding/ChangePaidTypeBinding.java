@@ -29,18 +29,28 @@ public abstract class ChangePaidTypeBinding extends ViewDataBinding {
 
   @NonNull
   public final Button actionButton;
+  @NonNull
+  public final Button confirmButton;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
+  @NonNull
+  public final ConstraintLayout attentionContainer;
 
   @NonNull
   public final TextView titleText;
+  @NonNull
+  public final TextView titleView;
 
   @NonNull
   public final RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView terminationList;
 
   @NonNull
   public final NestedScrollView scrollView;
+  @NonNull
+  public final NestedScrollView terminationArea;
 
   @NonNull
   public final ImageView iconImage;
@@ -58,10 +68,15 @@ public abstract class ChangePaidTypeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.actionButton = actionButton;
+    this.confirmButton = actionButton;
     this.constraintLayout = constraintLayout;
+    this.attentionContainer = constraintLayout;
     this.titleText = titleText;
+    this.titleView = titleText;
     this.recyclerView = recyclerView;
+    this.terminationList = recyclerView;
     this.scrollView = scrollView;
+    this.terminationArea = scrollView;
     this.iconImage = iconImage;
   }
 

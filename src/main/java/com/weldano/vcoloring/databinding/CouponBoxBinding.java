@@ -1,5 +1,6 @@
 package com.weldano.vcoloring.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -16,6 +17,8 @@ public abstract class CouponBoxBinding extends ViewDataBinding  {
     public final Button applyButton;
     public final RecyclerView couponList;
     public final LinearLayout footerLayout;
+  @NonNull
+  public final LinearLayout certNumLayout;
     public final ConstraintLayout root;
 
     @Bindable
@@ -30,6 +33,7 @@ public abstract class CouponBoxBinding extends ViewDataBinding  {
         this.root = root;
         this.couponList = couponList;
         this.footerLayout = footerLayout;
+    this.certNumLayout = footerLayout;
         this.applyButton = applyButton;
     }
     public abstract void setViewModel(@Nullable CouponBoxViewModel viewModel);

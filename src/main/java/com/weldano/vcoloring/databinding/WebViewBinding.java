@@ -20,6 +20,11 @@ public abstract class WebViewBinding extends ViewDataBinding  {
     public final FrameLayout frameContainer;
    @NonNull
     public final CustomWebView webView;
+    // The names the My screens read: the web view and the root.
+    @NonNull
+    public final CustomWebView myWebView, contentLayout;
+    @NonNull
+    public final ConstraintLayout rootLayout;
 
     /**
      * The argument order is container, web view, root. Passing the views in a different order
@@ -34,6 +39,9 @@ public abstract class WebViewBinding extends ViewDataBinding  {
         this.frameContainer = frameContainer;
         this.webView = webView;
         this.root = root;
+        this.myWebView = webView;
+        this.contentLayout = webView;
+        this.rootLayout = root;
     }
 
 

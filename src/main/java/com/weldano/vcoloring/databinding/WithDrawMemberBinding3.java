@@ -19,6 +19,8 @@ import com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawMemberViewModel;
 public abstract class WithDrawMemberBinding3 extends ViewDataBinding {
   @NonNull
   public final EditText inputField;
+  @NonNull
+  public final EditText reasonDirectInput;
 
   @NonNull
   public final TextView messageText;
@@ -36,6 +38,7 @@ public abstract class WithDrawMemberBinding3 extends ViewDataBinding {
       EditText inputField, TextView messageText, Button confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputField = inputField;
+    this.reasonDirectInput = inputField;
     this.messageText = messageText;
     this.confirmButton = confirmButton;
   }

@@ -19,6 +19,8 @@ public abstract class WithDrawMemberBinding4 extends ViewDataBinding {
 
   @NonNull
   public final Button withdrawButton;
+  @NonNull
+  public final Button finishWithdrawMember;
 
   @NonNull
   public final TextView titleText;
@@ -33,6 +35,7 @@ public abstract class WithDrawMemberBinding4 extends ViewDataBinding {
       Button withdrawButton, TextView titleText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.withdrawButton = withdrawButton;
+    this.finishWithdrawMember = withdrawButton;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
   }

@@ -43,4 +43,13 @@ public abstract class WithdrawServiceBinding extends ViewDataBinding {
   public WithDrawServiceViewModel getWithdrawViewModel() {
     return withdrawViewModel;
   }
+
+  public void setWithDrawViewModel(@Nullable WithDrawServiceViewModel withDrawViewModel) {
+    setWithdrawViewModel(withDrawViewModel);
+  }
+
+  @Nullable
+  public WithDrawServiceViewModel getWithDrawViewModel() {
+    return withdrawViewModel;
+  }
 }
