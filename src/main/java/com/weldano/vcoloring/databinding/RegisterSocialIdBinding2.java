@@ -12,7 +12,7 @@ import com.app.jni.NEJni;
  * Data binding for the social-ID registration screen. Visibility depends on the alreadyKakao,
  * alreadyTid and alreadyRegisterSocial values.
  */
-public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
+public class RegisterSocialIdBinding2 extends RegisterSocialIDBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WithDrawMemberBaseBinding extends ViewDataBinding {
+public abstract class WithDrawMemberBaseBinding extends FragmentWithdrawMemberStep2Binding {
   @NonNull
   public final Button cancelWithDrawMember;
   @NonNull
@@ -38,11 +38,9 @@ public abstract class WithDrawMemberBaseBinding extends ViewDataBinding {
   public final TextView informationTxt3;
   @NonNull
   public final TextView informationTxt4;
-  @Bindable
-  protected WithDrawMemberViewModel mViewModel;
 
   protected WithDrawMemberBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelWithDrawMember, TextView couponCountText, TextView purchaseCountText, TextView receiveGiftCountText, TextView uccCountText, TextView underlineText, TextView informationTxt1, TextView informationTxt2, TextView informationTxt3, TextView informationTxt4) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, cancelWithDrawMember, underlineText);
     this.cancelWithDrawMember = cancelWithDrawMember;
     this.couponCountText = couponCountText;
     this.purchaseCountText = purchaseCountText;
@@ -55,10 +53,4 @@ public abstract class WithDrawMemberBaseBinding extends ViewDataBinding {
     this.informationTxt4 = informationTxt4;
   }
 
-  public abstract void setViewModel(@Nullable WithDrawMemberViewModel viewModel);
-
-  @Nullable
-  public WithDrawMemberViewModel getViewModel() {
-    return mViewModel;
-  }
 }
