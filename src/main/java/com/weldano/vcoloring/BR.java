@@ -92,5 +92,6 @@ public class BR {
   public static final int videoUploadViewModel = 87;
   public static final int viewModel = 88;
   public static final int withDrawMemberViewModel = 89;
-  public static final int withdrawViewModel = 90;
+  public static final int withDrawServiceViewModel = 90;
+  public static final int withdrawViewModel = 91;
 }

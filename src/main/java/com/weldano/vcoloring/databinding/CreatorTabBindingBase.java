@@ -15,6 +15,9 @@ public abstract class CreatorTabBindingBase extends ViewDataBinding {
 	// views
 	@NonNull
 	public final RecyclerView creatorRecycler;
+	// The list under the name the creator search screen reads.
+	@NonNull
+	public final RecyclerView recyclerView;
 	// variables
 	@Bindable
   protected CreatorTabViewModel viewModel;
@@ -24,6 +27,7 @@ public abstract class CreatorTabBindingBase extends ViewDataBinding {
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.creatorRecycler = creatorRecycler;
+		this.recyclerView = creatorRecycler;
 
 	}
 	public abstract void setViewModel(@Nullable CreatorTabViewModel viewModel);

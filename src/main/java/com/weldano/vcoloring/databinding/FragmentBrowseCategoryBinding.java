@@ -20,6 +20,8 @@ public class FragmentBrowseCategoryBinding extends ViewDataBinding {
   }
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @Nullable
+  protected com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel mViewModel;
   private long mDirtyFlags = -1L;
 
   public FragmentBrowseCategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,9 +51,20 @@ public class FragmentBrowseCategoryBinding extends ViewDataBinding {
     return (FragmentBrowseCategoryBinding) bind(null, view, R.layout.fragment_browse_category);
   }
 
+  public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (com.weldano.vcoloring.BR.viewModel == variableId) setViewModel((com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel) variable);
+    else return false;
+    return true;
   }
 
   @Override

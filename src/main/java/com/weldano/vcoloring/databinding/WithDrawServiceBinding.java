@@ -29,6 +29,10 @@ public abstract class WithDrawServiceBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView footerText;
+  @NonNull
+  public final Button goWithDrawMember;
+  @NonNull
+  public final Button finishButton;
 
   /**
    * Bound variable; null until setWithDrawServiceViewModel is called.
@@ -38,9 +42,11 @@ public abstract class WithDrawServiceBinding extends ViewDataBinding {
 
   protected WithDrawServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button withDrawButton, TextView titleText, TextView descriptionText, TextView noticeText,
-      TextView footerText) {
+      TextView footerText, Button goWithDrawMember, Button finishButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.withDrawButton = withDrawButton;
+    this.goWithDrawMember = goWithDrawMember;
+    this.finishButton = finishButton;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.noticeText = noticeText;
