@@ -48,11 +48,11 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]
         );
-        this.loginIdText.setTag(null);
-        this.mboundView1.setTag(null);
+        this.nameText.setTag(null);
+        this.profileImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView6.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickCallback(this, 1);
@@ -68,7 +68,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
     }
 
     public void setViewModel(@Nullable AlreadyUserViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
     }
 
     public void setUserId(@Nullable AlreadyUserID UserId) {
-        this.mUserId = UserId;
+        this.userId = UserId;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlreadyUserID userId = mUserId;
+        AlreadyUserID userId = userId;
         String socialTypeUpperCase;
         boolean isEmpty;
         boolean kakao;
@@ -168,7 +168,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
         if ((dirtyFlags & 0x100L) != 0) {
             boolean tid = TextUtils.equals(socialTypeUpperCase, NEJni.callProcess("r0SxhIZSRaSd8iZGFjPxQRwuXqTFuDTgMsm0ZgRC9o0iMfS4ER+XSWbNftUMyozfQqpxfTeRPXU="));
             dirtyFlags |= tid ? 0x20L : 0x10L;
-            otherSocialIcon = AppCompatResources.getDrawable(mboundView1.getContext(), tid ? R.drawable.icon_social_tid : R.drawable.img_social_mobile);
+            otherSocialIcon = AppCompatResources.getDrawable(profileImage.getContext(), tid ? R.drawable.icon_social_tid : R.drawable.img_social_mobile);
         }
         String userIdGetMdn = null;
         if ((dirtyFlags & 0x80L) != 0 && userId != null) {
@@ -181,23 +181,23 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
             String loginId = isEmpty ? userIdGetMdn : userIdGetSocialLoginId;
             // Without a kakao match the icon from the 0x100 branch is used. For example, an empty
             // socialType fails both comparisons and gets the mobile image.
-            Drawable socialIcon = kakao ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.img_social_kakao) : otherSocialIcon;
-            TextViewBindingAdapter.setText(this.loginIdText, loginId);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, socialIcon);
+            Drawable socialIcon = kakao ? AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.img_social_kakao) : otherSocialIcon;
+            TextViewBindingAdapter.setText(this.nameText, loginId);
+            ImageViewBindingAdapter.setImageDrawable(this.profileImage, socialIcon);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full rebind. It reads the current fields when
             // clicked.
-            this.mboundView6.setOnClickListener(mCallback7);
+            this.titleText.setOnClickListener(mCallback7);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
         // userId may be null here. It is passed to onStartLogin as it is, and only the viewModel
         // is null-checked.
-        AlreadyUserID userId = mUserId;
-        AlreadyUserViewModel viewModel = mViewModel;
+        AlreadyUserID userId = userId;
+        AlreadyUserViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

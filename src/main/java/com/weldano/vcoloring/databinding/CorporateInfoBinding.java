@@ -55,7 +55,7 @@ public class CorporateInfoBinding extends InputBirthBinding {
                 (TextView) bindings[4],
                 (LinearLayout) bindings[0]);
         secondInput.setTag(null);
-        inputLayout.setTag(null);
+        birthLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -116,7 +116,7 @@ public class CorporateInfoBinding extends InputBirthBinding {
     }
 
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel viewModel) {
-        this.birthViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
 }

@@ -60,10 +60,10 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[6];
         this.mboundView2.setTag(null);
-        this.endDateText.setTag(null);
-        this.startDateText.setTag(null);
-        this.textView11.setTag(null);
-        this.textView3.setTag(null);
+        this.priceText.setTag(null);
+        this.periodText.setTag(null);
+        this.discountText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -111,10 +111,10 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
     public void setIndex(@Nullable java.lang.Integer index) {
         // This setter sets no dirty bit, and the index is never read during binding or click
         // handling.
-        this.mIndex = index;
+        this.position = index;
     }
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.pay.CouponBoxViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.couponBoxViewModel = viewModel;
         synchronized(this) {
             // Setting 0x2 for the view model triggers no view update, because no mask in
             // executeBindings includes it. The view model is only used when a click happens.
@@ -229,14 +229,14 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, couponItemCouponDimmedImgCouponDimmed);
             // The date is parsed with the server format string and shown with the alarm format
             // string, both read from resources at bind time.
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.endDateText, nullableCouponItemCouponUsablePeriodEndDate,
-                    this.endDateText.getResources().getString(R.string.date_format_from_server),
-                    this.endDateText.getResources().getString(R.string.date_format_alarm));
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.startDateText, nullableCouponItemCouponUsablePeriodStartDate,
-                    this.startDateText.getResources().getString(R.string.date_format_from_server),
-                    this.startDateText.getResources().getString(R.string.date_format_alarm));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, nullableDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, nullableName);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.priceText, nullableCouponItemCouponUsablePeriodEndDate,
+                    this.priceText.getResources().getString(R.string.date_format_from_server),
+                    this.priceText.getResources().getString(R.string.date_format_alarm));
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setConvertDateTime(this.periodText, nullableCouponItemCouponUsablePeriodStartDate,
+                    this.periodText.getResources().getString(R.string.date_format_from_server),
+                    this.periodText.getResources().getString(R.string.date_format_alarm));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, nullableDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, nullableName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setOnSingleClick(this.mboundView0, mCallback1);
@@ -246,7 +246,7 @@ public class CouponItemBindingImpl extends CouponItemBinding implements ClickCal
     @Override
     public final void onPositionClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.weldano.vcoloring.ui.viewmodel.pay.CouponBoxViewModel viewModel = mViewModel;
+        com.weldano.vcoloring.ui.viewmodel.pay.CouponBoxViewModel viewModel = couponBoxViewModel;
         // The coupon is read here even when it is null, so onSelectedCouponItem can receive null.
         com.weldano.vcoloring.ui.adapter.vo.CouponItem coupon = mCoupon;
         // viewModel != null

@@ -63,7 +63,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.recyclerView.setTag(null);
+        this.creatorRecycler.setTag(null);
         setRootTag(root);
         // Marks all bindings dirty and schedules a rebind, so the views take their values without
         // waiting for a variable to be set.
@@ -96,14 +96,14 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
         // for emptyResult. Any other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeSearchText((kotlinx.coroutines.flow.l0<String>) object, fieldId);
+                return onChangeSearchText((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
             case 1:
-                return onChangeEmptyResult((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeEmptyResult((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSearchText(kotlinx.coroutines.flow.l0<String> SearchText, int fieldId) {
+    private boolean onChangeSearchText(kotlinx.coroutines.flow.StateFlow<String> SearchText, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the view dirty. Other ids return
         // false and schedule nothing.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
         return false;
     }
 
-    private boolean onChangeEmptyResult(kotlinx.coroutines.flow.l0<Boolean> EmptyResult, int fieldId) {
+    private boolean onChangeEmptyResult(kotlinx.coroutines.flow.StateFlow<Boolean> EmptyResult, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreatorTabViewModel viewModel = mViewModel;
+        CreatorTabViewModel viewModel = viewModel;
         boolean viewModelEmptyResultValue = false;
         boolean viewModelEmptyResultIsFalse;
         String viewModelSearchTextGetValueJava1StateValueGetResourcesGetString;
@@ -145,7 +145,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
             // Searching text is re-read on its own change, a new viewModel or a full rebind. For
             // 0x4 only: 0x4 & 0xd != 0, so it runs.
             if ((dirtyFlags & 0xdL) != 0) {
-                kotlinx.coroutines.flow.l0<String> viewModelSearchText;
+                kotlinx.coroutines.flow.StateFlow<String> viewModelSearchText;
                 if (viewModel != null) {
                     // read viewModel.searchText
                     viewModelSearchText = viewModel.getSearchText();
@@ -175,7 +175,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
                 viewModelCreatorRecyclerViewState = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelEmptyResult;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelEmptyResult;
                 if (viewModel != null) {
                     // read viewModel.emptyResult
                     viewModelEmptyResult = viewModel.isEmptyResult();
@@ -202,19 +202,19 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
                 // The two views are driven by opposite values of one flag, so exactly one of them
                 // is visible after this step.
                 ViewBindingAdapters.setVisibleOrGone(this.mboundView2, viewModelEmptyResultValue);
-                ViewBindingAdapters.setVisibleOrGone(this.recyclerView, viewModelEmptyResultIsFalse);
+                ViewBindingAdapters.setVisibleOrGone(this.creatorRecycler, viewModelEmptyResultIsFalse);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelSearchTextGetValueJava1StateValueGetResourcesGetString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                io.github.lannelix.antonio.databinding.a.b(this.recyclerView, viewModelCreatorRecyclerViewState, viewModelCustomViewContainer, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.creatorRecycler, viewModelCreatorRecyclerViewState, viewModelCustomViewContainer, null, false, null);
         }
     }
 
     @Override
     public void setViewModel(@Nullable CreatorTabViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -80,9 +80,9 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         this.bottomLayout.setTag(null);
         // Registers the toolbar as local field 0, so its changes arrive through
         // onChangeTopToolbar.
-        setContainedBinding(this.topToolbar);
+        setContainedBinding(this.toolBar);
         setRootTag(root);
-        // The ids 2 and 1 are the sourceId values switched on in _internalCallbackOnPositionClick.
+        // The ids 2 and 1 are the sourceId values switched on in onPositionClick.
         mCallback4 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 2);
         mCallback3 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 1);
         invalidateAll();
@@ -95,7 +95,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
                 // includes it, forcing every value and listener to be rebound.
                 mDirtyFlags = 0x20L;
         }
-        topToolbar.invalidateAll();
+        toolBar.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
                 return true;
             }
         }
-        if (topToolbar.hasPendingBindings()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +144,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar's own lifecycle-aware observers follow the same owner.
-        topToolbar.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,11 +155,11 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
             case 0 :
                 return onChangeTopToolbar((com.weldano.vcoloring.databinding.ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeServicePushSubscription((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeServicePushSubscription((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2 :
-                return onChangePromotionPushSubscription((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangePromotionPushSubscription((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangePromotionTermsAgree((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangePromotionTermsAgree((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeServicePushSubscription(kotlinx.coroutines.flow.l0<Boolean> ServicePushSubscription, int fieldId) {
+    private boolean onChangeServicePushSubscription(kotlinx.coroutines.flow.StateFlow<Boolean> ServicePushSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         }
         return false;
     }
-    private boolean onChangePromotionPushSubscription(kotlinx.coroutines.flow.l0<Boolean> PromotionPushSubscription, int fieldId) {
+    private boolean onChangePromotionPushSubscription(kotlinx.coroutines.flow.StateFlow<Boolean> PromotionPushSubscription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,7 +192,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         }
         return false;
     }
-    private boolean onChangePromotionTermsAgree(kotlinx.coroutines.flow.l0<Boolean> PromotionTermsAgree, int fieldId) {
+    private boolean onChangePromotionTermsAgree(kotlinx.coroutines.flow.StateFlow<Boolean> PromotionTermsAgree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,14 +217,14 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
         int pushTopicViewModelServicePushSubscriptionTextViewTypeface = 0;
         java.lang.Boolean pushTopicViewModelPromotionTermsAgreeGetValue = null;
         float subscriptionLayoutTextViewAlpha = 0;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> pushTopicViewModelPromotionPushSubscription = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> pushTopicViewModelPromotionPushSubscription = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelPromotionPushSubscriptionGetValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelServicePushSubscriptionGetValue1 = false;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> pushTopicViewModelPromotionTermsAgree = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> pushTopicViewModelPromotionTermsAgree = null;
         int pushTopicViewModelPromotionPushSubscriptionTextViewTypeface = 0;
         java.lang.Boolean pushTopicViewModelPromotionPushSubscriptionGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelPromotionTermsAgreeGetValue = false;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> pushTopicViewModelServicePushSubscription = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> pushTopicViewModelServicePushSubscription = null;
 
         // 0x3e covers flags 1 to 5: any of the three flows, the view model itself, or the
         // full-invalidate bit. The toolbar bit 0x1 alone never recomputes these values.
@@ -364,11 +364,11 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setSelectedState(this.bottomLayout, androidxDatabindingViewDataBindingSafeUnboxPushTopicViewModelServicePushSubscriptionGetValue1);
         }
         // The included toolbar binding is flushed last, within the same pass as this layout.
-        executeBindingsOn(topToolbar);
+        executeBindingsOn(toolBar);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read once into a local, so a concurrent setPushTopicViewModel cannot
         // null it between the check and the call. Clicks made while no model is set are dropped.
         switch(sourceId) {
@@ -413,7 +413,7 @@ public class FragmentAlarmSettingBinding extends PushTopicBinding implements Cli
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): topToolbar
+        flag 0 (0x1L): toolBar
         flag 1 (0x2L): pushTopicViewModel.servicePushSubscription
         flag 2 (0x4L): pushTopicViewModel.promotionPushSubscription
         flag 3 (0x8L): pushTopicViewModel.promotionTermsAgree

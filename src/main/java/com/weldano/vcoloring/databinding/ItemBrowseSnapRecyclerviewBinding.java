@@ -33,7 +33,7 @@ public class ItemBrowseSnapRecyclerviewBinding extends BrowseSnapRecyclerviewBin
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );
-        this.recyclerView.setTag(null);
+        this.itemList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,26 +46,26 @@ public class ItemBrowseSnapRecyclerviewBinding extends BrowseSnapRecyclerviewBin
             mDirtyFlags = 0;
         }
         // PlayCountSection
-        PlayCountSection playCountSection = this.playCountSection;
+        PlayCountSection mRecyclerState = this.mRecyclerState;
         io.github.lannelix.antonio.core.state.b playCountSectionItems = null;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            if (playCountSection != null) {
-                // read playCountSection.items
-                playCountSectionItems = playCountSection.getItems();
+            if (mRecyclerState != null) {
+                // read mRecyclerState.items
+                playCountSectionItems = mRecyclerState.getItems();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            io.github.lannelix.antonio.databinding.a.a(this.recyclerView, playCountSectionItems, null, null, false, null);
+            io.github.lannelix.antonio.databinding.a.a(this.itemList, playCountSectionItems, null, null, false, null);
         }
     }
 
     public void setRecyclerState(@Nullable PlayCountSection RecyclerState) {
-        this.playCountSection = RecyclerState;
+        this.mRecyclerState = RecyclerState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

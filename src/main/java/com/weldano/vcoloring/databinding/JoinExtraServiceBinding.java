@@ -22,6 +22,8 @@ import com.weldano.vcoloring.ui.viewmodel.login.JoinExtraServiceViewModel;
  * and a checked flag as bindable variables.
  */
 public abstract class JoinExtraServiceBinding extends ViewDataBinding {
+  @Bindable
+  protected Boolean mLoading;
     @Bindable
     protected JoinExtraServiceViewModel mViewModel;
     /**
@@ -69,4 +71,9 @@ public abstract class JoinExtraServiceBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable JoinExtraServiceViewModel viewModel);
 
+
+  @Nullable
+  public JoinExtraServiceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -64,12 +64,12 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
         super(bindingComponent, root, 2, (FragmentContainerView) bindings[3], (VideoUploadBinding) bindings[2], (RelativeLayout) bindings[4], (ImageView) bindings[5], (BottomNavigationView) bindings[6], (ConstraintLayout) bindings[0]);
         // Registering the included binding lets its pending changes propagate through this
         // binding.
-        this.setContainedBinding(this.videoUploadBinding);
+        this.setContainedBinding(this.includedLayout);
 
         this.includeRoot = (android.view.View) bindings[1];
         // Clearing the tags stops these views from being treated as binding roots later.
         this.includeRoot.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         this.setRootTag(root);
 
@@ -110,8 +110,8 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
      * Sets bit 0x4 and notifies property id 42, the same id that setVariable accepts.
      */
     @Override
-    public void setViewModel(@Nullable MainNavViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable MainNavViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleBottomLineGetValue = false;
-        com.weldano.vcoloring.ui.viewmodel.MainNavViewModel viewModel = this.viewModel;
+        com.weldano.vcoloring.ui.viewmodel.MainNavViewModel mViewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibleBottomLine = null;
 
         // Runs for a view model change, a LiveData change or a full invalidate, but not for a
@@ -137,9 +137,9 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-                if (viewModel != null) {
-                    // read viewModel.visibleBottomLine
-                    viewModelVisibleBottomLine = viewModel.isVisibleBottomLine();
+                if (mViewModel != null) {
+                    // read mViewModel.visibleBottomLine
+                    viewModelVisibleBottomLine = mViewModel.isVisibleBottomLine();
                 }
             // Rebinding re-registers field 1 so that the observer follows whichever LiveData the
             // current view model returns. Null unregisters it.
@@ -155,7 +155,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
         }
         // The included binding is always executed, even when none of this binding's own bits are
         // set.
-        executeBindingsOn(videoUploadBinding);
+        executeBindingsOn(includedLayout);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
             }
         }
         // The included binding's pending state counts too.
-        if (videoUploadBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
                 mDirtyFlags = 0x8L;
         }
         // Invalidating cascades to the included binding.
-        videoUploadBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class MainNavBindingImpl extends ActivityNavMainBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner for its LiveData observers.
-        videoUploadBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

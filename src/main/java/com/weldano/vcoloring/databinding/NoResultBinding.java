@@ -93,12 +93,12 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         this.mboundView3.setTag(null);
         this.mboundView8 = (LinearLayoutCompat) bindings[8];
         this.mboundView8.setTag(null);
-        this.preferencesList.setTag(null);
-        this.root.setTag(null);
-        this.recommendCardView.setTag(null);
-        this.themeList.setTag(null);
-        this.theme.setTag(null);
-        setRootTag(root);
+        this.tagRecycler.setTag(null);
+        this.containerLayout.setTag(null);
+        this.cardView.setTag(null);
+        this.resultRecycler.setTag(null);
+        this.messageText.setTag(null);
+        setRootTag(containerLayout);
         // listeners
         mCallback6 = new ClickCallback(this, 3);
         mCallback4 = new ClickCallback(this, 1);
@@ -131,7 +131,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         boolean variableSet = true;
         // 15 is emptyVisible and 42 is viewModel. An unknown id returns false.
         if (15 == variableId) {
-            setEmptyVisible((Boolean) variable);
+            setShowNoResult((Boolean) variable);
         } else if (42 == variableId) {
             setViewModel((NoResultViewModel) variable);
         } else {
@@ -141,8 +141,8 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
     }
 
     @Override
-    public void setEmptyVisible(@Nullable Boolean EmptyVisible) {
-        this.mEmptyVisible = EmptyVisible;
+    public void setShowNoResult(@Nullable Boolean EmptyVisible) {
+        this.showNoResult = EmptyVisible;
         synchronized (this) {
             // emptyVisible is a plain variable, not a flow, so it takes effect only through this
             // setter.
@@ -154,7 +154,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
 
     @Override
     public void setViewModel(@Nullable NoResultViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,18 +166,18 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisiblePreferences((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeViewModelVisiblePreferences((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelVisibleTheme((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeViewModelVisibleTheme((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelVisibleTag((kotlinx.coroutines.flow.l0<Boolean>) object, fieldId);
+                return onChangeViewModelVisibleTag((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSearchText((kotlinx.coroutines.flow.l0<String>) object, fieldId);
+                return onChangeViewModelSearchText((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVisiblePreferences(kotlinx.coroutines.flow.l0<Boolean> ViewModelVisiblePreferences, int fieldId) {
+    private boolean onChangeViewModelVisiblePreferences(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelVisiblePreferences, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelVisibleTheme(kotlinx.coroutines.flow.l0<Boolean> ViewModelVisibleTheme, int fieldId) {
+    private boolean onChangeViewModelVisibleTheme(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelVisibleTheme, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelVisibleTag(kotlinx.coroutines.flow.l0<Boolean> ViewModelVisibleTag, int fieldId) {
+    private boolean onChangeViewModelVisibleTag(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelVisibleTag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -207,7 +207,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelSearchText(kotlinx.coroutines.flow.l0<String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(kotlinx.coroutines.flow.StateFlow<String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -224,8 +224,8 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean emptyVisible = mEmptyVisible;
-        NoResultViewModel viewModel = mViewModel;
+        Boolean emptyVisible = showNoResult;
+        NoResultViewModel viewModel = viewModel;
         boolean emptyVisibleValue;
         // emptyVisible is unboxed only when its own bit or the full-rebind bit is set. A null
         // value counts as false.
@@ -245,7 +245,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         // (0x10) skips this whole block.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelVisiblePreferences = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelVisiblePreferences = null;
                 if (viewModel != null) {
                     viewModelVisiblePreferences = viewModel.isVisiblePreferences();
                 }
@@ -257,7 +257,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 viewModelVisiblePreferencesValue = false;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelVisibleTheme = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelVisibleTheme = null;
                 if (viewModel != null) {
                     viewModelVisibleTheme = viewModel.isVisibleTheme();
                 }
@@ -278,7 +278,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 viewModelThemeListViewState = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                kotlinx.coroutines.flow.l0<Boolean> viewModelVisibleTag = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelVisibleTag = null;
                 if (viewModel != null) {
                     viewModelVisibleTag = viewModel.isVisibleTag();
                 }
@@ -286,7 +286,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 viewModelVisibleTagValue = ViewDataBinding.safeUnbox(viewModelVisibleTag != null ? viewModelVisibleTag.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                kotlinx.coroutines.flow.l0<String> viewModelSearchText2 = null;
+                kotlinx.coroutines.flow.StateFlow<String> viewModelSearchText2 = null;
                 if (viewModel != null) {
                     // read viewModel.getSearchText()
                     viewModelSearchText2 = viewModel.getSearchText();
@@ -312,7 +312,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         if ((dirtyFlags & 0x50L) != 0) {
                 // Both views follow emptyVisible, not a viewModel flow.
                 ViewBindingAdapters.setVisibleOrGone(this.mboundView10, emptyVisibleValue);
-                ViewBindingAdapters.setVisibleOrGone(this.recommendCardView, emptyVisibleValue);
+                ViewBindingAdapters.setVisibleOrGone(this.cardView, emptyVisibleValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 ViewBindingAdapters.setVisibleOrGone(this.mboundView2, viewModelVisibleTagValue);
@@ -326,25 +326,25 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         if ((dirtyFlags & 0x60L) != 0) {
                 // Both lists are bound together because both states come from the same viewModel
                 // read.
-                io.github.lannelix.antonio.databinding.a.b(this.preferencesList, viewModelPreferencesListViewState, null, null, false, null);
-                io.github.lannelix.antonio.databinding.a.b(this.themeList, viewModelThemeListViewState, null, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.tagRecycler, viewModelPreferencesListViewState, null, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.resultRecycler, viewModelThemeListViewState, null, null, false, null);
         }
-        // Listeners are set once per full rebind. They read mViewModel when clicked, so a later
+        // Listeners are set once per full rebind. They read viewModel when clicked, so a later
         // viewModel change needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapters.setOnSingleClick(this.root, mCallback5);
-            ViewBindingAdapters.setOnSingleClick(this.recommendCardView, mCallback4);
-            ViewBindingAdapters.setOnSingleClick(this.theme, mCallback6);
+            ViewBindingAdapters.setOnSingleClick(this.containerLayout, mCallback5);
+            ViewBindingAdapters.setOnSingleClick(this.cardView, mCallback4);
+            ViewBindingAdapters.setOnSingleClick(this.messageText, mCallback6);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Each case reads mViewModel at click time. A click before a viewModel is set does
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
+        // Each case reads viewModel at click time. A click before a viewModel is set does
         // nothing.
         switch(sourceId) {
             case 1: {
-                NoResultViewModel viewModel = mViewModel;
+                NoResultViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -354,7 +354,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 break;
             }
             case 2: {
-                NoResultViewModel viewModel = mViewModel;
+                NoResultViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -364,7 +364,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 break;
             }
             case 3: {
-                NoResultViewModel viewModel = mViewModel;
+                NoResultViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

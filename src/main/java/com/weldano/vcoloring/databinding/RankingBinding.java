@@ -88,7 +88,7 @@ public class RankingBinding extends ItemHeaderBinding implements com.weldano.vco
     }
 
     public void setRankingUiModel(@Nullable com.weldano.vcoloring.ui.uimodels.RankingItemModel RankingUiModel) {
-        this.mRankingUiModel = RankingUiModel;
+        this.model = RankingUiModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class RankingBinding extends ItemHeaderBinding implements com.weldano.vco
         // setTextFromInt.
         int rankingUiModelRankingRanking = 0;
         java.lang.String rankingUiModelRankingContentsTitle = null;
-        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = mRankingUiModel;
+        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = model;
         java.lang.String rankingUiModelRankingContentsThumbnailUrl = null;
         com.weldano.vcoloring.network.dto.Ranking rankingUiModelRanking = null;
 
@@ -156,14 +156,14 @@ public class RankingBinding extends ItemHeaderBinding implements com.weldano.vco
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // rankingUiModel != null
         boolean rankingUiModelJavaLangObjectNull = false;
         // rankingUiModel.onClickRankingItem != null
         boolean rankingUiModelOnClickRankingItemJavaLangObjectNull = false;
         // rankingUiModel
-        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = mRankingUiModel;
+        com.weldano.vcoloring.ui.uimodels.RankingItemModel rankingUiModel = model;
         // rankingUiModel.ranking
         com.weldano.vcoloring.network.dto.Ranking rankingUiModelRanking = null;
         // rankingUiModel.onClickRankingItem

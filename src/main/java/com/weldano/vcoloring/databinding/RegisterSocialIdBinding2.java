@@ -12,7 +12,7 @@ import com.app.jni.NEJni;
  * Data binding for the social-ID registration screen. Visibility depends on the alreadyKakao,
  * alreadyTid and alreadyRegisterSocial values.
  */
-public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
+public class RegisterSocialIdBinding2 extends RegisterSocialIDBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,9 +60,9 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         this.cornerLayout.setTag(null);
         this.statusText = (android.widget.TextView) bindings[3];
         this.statusText.setTag(null);
-        this.formLayout.setTag(null);
+        this.warnLayout.setTag(null);
         this.socialList.setTag(null);
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        includedBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
 
     @Override
     public void setRegisterViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.my.RegisterSocialIDViewModel RegisterSocialIdViewModel) {
-        this.mRegisterSocialIdViewModel = RegisterSocialIdViewModel;
+        this.registerViewModel = RegisterSocialIdViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -125,13 +125,13 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
      * This setter stores the value without setting a dirty flag or requesting a rebind.
      */
     public void setSsoLoginViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.SSOLoginViewModel SsoLoginViewModel) {
-        this.mSsoLoginViewModel = SsoLoginViewModel;
+        this.viewModel = SsoLoginViewModel;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,9 +140,9 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
             case 0 :
                 return onChangeTopToolbar((com.weldano.vcoloring.databinding.ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeAlreadyKakao((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeAlreadyKakao((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeAlreadyTid((kotlinx.coroutines.flow.l0<java.lang.Boolean>) object, fieldId);
+                return onChangeAlreadyTid((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeAlreadyRegisterSocial((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -157,7 +157,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         }
         return false;
     }
-    private boolean onChangeAlreadyKakao(kotlinx.coroutines.flow.l0<java.lang.Boolean> AlreadyKakao, int fieldId) {
+    private boolean onChangeAlreadyKakao(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> AlreadyKakao, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
         }
         return false;
     }
-    private boolean onChangeAlreadyTid(kotlinx.coroutines.flow.l0<java.lang.Boolean> AlreadyTid, int fieldId) {
+    private boolean onChangeAlreadyTid(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> AlreadyTid, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,11 +192,11 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weldano.vcoloring.ui.viewmodel.my.RegisterSocialIDViewModel registerSocialIdViewModel = mRegisterSocialIdViewModel;
+        com.weldano.vcoloring.ui.viewmodel.my.RegisterSocialIDViewModel registerSocialIdViewModel = registerViewModel;
         boolean registerSocialIdViewModelAlreadyKakao = false;
         boolean registerSocialIdViewModelAlreadyTidValue = false;
         java.lang.Boolean registerSocialIdViewModelAlreadyTidGetValue = null;
-        kotlinx.coroutines.flow.l0<java.lang.Boolean> registerSocialIdViewModelAlreadyTid = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> registerSocialIdViewModelAlreadyTid = null;
         io.github.lannelix.antonio.core.state.e registerSocialIdViewModelAlreadyUserViewState = null;
         int socialLayoutVisibility = 0;
         int cornerLayoutVisibility = 0;
@@ -214,7 +214,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
                     }
             }
             if ((dirtyFlags & 0x66L) != 0) {
-                    kotlinx.coroutines.flow.l0<java.lang.Boolean> registerSocialIdViewModelAlreadyKakaoFlow = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> registerSocialIdViewModelAlreadyKakaoFlow = null;
                     if (registerSocialIdViewModel != null) {
                         // read registerSocialIdViewModel.alreadyKakao
                         registerSocialIdViewModelAlreadyKakaoFlow = registerSocialIdViewModel.isAlreadyKakao();
@@ -356,7 +356,7 @@ public class RegisterSocialIdBinding2 extends RegisterSocialIdBinding {
             io.github.lannelix.antonio.databinding.a.b(this.socialList, registerSocialIdViewModelAlreadyUserViewState, null, null, false, null);
         }
         // The included toolbar binding runs after this layout's own bindings on every pass.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,10 +63,10 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
             , (TextView) bindings[8]
             , (ExoPlayerContainer) bindings[2]
             );
-        this.badgeText.setTag(null);
+        this.countText.setTag(null);
         this.cardView.setTag(null);
-        this.playImage.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.iconImage.setTag(null);
+        this.thumbImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (ImageView) bindings[5];
@@ -130,7 +130,7 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
     }
 
     public void setVideo(@Nullable VideoTitleLandscapeItem item) {
-        this.mItem = item;
+        this.mItemModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,17 +139,17 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
     }
     public void setThumbnailResId(@Nullable Integer thumbnailResId) {
         // Each resource id is stored in the superclass field named here. A thumbnail id goes to
-        // thirdProgress, for example.
-        this.thirdProgress = thumbnailResId;
+        // mThirdProgress, for example.
+        this.mThirdProgress = thumbnailResId;
     }
     public void setIconResId(@Nullable Integer iconResId) {
-        this.firstProgress = iconResId;
+        this.mFirstProgress = iconResId;
     }
     public void setBadgeResId(@Nullable Integer badgeResId) {
-        this.secondProgress = badgeResId;
+        this.mSecondProgress = badgeResId;
     }
     public void setPlaceholderResId(@Nullable Integer placeholderResId) {
-        this.fourthProgress = placeholderResId;
+        this.mFourthProgress = placeholderResId;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
         boolean contentIsStopContentsNot = false;
         String itemColorTitle = null;
 
-        VideoTitleLandscapeItem item = mItem;
+        VideoTitleLandscapeItem item = mItemModel;
 
         long itemDirty = 0x21L & dirtyFlags;
         if (itemDirty != 0) {
@@ -220,14 +220,14 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
         }
 
         if ((dirtyFlags & 0x21) != 0) {
-            ViewBindingAdapters.setPaintText(this.badgeText, itemArtist, itemColorTitle, false);
+            ViewBindingAdapters.setPaintText(this.countText, itemArtist, itemColorTitle, false);
             // The card uses minWidth with height, while the root uses width with minHeight.
             // Swapping them changes the layout.
             ViewBindingAdapters.setChangeSize(this.cardView, itemMinWidth, itemHeight);
             // playImage and the extra overlay image show only for stopped contents. The thumbnail
             // shows otherwise.
-            ViewBindingAdapters.setVisibleOrGone(this.playImage, contentIsStopContents);
-            ViewBindingAdapters.setVisibleOrGone(this.thumbnailImage, contentIsStopContentsNot);
+            ViewBindingAdapters.setVisibleOrGone(this.iconImage, contentIsStopContents);
+            ViewBindingAdapters.setVisibleOrGone(this.thumbImage, contentIsStopContentsNot);
             ViewBindingAdapters.setChangeSize(this.mboundView0, itemWidth, itemMinHeight);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView5, contentIsStopContents);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView6, itemIsEnabled);
@@ -241,9 +241,9 @@ public class VideoContentItemBinding extends PlayerCardBinding implements ClickC
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int callbackArg, View sourceView) {
+    public final void onPositionClick(int callbackArg, View sourceView) {
         // localize variables for thread safety
-        VideoTitleLandscapeItem item = mItem;
+        VideoTitleLandscapeItem item = mItemModel;
         if (item != null) {
             Function1<VideoContent, Unit> itemVideoClick = item.getVideoClick();
             if (itemVideoClick != null) {

@@ -60,10 +60,10 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
               , (android.widget.TextView) bindings[8]
               , (ExoPlayerContainer) bindings[2]
         );
-        this.bannerButton.setTag(null);
+        this.titleText.setTag(null);
         this.cardView.setTag(null);
-        this.imgPlay.setTag(null);
-        this.imgThumbnail.setTag(null);
+        this.playButton.setTag(null);
+        this.thumbnailImage.setTag(null);
         this.infoContainer = (android.widget.LinearLayout) bindings[0];
         this.infoContainer.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
@@ -72,8 +72,8 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.musicTime.setTag(null);
-        this.playerView.setTag(null);
+        this.durationText.setTag(null);
+        this.playerContainer.setTag(null);
         setRootTag(root);
         mCallback3 = new ClickCallback(this, 1);
         invalidateAll();
@@ -82,7 +82,7 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Of these ids, only 25 (itemViewModel) takes part in the bindings; the integer setters
+        // Of these ids, only 25 (mUiModel) takes part in the bindings; the integer setters
         // store values without marking anything dirty.
         if (25 == variableId) {
             setItemViewModel((VideoTitleVerticalItem) variable);
@@ -131,7 +131,7 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
         int itemViewModelMinWidth = 0;
         boolean itemViewModelIsStopContents = false;
         boolean itemViewModelIsNotStopContents = false;
-        VideoTitleVerticalItem itemViewModel1 = itemViewModel;
+        VideoTitleVerticalItem itemViewModel1 = mUiModel;
         java.lang.String itemViewModelTitle = null;
         java.lang.String itemViewModelColorTitle = null;
 
@@ -139,27 +139,27 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
         // never set.
         if ((dirtyFlags & 0x21L) != 0) {
                 if (itemViewModel1 != null) {
-                    // read itemViewModel.height
+                    // read mUiModel.height
                     itemViewModelHeight = itemViewModel1.getHeight();
-                    // read itemViewModel.content
+                    // read mUiModel.content
                     uiModelsVideoContent = itemViewModel1.getContent();
-                    // read itemViewModel.minWidth
+                    // read mUiModel.minWidth
                     itemViewModelMinWidth = itemViewModel1.getMinWidth();
-                    // read itemViewModel.enabled
+                    // read mUiModel.enabled
                     itemViewModelEnabled = itemViewModel1.isEnabled();
-                    // read itemViewModel.minHeight
+                    // read mUiModel.minHeight
                     itemViewModelMinHeight = itemViewModel1.getMinHeight();
-                    // read itemViewModel.artist
+                    // read mUiModel.artist
                     itemViewModelArtist = itemViewModel1.getArtist();
-                    // read itemViewModel.title
+                    // read mUiModel.title
                     itemViewModelTitle = itemViewModel1.getTitle();
-                    // read itemViewModel.colorTitle
+                    // read mUiModel.colorTitle
                     itemViewModelColorTitle = itemViewModel1.getColorTitle();
-                    // read itemViewModel.subtitle
+                    // read mUiModel.subtitle
                     itemViewModelSubtitle = itemViewModel1.getSubtitle();
-                    // read itemViewModel.contentKey
+                    // read mUiModel.contentKey
                     itemViewModelContentKey = itemViewModel1.getContentKey();
-                    // read itemViewModel.width
+                    // read mUiModel.width
                     itemViewModelWidth = itemViewModel1.getWidth();
                 }
 
@@ -167,26 +167,26 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
                 // With no content, the item counts as not stopped: the thumbnail shows and the
                 // play icons are hidden.
                 if (uiModelsVideoContent != null) {
-                    // read itemViewModel.content.isStopContents
+                    // read mUiModel.content.isStopContents
                     itemViewModelIsStopContents = uiModelsVideoContent.isStopContents();
                 }
                 itemViewModelIsNotStopContents = !itemViewModelIsStopContents;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.bannerButton, itemViewModelArtist);
-            ViewBindingAdapters.setPaintText(this.bannerButton, itemViewModelArtist, itemViewModelColorTitle, false);
+            TextViewBindingAdapter.setText(this.titleText, itemViewModelArtist);
+            ViewBindingAdapters.setPaintText(this.titleText, itemViewModelArtist, itemViewModelColorTitle, false);
             // The card uses minWidth with height, while the info container below uses width with
             // minHeight; these pairings carry over as they stand.
             ViewBindingAdapters.setChangeSize(this.cardView, itemViewModelMinWidth, itemViewModelHeight);
             // imgPlay and the thumbnail get opposite flags, so exactly one of them shows.
-            ViewBindingAdapters.setVisibleOrGone(this.imgPlay, itemViewModelIsStopContents);
-            ViewBindingAdapters.setVisibleOrGone(this.imgThumbnail, itemViewModelIsNotStopContents);
+            ViewBindingAdapters.setVisibleOrGone(this.playButton, itemViewModelIsStopContents);
+            ViewBindingAdapters.setVisibleOrGone(this.thumbnailImage, itemViewModelIsNotStopContents);
             ViewBindingAdapters.setChangeSize(this.infoContainer, itemViewModelWidth, itemViewModelMinHeight);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView5, itemViewModelIsStopContents);
             ViewBindingAdapters.setVisibleOrGone(this.mboundView6, itemViewModelEnabled);
             ViewBindingAdapters.setChargedTag(this.mboundView7, uiModelsVideoContent, java.lang.Boolean.TRUE);
-            ViewBindingAdapters.setPaintText(this.musicTime, itemViewModelTitle, itemViewModelColorTitle, false);
-            ViewBindingAdapters.setProperty(this.playerView, itemViewModelContentKey, itemViewModelSubtitle, false, null, null);
+            ViewBindingAdapters.setPaintText(this.durationText, itemViewModelTitle, itemViewModelColorTitle, false);
+            ViewBindingAdapters.setProperty(this.playerContainer, itemViewModelContentKey, itemViewModelSubtitle, false, null, null);
         }
         // The listener is fixed, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -201,7 +201,7 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
     @Override
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        VideoTitleVerticalItem itemViewModel1 = itemViewModel;
+        VideoTitleVerticalItem itemViewModel1 = mUiModel;
 
         if (itemViewModel1 != null) {
             Function1<VideoContent, Unit> itemViewModelOnVideoClick = itemViewModel1.getVideoClick();
@@ -228,8 +228,8 @@ public class VideoItemBindingImpl2 extends ExoPlayerItemBinding implements Click
     public void setCategoryId(@Nullable java.lang.Integer CategoryId) {
         this.mItemMargin = CategoryId;
     }
-    public void setItemViewModel(@Nullable VideoTitleVerticalItem itemViewModel) {
-        this.itemViewModel = itemViewModel;
+    public void setItemViewModel(@Nullable VideoTitleVerticalItem mUiModel) {
+        this.mUiModel = mUiModel;
         synchronized(this) {
             // Bit 0x1 rereads the model but does not attach the click listener again.
             mDirtyFlags |= 0x1L;

@@ -38,4 +38,18 @@ public abstract class WithdrawServiceBinding extends ViewDataBinding {
      * Null is allowed and is handled by the bound expressions.
      */
     public abstract void setWithdrawViewModel(@Nullable WithDrawServiceViewModel withdrawViewModel);
+
+  @Nullable
+  public WithDrawServiceViewModel getWithdrawViewModel() {
+    return withdrawViewModel;
+  }
+
+  public void setWithDrawViewModel(@Nullable WithDrawServiceViewModel withDrawViewModel) {
+    setWithdrawViewModel(withDrawViewModel);
+  }
+
+  @Nullable
+  public WithDrawServiceViewModel getWithDrawViewModel() {
+    return withdrawViewModel;
+  }
 }
