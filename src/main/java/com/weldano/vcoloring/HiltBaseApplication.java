@@ -1,6 +1,5 @@
 package com.weldano.vcoloring;
 
-import android.support.multidex.MultiDexApplication;
 
 import androidx.annotation.CallSuper;
 
@@ -8,7 +7,7 @@ import androidx.annotation.CallSuper;
  * Base application that builds the app-wide Dagger component on demand and injects the application
  * into it once.
  */
-public abstract class HiltBaseApplication extends MultiDexApplication implements dagger.hilt.internal.c {
+public abstract class HiltBaseApplication extends android.app.Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Guards against injecting twice if onCreate or injectIfNecessary runs again.
    */
@@ -18,18 +17,18 @@ public abstract class HiltBaseApplication extends MultiDexApplication implements
    * The supplier below only runs when the component is first requested, so building it never
    * happens during field initialization.
    */
-  private final dagger.hilt.android.internal.managers.d componentManager = new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e() {
+  private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
     @Override
     public Object get() {
       // Hands this application to the context module so bindings that need the application context
       // can reach it.
       return DaggerAppComponent
           .builder()
-          .applicationContextModule(new dagger.hilt.android.internal.modules.a(HiltBaseApplication.this)).build();
+          .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltBaseApplication.this)).build();
     }
   });
 
-  public final dagger.hilt.android.internal.managers.d getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -39,8 +38,8 @@ public abstract class HiltBaseApplication extends MultiDexApplication implements
     // injecting again.
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) l()).injectApplication(
-          (VColoringApplication) dagger.hilt.internal.e.a(this));
+      ((ApplicationInjector) generatedComponent()).injectApplication(
+          (VColoringApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -54,8 +53,8 @@ public abstract class HiltBaseApplication extends MultiDexApplication implements
   }
 
   @Override
-  public final Object l() {
+  public final Object generatedComponent() {
     // Delegates to the component manager, which owns the single component instance.
-    return getComponentManager().l();
+    return componentManager().generatedComponent();
   }
 }

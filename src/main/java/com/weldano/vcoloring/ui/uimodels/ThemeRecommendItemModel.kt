@@ -23,7 +23,7 @@ class ThemeRecommendItemModel(
         // Evaluated once per instance at construction and needs the application instance to exist
         // already.
         ContextResources(
-            VColoringApplication.getInstance().applicationContext
+            VColoringApplication.instance.applicationContext
         ).dpToIntPx(159)
     } else null
 

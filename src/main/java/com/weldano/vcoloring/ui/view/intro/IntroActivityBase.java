@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.weldano.vcoloring.ui.base.BaseActivity2;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that requests its dependency injection once a context is available, and at most
@@ -47,6 +47,6 @@ public abstract class IntroActivityBase extends BaseActivity2 {
     // The flag is set before injecting, so a call made during injection returns at once instead of
     // injecting twice.
     injected = true;
-    ((IntroActivityInjector) ((c) e.a(this)).l()).injectActivity((IntroActivity) e.a(this));
+    ((IntroActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((IntroActivity) UnsafeCasts.unsafeCast(this));
   }
 }
