@@ -125,7 +125,7 @@ fun SplashContent(
 
             // Tutorial navigation goes through the router, while home is left to the caller's
             // onGoHome.
-            IntroViewModel.IntroStep.NEXT_TUTORIAL_PAGE -> router.navigate(IntroDestinations.getTutorialScreen().direction())
+            IntroViewModel.IntroStep.NEXT_TUTORIAL_PAGE -> router.navigate(IntroDestinations.tutorialScreen.router())
             IntroViewModel.IntroStep.GOTO_HOME -> onGoHome()
             else -> {}
         }
@@ -152,11 +152,11 @@ fun SplashContent(
             )
             // The diagnostic text and its weighted spacer appear only in this mode, pushing the
             // text to the bottom with a 60dp margin.
-            if(FeatureGate.isForcedOff()){
+            if(FeatureGate.isForcedOff){
                 Spacer(Modifier
                     .fillMaxSize()
                     .weight(1f))
-                val environment = FeatureGate.getEnvironment()
+                val environment = FeatureGate.environment
                 val version = Build.VERSION.RELEASE
                 val sdkVersion = Build.VERSION.SDK_INT
                 // networkOperator can be an empty string with no SIM or network, so the line may
@@ -225,12 +225,12 @@ private fun AlarmPermissionDialog(
             usePlatformDefaultWidth = false
         ),
         message = stringResource(R.string.permit_alarm_setting),
-        dismissButtonText = stringResource(R.string.cancel),
-        onDismissButtonClick = {
+        dismissText = stringResource(R.string.cancel),
+        onDismissClick = {
             onDismiss()
         },
-        confirmButtonText = stringResource(R.string.go_permission_setting),
-        onConfirmButtonClick = {
+        confirmText = stringResource(R.string.go_permission_setting),
+        onConfirm = {
             onDismiss()
             context?.let {
                 // Dismissal runs first, so the flow continues even while the user is away in
@@ -262,7 +262,7 @@ private fun PopupDialog(
     ){
         PermissionNoticeDialog(
             modifier = modifier,
-            onClose = onClose
+            onDismiss = onClose
         )
 
         // 다이얼로그가 사라질 때 onNext 를 호출한다.
@@ -302,7 +302,7 @@ private fun UpdateDialog(
         ),
         title = stringResource(R.string.need_update_title),
         message = stringResource(R.string.need_update_message),
-        confirmButtonText = stringResource(R.string.update),
-        onConfirmButtonClick = onUpdate
+        confirmText = stringResource(R.string.update),
+        onConfirm = onUpdate
     )
 }

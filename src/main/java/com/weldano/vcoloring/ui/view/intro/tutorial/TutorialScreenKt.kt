@@ -47,7 +47,7 @@ import com.weldano.uidesign.utils.updateSystemUiColor
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.analytics.sendFbScreenWithLifecycle
-import com.weldano.vcoloring.ui.view.intro.tutorial.screen.TasteScreen
+import com.weldano.vcoloring.ui.view.intro.tutorial.screen.TutorialScreen as TasteScreen
 import com.weldano.vcoloring.ui.view.intro.tutorial.screen.TutorialContent
 import com.weldano.vcoloring.ui.viewmodel.intro.TutorialViewModel
 import com.weldano.vcoloring.utils.AppLogger
@@ -102,7 +102,7 @@ internal fun TutorialScreen(
         }
     }
 
-    updateSystemUiColor(isLight = true, isNavigationBarLight = false)
+    updateSystemUiColor(darkStatusBarIcons = true, darkNavigationBarIcons = false)
 
     // Two layers stack here: the first Column paints a white top and black bottom (weights 1 to
     // 0.5, so the lower third is black), then the second Column draws the content over it.
@@ -114,7 +114,7 @@ internal fun TutorialScreen(
     ) {
         // Created in this scope so the pager, progress bar, page-change effect and bottom button
         // share one state.
-        val pagerState = rememberPagerState()
+        val pagerState = rememberPagerState { 2 }
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
@@ -164,12 +164,12 @@ internal fun TutorialScreen(
 
                                 // Skipping from the top bar sets isLocationAgreed to true, while
                                 // the bottom button's finish path does not touch this flag.
-                                UserPreferences.instance.isLocationAgreed = true
+                                UserPreferences.instance.locationAgreed = true
                                 onSkip()
                             },
                         text = stringResource(R.string.preview_skip),
                         fontSize = 15.dp,
-                        fontColor = Color.Black
+                        color = Color.Black
                     )
                 }
 
@@ -181,7 +181,6 @@ internal fun TutorialScreen(
                 // empty page.
                 HorizontalPager(
                     // 튜토리얼 영상 / 관심사 선택 2개로 구성됨
-                    pageCount = 2,
                     state = pagerState,
                     contentPadding = PaddingValues(0.dp),
                 ) {
@@ -192,7 +191,7 @@ internal fun TutorialScreen(
                             )
                         }
                         1 -> {
-                            TasteScreen(model = model)
+                            TasteScreen(tutorialViewModel = model)
                         }
                     }
 
@@ -202,7 +201,7 @@ internal fun TutorialScreen(
                         .fillMaxWidth()
                         .height(2.dp),
                     progress = (pagerState.currentPage.toFloat() + 1)/2f,
-                    gradientColors = accentGradientColors
+                    colors = accentGradientColors
                 )
                 // Keyed on currentPage so the view model is told whether the last page is showing
                 // each time the page changes; the bottom button's label, alpha and action all read
@@ -259,7 +258,7 @@ internal fun TutorialScreen(
                             ),
                             fontSize = 14.dp,
                             textAlign = TextAlign.Center,
-                            fontColor = Color.White
+                            color = Color.White
                                 .copy(
                                     alpha = if (uiState.isLastTutorial && !uiState.isEnableNextButton) .3f else 1f,
                                 )

@@ -70,7 +70,7 @@ private fun PermissionNoticeItem(
             ) {
                 PretendardText(
                     text = title,
-                    fontColor = Color.Black,
+                    color = Color.Black,
                     fontWeight = FontWeight.Bold
                 )
                 // This Spacer sits inside a Row, so only its width matters; height(4.dp) gives it
@@ -84,17 +84,17 @@ private fun PermissionNoticeItem(
                     } else {
                         stringResource(R.string.permission_notice_choice)
                     },
-                    fontSize = 14f,
-                    fontColor = Color.Black,
+                    fontSize = 14.dp,
+                    color = Color.Black,
                     fontWeight = FontWeight.Normal
                 )
             }
             PretendardText(
                 text = content,
-                fontSize = 12f,
-                fontColor = Color(0xFF868A96),
+                fontSize = 12.dp,
+                color = Color(0xFF868A96),
                 fontWeight = FontWeight.Normal,
-                lineHeight = 15f
+                lineHeight = 15.dp
             )
         }
     }
@@ -159,15 +159,15 @@ fun PermissionNoticeDialog(modifier: Modifier = Modifier, onDismiss: () -> Unit 
         ) {
             PretendardText(
                 text = stringResource(R.string.permission_notice_top1),
-                fontSize = 14f,
-                fontColor = Color(0xFF181818),
+                fontSize = 14.dp,
+                color = Color(0xFF181818),
                 fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.height(4.dp))
             PretendardText(
                 text = stringResource(R.string.permission_notice_top2),
-                fontSize = 20f,
-                fontColor = Color.Black
+                fontSize = 20.dp,
+                color = Color.Black
             )
             Spacer(modifier = Modifier.height(20.dp))
             // A LazyColumn nested in a Column has no height bound here; if the parent gives
@@ -206,10 +206,10 @@ fun PermissionNoticeDialog(modifier: Modifier = Modifier, onDismiss: () -> Unit 
                 PretendardText(
                     modifier = Modifier.padding(10.dp),
                     text = stringResource(R.string.permission_notice_bottom),
-                    fontSize = 12f,
-                    fontColor = colorResource(R.color.text_grey),
+                    fontSize = 12.dp,
+                    color = colorResource(R.color.text_grey),
                     fontWeight = FontWeight.Normal,
-                    lineHeight = 15f,
+                    lineHeight = 15.dp,
                     textAlign = TextAlign.Center
                 )
             }

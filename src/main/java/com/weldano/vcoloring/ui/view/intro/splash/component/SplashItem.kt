@@ -11,8 +11,8 @@ import androidx.compose.runtime.Stable
 @Stable
 internal data class SplashItem(
     val icon: @Composable () -> Unit,
-    @StringRes val titleLabel: Int,
-    @StringRes val contentLabel: Int,
-    val isNeedPermission: Boolean = false,
-    val isShowing: Boolean = true,
+    @StringRes val titleRes: Int,
+    @StringRes val contentRes: Int,
+    val needPermission: Boolean = false,
+    val showing: Boolean = true,
 )

@@ -14,10 +14,10 @@ object TasteChoiceContentLambda {
         val uiState = TutorialViewModel.TutorialUiState()
         val mockPreferences = (0..10).map { Preferences(it, it, NEJni.callProcess("") + it, NEJni.callProcess(""), emptyList(), emptyList(), NEJni.callProcess(""), NEJni.callProcess(""), true) }
         
-        showTasteChoiceSection(
-            uiState = uiState,
-            preferencesState = TasteChoiceViewModel.TasteChoiceState.LoadedState(mockPreferences),
-            onPlaceholderSelected = PlaceholderSelectionLambda::onPlaceholderSelected
+        TasteChoiceSection(
+            tutorialUiState = uiState,
+            tasteChoiceState = TasteChoiceViewModel.TasteChoiceState.LoadedState(mockPreferences),
+            onItemClick = PlaceholderSelectionLambda::onPlaceholderSelected
         )
     }
 }

@@ -7,6 +7,6 @@ object TasteChoiceGridItemLambda {
     @Composable
     fun invoke(scope: LazyGridItemScope, index: Int) {
         // 그리드 형태의 취향 선택 아이템
-        showPreferenceCard()
+        PreferenceCardContent()
     }
 }

@@ -48,7 +48,7 @@ fun TutorialScreen(
     tasteChoiceViewModel: TasteChoiceViewModel = hiltViewModel(),
     tutorialViewModel: TutorialViewModel
 ) {
-    AppLogger.d(NEJni.callProcess("eUoYOp5JLMpfpqi/Med/KiEhVFc7wFyi5m31cb0pt4EWQUiKbmxJNyxe3ZR350C4xK0fIPV80s/eZ0RIiob7xLZ6D3eDITng29ZgfJqKFHpUP3xyVmBlUA=="))
+    AppLogger.debug(NEJni.callProcess("eUoYOp5JLMpfpqi/Med/KiEhVFc7wFyi5m31cb0pt4EWQUiKbmxJNyxe3ZR350C4xK0fIPV80s/eZ0RIiob7xLZ6D3eDITng29ZgfJqKFHpUP3xyVmBlUA=="))
 
     val tutorialUiState by tutorialViewModel.tutorialUiState.collectAsStateWithLifecycle()
     val tasteChoiceState by tasteChoiceViewModel.preferenceList.collectAsStateWithLifecycle()
@@ -65,7 +65,7 @@ fun TutorialScreen(
  * preferences load and allows at most three selections.
  */
 @Composable
-private fun TasteChoiceSection(
+internal fun TasteChoiceSection(
     tutorialUiState: TutorialViewModel.TutorialUiState,
     tasteChoiceState: TasteChoiceViewModel.TasteChoiceState,
     onItemClick: (Int, String) -> Unit
@@ -77,7 +77,7 @@ private fun TasteChoiceSection(
     ) {
         // A fixed key keeps the header's identity stable when the list below it changes.
         item(key = NEJni.callProcess("X6tA1gPeiy5jqTYtIK/l/AlzV/1dY9HY1YjAwmOWZ8DxeHhX28Tfw9jQR/YSDjRyAxhH0uABM8A=")) {
-            TutorialTasteChoiceHeader()
+            TasteChoiceHeaderLambda.invoke(this)
         }
         item {
             // The grid is nested inside a vertically scrolling LazyColumn, so it needs a bounded
@@ -99,7 +99,7 @@ private fun TasteChoiceSection(
                         // Nine placeholders fill three rows of the three-column grid while
                         // preferences load. Any state other than Idle or Loaded draws an empty
                         // grid.
-                        items(9) { TutorialPlaceHolderLoadingUi() }
+                        items(9) { PreferenceCardContent() }
                     }
 
                     is TasteChoiceViewModel.TasteChoiceState.LoadedState -> {
@@ -143,7 +143,7 @@ private fun TasteChoiceSection(
  * onClick without a ripple.
  */
 @Composable
-private fun PreferenceCardContent(
+internal fun PreferenceCardContent(
     imgUrl: String? = null,
     name: String? = null,
     selected: Boolean = false,
