@@ -123,7 +123,7 @@ class IntroActivity : IntroActivityBase() {
                 AppLogger.info(NEJni.callProcess(""), NEJni.callProcess("") + deepLink)
 
                 if (deepLink != null) {
-                    UserPreferences.setNotificationEnabled(false)
+                    UserPreferences.notificationEnabled = false
 
                     val context: Context? = this@IntroActivity
                     if (context != null) {
