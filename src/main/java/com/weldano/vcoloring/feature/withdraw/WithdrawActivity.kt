@@ -49,9 +49,9 @@ class WithdrawActivity : BaseActivity2() {
                     // both routes below must be registered in the graph or navigation cannot
                     // start.
                     val startDestination = if (shouldSetWithdrawTheme()) {
-                        WithdrawThemeHolder.instance.colors.route
+                        WithdrawThemeHolder.colors.a
                     } else {
-                        LoginThemeHolder.instance.buttons.route
+                        LoginThemeHolder.buttons.a
                     }
                     b(startDestination = startDestination) { _ ->
                         contentsRoute(WithdrawScreens.Contents)

@@ -90,7 +90,7 @@ fun giftReceiveScreen(state: GiftReceiveState3, onBack: () -> Unit) {
         // The button label comes from string resources, unlike the message texts.
         val goToVcoloringText = stringResource(R.string.go_to_vcoloring)
         GiftReceiveButton(
-            initial = true,
+            isMainColorButton = true,
             text = goToVcoloringText,
         ){
             onBack()

@@ -36,7 +36,7 @@ fun WithdrawMemberStep1Screen(
     val activity = LocalActivity.current
     val uiState = model.uiState.collectAsStateWithLifecycle().value ?: return
     val destinations = cz.fenbevik.saferoute.core.router.e.a().current
-    val isCompleted = WithdrawArgsLocal.current.isCompleted
+    val isCompleted = WithdrawArgsLocal.current.isWithdrawService
 
     val finalizeActivity: () -> Unit = {
         activity?.apply {
@@ -79,7 +79,7 @@ fun WithdrawMemberStep2Screen(
 ) {
     val activity = LocalActivity.current
     val uiState = model.uiState.collectAsStateWithLifecycle().value ?: return
-    val isCompleted = DetailArgsLocal.current.isCompleted
+    val isCompleted = DetailArgsLocal.current.isWithdrawService
     val destinations = cz.fenbevik.saferoute.core.router.e.a().current
 
     BackHandler { destinations.a() }
@@ -126,7 +126,7 @@ fun WithdrawMemberStep3Screen(
 ) {
     val activity = LocalActivity.current
     val uiState = model.uiState.collectAsStateWithLifecycle().value ?: return
-    val isCompleted = ResultArgsLocal.current.isCompleted
+    val isCompleted = ResultArgsLocal.current.isWithdrawService
     val destinations = cz.fenbevik.saferoute.core.router.e.a().current
 
     BackHandler { destinations.a() }
@@ -199,7 +199,7 @@ fun WithdrawMemberStep3Screen(
 @Composable
 fun WithdrawCompleteScreen() {
     val activity = LocalActivity.current
-    val extraData = GuideArgsLocal.current.isCompleted
+    val extraData = GuideArgsLocal.current.isWithdrawService
     val destinations = cz.fenbevik.saferoute.core.router.e.a().current
 
     val completeAction: () -> Unit = {

@@ -17,7 +17,7 @@ object WithdrawRoute3: f<WithdrawDateArgs> {
     private val routeType: e<WithdrawDateArgs> = WithdrawDateArgsSerializer
     private val path: String = NEJni.callProcess("iCI6vaiiLNA6kvHRvob5F7cZn65RmW4qFQijJ5E4OeWjcl5yDE+pNaqyrWKOx5XpuxvocGXrz1G1RDcKhfAlDYveeOCAYwvyZ2s+xkkhObyO3EVrD6dWYd12ZsvROgiUhn9P5fTmksU0dO2kOpnncaWGR/ZLxlw7Z2ciAjksUVxjYA6fLdrVNw==")
     private val deepLinks: List<NavDeepLink> = emptyList()
-    private val navArguments: List<NamedNavArgument> = WithdrawDateArgs.namedNavArguments
+    private val navArguments: List<NamedNavArgument> = WithdrawDateArgs.navArgs
 
     override fun a(): String = path
 

@@ -16,7 +16,7 @@ object WithdrawServiceRoute : f<WithdrawServiceArgs> {
      */
     private val path: String = NEJni.callProcess("0fCQhxDUrFyZPLEFJkfSJ96aGHcDZlgqWvOX6ZNt2MM8mRUd2XHObh2isOjhL3pm9eTUq1Ne/SyxVovQGTMbDO7ucbxaRsOnsMMwxoFaG0SEc48fSae4q4SfDwXvfeUjT/mtxzVFE4uAH6paig2VkLeRbWzo/Blp")
     private val routeType: e<WithdrawServiceArgs> = WithdrawServiceArgsSerializer
-    private val navArguments: List<NamedNavArgument> = WithdrawServiceArgs.navArguments
+    private val navArguments: List<NamedNavArgument> = WithdrawServiceArgs.navArgs
     private val deepLinks: List<NavDeepLink> = emptyList()
 
     override fun a(): String = path
