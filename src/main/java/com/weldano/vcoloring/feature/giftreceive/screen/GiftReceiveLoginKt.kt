@@ -199,8 +199,8 @@ fun GiftReceiveLogin(
                             widthSpace(10.dp)
                             coloringMainButton(
                                 modifier = Modifier.size(86.dp, 36.dp),
-                                corner = 4.dp,
-                                buttonEnable = phoneAuthState.certNumber.length == 6,
+                                cornerRadius = 4.dp,
+                                enabled = phoneAuthState.certNumber.length == 6,
                                 text = stringResource(id = R.string.login_complete_cert),
                                 style = mediumTextStyle.copy(color = Color.White, fontSize = dpToSp(13.dp))
                             ) {

@@ -74,7 +74,7 @@ private fun BorderedRaffleBox(
 ) {
     RoundedCornerCard(
         modifier = Modifier.fillMaxWidth(),
-        borderRadius = 3.dp,
+        cornerRadius = 3.dp,
         border = BorderStroke(1.dp, ColorPalette.lightSlate)
     )
     {

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.app.jni.NEJni
-import com.weldano.uidesign.component.Buttons
+import com.weldano.uidesign.component.coloringMainButton
 import com.weldano.uidesign.component.DotLayout
 import com.weldano.uidesign.component.PretendardBoldText
 import com.weldano.uidesign.component.PretendardText
@@ -81,7 +81,7 @@ internal fun WithdrawScreen(
         }
         // The button is drawn after the column inside the Box, so it sits on top of the scrolling
         // content at the bottom-right with 24 dp below it.
-        Buttons.coloringMainButton(
+        coloringMainButton(
             modifier = Modifier
                 .padding(bottom = 24.dp)
                 .size(width = 100.dp, height = 46.dp)

@@ -118,12 +118,10 @@ fun WithdrawContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(16.dp),
-                            value = directInputText,
-                            placeHolderText = stringResource(R.string.direct_input_reason),
-                            placeholderStyle = TypographyDefaults.baseTextStyle.copy(color = Color.Black, fontSize = dpToSp(15.dp)),
-                            textStyle = TypographyDefaults.baseTextStyle.copy(color = Color.Black, fontSize = dpToSp(15.dp)),
-                            isNumberOnly = false,
-                            isError = isInputError,
+                            text = directInputText,
+                            hint = stringResource(R.string.direct_input_reason),
+                            hintStyle = TypographyDefaults.baseTextStyle.copy(color = Color.Black, fontSize = dpToSp(15.dp)),
+                            style = TypographyDefaults.baseTextStyle.copy(color = Color.Black, fontSize = dpToSp(15.dp)),
                             onValueChange = { onDirectInputChange(it) }
                         )
                     }
