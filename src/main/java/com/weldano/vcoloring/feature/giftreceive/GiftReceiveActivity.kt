@@ -54,9 +54,9 @@ class GiftReceiveActivity : GiftReceiveBaseActivity() {
         // number. Dismissing it only closes the dialog.
         if (dialog.type == CancelDialogAction) {
             SimpleTextDialog(
-                onDismissRequest = { giftViewModel.dismissDialog(dialog) },
+                onDismiss = { giftViewModel.dismissDialog(dialog) },
                 message = dialog.getMessageText(baseContext),
-                onClickConfirm = {
+                onConfirm = {
                     giftViewModel.dismissDialog(dialog)
                     giftViewModel.onTriggerEvent(GiftReceiveState.Completed)
                     certificateViewModel.onTriggerEvent(LoginAction.ClearCertNumber())
@@ -64,35 +64,35 @@ class GiftReceiveActivity : GiftReceiveBaseActivity() {
             )
         } else if (dialog.type == ConfirmDialogAction) {
             SimpleTextDialog(
-                onDismissRequest = { giftViewModel.dismissDialog(dialog) },
+                onDismiss = { giftViewModel.dismissDialog(dialog) },
                 message = stringResource(com.weldano.vcoloring.R.string.already_join_user_move_to_gift_box),
-                cancelText = stringResource(com.weldano.vcoloring.R.string.cancel),
+                dismissText = stringResource(com.weldano.vcoloring.R.string.cancel),
                 confirmText = stringResource(com.weldano.vcoloring.R.string.move_to_app),
-                cancelAction = {
+                onDismissClick = {
                     giftViewModel.dismissDialog(dialog)
                 },
-                onClickConfirm = {
+                onConfirm = {
                     giftViewModel.dismissDialog(dialog)
                     restartWithUriAction()
                 },
             )
         } else if (dialog.type == GiftReceiveStateEmpty) {
             SimpleTextDialog(
-                onDismissRequest = { giftViewModel.dismissDialog(dialog) },
+                onDismiss = { giftViewModel.dismissDialog(dialog) },
                 message = stringResource(com.weldano.vcoloring.R.string.content_only_signup_complete_gift_check),
                 confirmText = stringResource(com.weldano.vcoloring.R.string.move_to_app),
-                onClickConfirm = {
+                onConfirm = {
                     giftViewModel.dismissDialog(dialog)
                     restartWithUriAction()
                 },
             )
         } else if (dialog.type is GiftReceiveEvent) {
             SimpleTextDialog(
-                onDismissRequest = { giftViewModel.dismissDialog(dialog) },
+                onDismiss = { giftViewModel.dismissDialog(dialog) },
                 message = if (dialog.type == RetryDialogAction) stringResource(com.weldano.vcoloring.R.string.gift_delivery_failure_message) else stringResource(
                     com.weldano.vcoloring.R.string.gift_not_received_message
                 ),
-                onClickConfirm = {
+                onConfirm = {
                     giftViewModel.dismissDialog(dialog)
                     if (RetryDialogAction == dialog.type) {
                         // Only the retry variant leaves the screen. Any other event's dialog just

@@ -25,7 +25,7 @@ fun GiftReceiveButton(visible: Boolean = true, isMainColorButton: Boolean = fals
                 .padding(horizontal = 16.dp)
                 .widthIn(max = 328.dp)
                 .height(46.dp),
-            isEnable = isMainColorButton,
+            enabled = isMainColorButton,
             text = text,
             onClick = onClick
         )

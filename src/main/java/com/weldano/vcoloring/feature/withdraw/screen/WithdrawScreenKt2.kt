@@ -111,7 +111,7 @@ fun withdrawScreen(
 
         UnderLineText(
             text = stringResource(R.string.go_withdraw_member),
-            modifier = noRippleClickable(Modifier.align(Alignment.CenterHorizontally)) {
+            modifier = Modifier.align(Alignment.CenterHorizontally).noRippleClickable {
                 onResult(true)
             }
         )
