@@ -56,9 +56,8 @@ fun DuplicateLoginScreen(
     }
     ToolbarScreen(
         modifier = Modifier.padding(horizontal = 16.dp),
-        isScrollable = false,
-        showBackButton = true,
-        onBackClick = backClick,
+        showBack = true,
+        onBack = backClick,
         content = {
             Column {
                 heightSpace(10.dp)
