@@ -13,13 +13,15 @@ T=target
 APP_PACKAGES="com.skt.tid com.weldano.deginesystme io.github.lannelix.antonio.databinding"
 mkdir -p $T/aars $T/classes $T/generated-sources/r $T/flat
 
-# 1. AARs
+# 1. AARs (their classes are kept in target/aar-classes; target/classes starts from a copy of them,
+#    so that no class compiled by an earlier build stands in for a source that is no longer in)
+mkdir -p $T/aar-classes
 for f in $T/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=$T/aars/$n
   [ -f "$d/.done" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && { unzip -qo "$j" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || [ $? = 11 ]; }
+    [ -f "$j" ] && { unzip -qo "$j" -d $T/aar-classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || [ $? = 11 ]; }
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     python3 tools/inline-macros.py "$d/res"
@@ -27,6 +29,7 @@ for f in $T/aar-files/*.aar; do
   fi
   touch "$d/.done"
 done
+rm -rf $T/classes; cp -a $T/aar-classes $T/classes
 
 # 2. Resources
 FW=$T/android-fw/framework-34.apk
