@@ -38,7 +38,7 @@ abstract class ComposeViewModel<EVENT> : BaseViewModel2(), DialogDismisser, Netw
             isModal = true,
             isConfirm = true,
             isCancelable = true,
-            info = DialogText.ResourceText(R.string.dialog_msg_network)
+            message = DialogText.ResourceText(R.string.dialog_msg_network)
         ))
     }
 
@@ -49,7 +49,7 @@ abstract class ComposeViewModel<EVENT> : BaseViewModel2(), DialogDismisser, Netw
         showDialog(DialogModel(
             type = DialogType.StatusAlert(errorResponse.statusCode),
             isModal = true,
-            info = DialogText.LiteralText(errorResponse.errorDescription)
+            message = DialogText.LiteralText(errorResponse.errorDescription)
         ))
     }
 }

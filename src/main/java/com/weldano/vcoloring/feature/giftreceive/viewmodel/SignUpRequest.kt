@@ -79,7 +79,7 @@ internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveEvent.
                             DialogModel(
                                 type = CancelDialogAction,
                                 visible = true,
-                                contentText = DialogText.LiteralText(error.description)
+                                message = DialogText.LiteralText(error.description)
                             )
                         )
                         return
