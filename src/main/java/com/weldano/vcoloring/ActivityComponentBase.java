@@ -24,7 +24,7 @@ public abstract class ActivityComponentBase implements GiftReceiveInjector, Logi
     GATrackerInjector, ActivityInjector, AlarmDetailInjector, ChangePaidTypeInjector,
     CompleteUploadInjector, ContentsPayInjector, DeepLinkInjector, DetailInjector,
     ExtraServiceJoinInjector, MainBottomNavInjector, PreviewInjector, WithDrawInjector,
-    IntroActivityInjector, dagger.hilt.android.components.a,
-    dagger.hilt.android.internal.lifecycle.a.a_2, dagger.hilt.android.internal.lifecycle.e,
-    dagger.hilt.android.internal.managers.f.a, dagger.hilt.internal.a {
+    IntroActivityInjector, dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,7 +3,7 @@ package com.weldano.vcoloring;
 /**
  * Marker base for the component that lives across activity configuration changes.
  */
-public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.b,
-    dagger.hilt.android.internal.managers.a.a_2, dagger.hilt.android.internal.managers.b.d,
-    dagger.hilt.internal.a {
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

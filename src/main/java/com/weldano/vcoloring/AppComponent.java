@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.app.jni.NEJni;
-import com.google.common.collect.k0;
+import com.google.common.collect.ImmutableSet;
 import com.weldano.vcoloring.di.ActivityHelperFactory;
 import com.weldano.vcoloring.di.ActivityUtilsFactory;
 import com.weldano.vcoloring.di.AppVersionsApiListFactory;
@@ -320,7 +320,7 @@ public final class AppComponent {
          * to proceed while it is unset.
          */
         public Builder setApplicationContextModule(ApplicationContextModule module) {
-            applicationContextModule = Preconditions.b(module);
+            applicationContextModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -435,7 +435,7 @@ public final class AppComponent {
          * BrowseViewModel creation (view model case 9) calls it again.
          */
         private com.bumptech.glide.l glide() {
-            return GlideFactory.provideGlide(dagger.hilt.android.internal.modules.b.a(applicationContextModule));
+            return GlideFactory.provideGlide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         /**
@@ -444,7 +444,7 @@ public final class AppComponent {
          */
         private ContextResources contextResources() {
             return ContextHelperFactory.provideContextHelper(
-                    dagger.hilt.android.internal.modules.b.a(applicationContextModule));
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
         @SuppressWarnings("unchecked")
@@ -454,91 +454,91 @@ public final class AppComponent {
             // switching provider reads the other fields only when get() runs, not when it is
             // built. Every field must therefore be assigned before the first get(), and that holds
             // because initialize runs inside the constructor.
-            okHttpClient = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 2));
-            retrofit = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 1));
-            serviceApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 0));
-            userApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 4));
+            okHttpClient = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 2));
+            retrofit = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 1));
+            serviceApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 0));
+            userApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 4));
             // The Impl provider is stored bare and only the interface-typed field passes through
-            // dagger.internal.a.a. Consumers in this file read the interface field, so the shared
+            // dagger.internal.DoubleCheck.a. Consumers in this file read the interface field, so the shared
             // instance comes from that one wrapped provider. Reading userRepositoryImpl.get()
             // directly would bypass the wrapper and run case 3 again.
             userRepositoryImpl = new SingletonSwitchingProvider<>(self, 3);
-            userRepository = dagger.internal.a.a(userRepositoryImpl);
-            signApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 6));
-            tokenApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 8));
+            userRepository = dagger.internal.DoubleCheck.provider(userRepositoryImpl);
+            signApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 6));
+            tokenApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 8));
             tokenRepositoryImpl = new SingletonSwitchingProvider<>(self, 7);
-            tokenRepository = dagger.internal.a.a(tokenRepositoryImpl);
-            preferencesApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 10));
+            tokenRepository = dagger.internal.DoubleCheck.provider(tokenRepositoryImpl);
+            preferencesApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 10));
             preferencesRepositoryImpl = new SingletonSwitchingProvider<>(self, 9);
-            preferencesRepository = dagger.internal.a.a(preferencesRepositoryImpl);
+            preferencesRepository = dagger.internal.DoubleCheck.provider(preferencesRepositoryImpl);
             // Id 5 is assigned only after ids 3, 7 and 9. Case 5 reads userRepository,
             // tokenRepository and preferencesRepository. Assignment order is not strictly needed
             // because reads happen later, but keeping producers above consumers makes a missing
             // field easy to spot.
             signRepositoryImpl = new SingletonSwitchingProvider<>(self, 5);
-            signRepository = dagger.internal.a.a(signRepositoryImpl);
-            categoryApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 12));
+            signRepository = dagger.internal.DoubleCheck.provider(signRepositoryImpl);
+            categoryApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 12));
             categoryRepositoryImpl = new SingletonSwitchingProvider<>(self, 11);
-            categoryRepository = dagger.internal.a.a(categoryRepositoryImpl);
-            contentsApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 14));
+            categoryRepository = dagger.internal.DoubleCheck.provider(categoryRepositoryImpl);
+            contentsApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 14));
             contentsRepositoryImpl = new SingletonSwitchingProvider<>(self, 13);
-            contentsRepository = dagger.internal.a.a(contentsRepositoryImpl);
-            creatorApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 16));
+            contentsRepository = dagger.internal.DoubleCheck.provider(contentsRepositoryImpl);
+            creatorApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 16));
             creatorRepositoryImpl = new SingletonSwitchingProvider<>(self, 15);
-            creatorRepository = dagger.internal.a.a(creatorRepositoryImpl);
-            popupApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 18));
+            creatorRepository = dagger.internal.DoubleCheck.provider(creatorRepositoryImpl);
+            popupApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 18));
             popupRepositoryImpl = new SingletonSwitchingProvider<>(self, 17);
-            popupRepository = dagger.internal.a.a(popupRepositoryImpl);
-            recommendationApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 20));
+            popupRepository = dagger.internal.DoubleCheck.provider(popupRepositoryImpl);
+            recommendationApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 20));
             recommendationRepositoryImpl = new SingletonSwitchingProvider<>(self, 19);
-            recommendationRepository = dagger.internal.a.a(recommendationRepositoryImpl);
-            themeApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 22));
+            recommendationRepository = dagger.internal.DoubleCheck.provider(recommendationRepositoryImpl);
+            themeApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 22));
             themeRepositoryImpl = new SingletonSwitchingProvider<>(self, 21);
-            themeRepository = dagger.internal.a.a(themeRepositoryImpl);
-            rankingApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 24));
+            themeRepository = dagger.internal.DoubleCheck.provider(themeRepositoryImpl);
+            rankingApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 24));
             rankingRepositoryImpl = new SingletonSwitchingProvider<>(self, 23);
-            rankingRepository = dagger.internal.a.a(rankingRepositoryImpl);
-            bannerApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 26));
+            rankingRepository = dagger.internal.DoubleCheck.provider(rankingRepositoryImpl);
+            bannerApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 26));
             bannerRepositoryImpl = new SingletonSwitchingProvider<>(self, 25);
-            bannerRepository = dagger.internal.a.a(bannerRepositoryImpl);
-            promotionApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 28));
+            bannerRepository = dagger.internal.DoubleCheck.provider(bannerRepositoryImpl);
+            promotionApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 28));
             promotionRepositoryImpl = new SingletonSwitchingProvider<>(self, 27);
-            promotionRepository = dagger.internal.a.a(promotionRepositoryImpl);
-            authApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 30));
+            promotionRepository = dagger.internal.DoubleCheck.provider(promotionRepositoryImpl);
+            authApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 30));
             authRepositoryImpl = new SingletonSwitchingProvider<>(self, 29);
-            authRepository = dagger.internal.a.a(authRepositoryImpl);
-            goodsApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 32));
+            authRepository = dagger.internal.DoubleCheck.provider(authRepositoryImpl);
+            goodsApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 32));
             goodsRepositoryImpl = new SingletonSwitchingProvider<>(self, 31);
-            goodsRepository = dagger.internal.a.a(goodsRepositoryImpl);
-            giftApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 34));
+            goodsRepository = dagger.internal.DoubleCheck.provider(goodsRepositoryImpl);
+            giftApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 34));
             // termApi gets id 35 and is assigned here, before giftRepositoryImpl, because case 33
             // reads it. Case 38 (termRepositoryImpl) reads the same field, so both repositories
             // share one termApi provider.
-            termApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 35));
+            termApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 35));
             // Case 33 reads goodsApi as well as giftApi. goodsApi is assigned above with id 32, so
             // the gift repository and the goods repository use the same goodsApi provider.
             giftRepositoryImpl = new SingletonSwitchingProvider<>(self, 33);
-            giftRepository = dagger.internal.a.a(giftRepositoryImpl);
-            appVersionsApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 37));
+            giftRepository = dagger.internal.DoubleCheck.provider(giftRepositoryImpl);
+            appVersionsApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 37));
             appVersionsRepositoryImpl = new SingletonSwitchingProvider<>(self, 36);
-            appVersionsRepository = dagger.internal.a.a(appVersionsRepositoryImpl);
+            appVersionsRepository = dagger.internal.DoubleCheck.provider(appVersionsRepositoryImpl);
             termRepositoryImpl = new SingletonSwitchingProvider<>(self, 38);
-            termRepository = dagger.internal.a.a(termRepositoryImpl);
-            tagApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 40));
+            termRepository = dagger.internal.DoubleCheck.provider(termRepositoryImpl);
+            tagApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 40));
             tagRepositoryImpl = new SingletonSwitchingProvider<>(self, 39);
-            tagRepository = dagger.internal.a.a(tagRepositoryImpl);
-            popularKeywordApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 42));
+            tagRepository = dagger.internal.DoubleCheck.provider(tagRepositoryImpl);
+            popularKeywordApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 42));
             popularKeywordRepositoryImpl = new SingletonSwitchingProvider<>(self, 41);
-            popularKeywordRepository = dagger.internal.a.a(popularKeywordRepositoryImpl);
-            searchApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 44));
+            popularKeywordRepository = dagger.internal.DoubleCheck.provider(popularKeywordRepositoryImpl);
+            searchApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 44));
             searchRepositoryImpl = new SingletonSwitchingProvider<>(self, 43);
-            searchRepository = dagger.internal.a.a(searchRepositoryImpl);
-            phraseApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 46));
+            searchRepository = dagger.internal.DoubleCheck.provider(searchRepositoryImpl);
+            phraseApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 46));
             phraseRepositoryImpl = new SingletonSwitchingProvider<>(self, 45);
-            phraseRepository = dagger.internal.a.a(phraseRepositoryImpl);
-            withdrawMemberApi = dagger.internal.a.a(new SingletonSwitchingProvider<>(self, 48));
+            phraseRepository = dagger.internal.DoubleCheck.provider(phraseRepositoryImpl);
+            withdrawMemberApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 48));
             withdrawRepositoryImpl = new SingletonSwitchingProvider<>(self, 47);
-            withdrawRepository = dagger.internal.a.a(withdrawRepositoryImpl);
+            withdrawRepository = dagger.internal.DoubleCheck.provider(withdrawRepositoryImpl);
         }
 
         @Override
@@ -547,8 +547,8 @@ public final class AppComponent {
 
         @Override
         public Set<Boolean> getFlags() {
-            // Returns the set built by k0.D with no arguments; no flags are contributed here.
-            return k0.D();
+            // Returns the set built by ImmutableSet.D with no arguments; no flags are contributed here.
+            return ImmutableSet.of();
         }
 
         @Override
@@ -589,7 +589,7 @@ public final class AppComponent {
                         // This is the root of the network chain; it depends only on the
                         // application context module given to the builder.
                         return (T) OkHttpClientFactory.provideOkHttpClient(
-                                dagger.hilt.android.internal.modules.b.a(singletonCImpl.applicationContextModule));
+                                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 3:
                         return (T) new UserRepositoryImpl(singletonCImpl.userApi.get());
                     case 4:
@@ -731,7 +731,7 @@ public final class AppComponent {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
             // The factory gets the full key set plus a builder for the view model component. The
             // keys and the map returned by getViewModelMap must describe the same view models.
-            return dagger.hilt.android.internal.lifecycle.b.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
@@ -739,7 +739,7 @@ public final class AppComponent {
             // Each key module contributes one name. This list has 50 entries, matching the 50
             // providers in ViewModelCImpl. A view model left out here cannot be served by the
             // factory even if its provider and map entry exist.
-            return k0.Q(ActivityShredViewModelKeyModule.provide(), AlarmListViewModelKeyModule.provide(),
+            return ImmutableSet.of(ActivityShredViewModelKeyModule.provide(), AlarmListViewModelKeyModule.provide(),
                     AlreadyJoinUserViewModelKeyModule.provide(), AutoSettingViewModelKeyModule.provide(),
                     BaseWebViewViewModelKeyModule.provide(), BrowseCategoryViewModelKeyModule.provide(),
                     BrowseMainListViewModelKeyModule.provide(), BrowseMoreTagViewModelKeyModule.provide(),
@@ -967,7 +967,7 @@ public final class AppComponent {
     /**
      * Per-view-model component. It is built with a saved state handle from ViewModelCBuilder, and
      * that handle is passed to every view model here that asks for one. The view model providers
-     * are not passed through dagger.internal.a.a, so each get() constructs a new view model.
+     * are not passed through dagger.internal.DoubleCheck.a, so each get() constructs a new view model.
      */
     private static final class ViewModelCImpl extends ViewModelComponent {
         private final SingletonCImpl singletonCImpl;
@@ -1104,7 +1104,7 @@ public final class AppComponent {
             // view model is listed there but cannot be looked up here. Adding a view model means
             // adding a provider field, an initialize line, a switch case, a key module entry and a
             // line here, and raising the capacity argument.
-            return com.google.common.collect.i0.<String, Provider<ViewModel>>c(50)
+            return com.google.common.collect.ImmutableMap.<String, Provider<ViewModel>>c(50)
                     .f(NEJni.callProcess("ZMBo7LKNllJgNwaI+EkNOcKEq+2aTUkdCpp4dkI0M1b2vC3kjLu1RJwOX17b5I5DJbcQGy5Ro0c2l0ZKFtb/pjkd8xYYkAqaUIfBdppMZfmaym1113SfyBhzP2Sj2u/x64AKxfHC9uNLDTHJvJncUkfuFm0AjAREjK2y7a4yXiJ3pqMdaJzVvA=="), (Provider) activityShredViewModel)
                     .f(NEJni.callProcess("TAG5e++94WXMCEfEMzVe4s+49mb+dM3mLFJLSGphKRqFYdmxEzyzGS7iYxB29R7m6DX+E2NTko8OintOO7uWMykh84mUzKGzFwfe0cN36kDBVToImwJwuhiV1tKkje5QWyyIqflR7wHFLSdyXAvjaoi3qsLebNSt"), (Provider) alarmListViewModel)
                     .f(NEJni.callProcess("jsiD4YE/tFMlJGDrgegg3YsuVdUqVwDYwMuxxHgTUHKoN2JzOu+oFP1LMmL/DW3RlRR9O0kihlvk4cXIwcy8uPJApz327r12c5MfCaa004RdTN8y5heyLzCCj8z88yumUPfmrJK2qMGf6j3pP9nt4FJzTYL2C1W3EItUte0AfAfCDYHz7muiD055BEoVGOh1d/XU1JnDX5M="), (Provider) alreadyJoinUserViewModel)
@@ -1378,13 +1378,13 @@ public final class AppComponent {
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-            savedStateHandle = Preconditions.b(handle);
+            savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
         public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
-            viewModelLifecycle = Preconditions.b(lifecycle);
+            viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
 
@@ -1889,7 +1889,7 @@ public final class AppComponent {
             // Only id 0 exists. The result of dagger.hilt.android.internal.managers.c.a is reached
             // through this one wrapped provider, so every activity component built from this
             // retained component reads the same provider.
-            activityRetainedLifecycleProvider = dagger.internal.a.a(new ActivityRetainedSwitchingProvider<>(singletonCImpl, self, 0));
+            activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(singletonCImpl, self, 0));
         }
 
         @Override
@@ -1916,7 +1916,7 @@ public final class AppComponent {
             @Override
             public T get() {
                 if (id == 0) {
-                    return (T) dagger.hilt.android.internal.managers.c.a();
+                    return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                 }
                 // Any id other than 0 fails here; initialize passes only 0.
                 throw new AssertionError(id);
@@ -1938,7 +1938,7 @@ public final class AppComponent {
 
         @Override
         public FragmentCBuilder fragment(Fragment fragment) {
-            this.fragment = Preconditions.b(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -1965,7 +1965,7 @@ public final class AppComponent {
 
         @Override
         public ActivityCBuilder activity(Activity activity) {
-            this.activity = Preconditions.b(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 

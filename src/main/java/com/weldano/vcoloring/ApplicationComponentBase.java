@@ -5,6 +5,6 @@ package com.weldano.vcoloring;
  * injecting.
  */
 public abstract class ApplicationComponentBase implements ApplicationInjector,
-    dagger.hilt.android.flags.a.a_2, dagger.hilt.android.internal.managers.b.b_2,
-    dagger.hilt.internal.a {
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

@@ -54,6 +54,6 @@ public abstract class FragmentComponentBase implements FragmentInjector, ChildFr
     ResultTabFragmentInjector, SearchHomeFragmentInjector, SearchBaseInjector,
     SearchResultFragmentInjector, ThemeListFragmentInjector, SearchTabFragmentInjector,
     WithDrawFragmentInjector, BindingFragmentInjector, WithDrawServiceInjector,
-    WithDrawConfirmInjector, WithDrawCompleteInjector, dagger.hilt.android.components.c,
-    dagger.hilt.android.internal.lifecycle.a.b, dagger.hilt.internal.a {
+    WithDrawConfirmInjector, WithDrawCompleteInjector, dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

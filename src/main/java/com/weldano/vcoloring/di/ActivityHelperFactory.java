@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.weldano.vcoloring.utils.CountObserver;
 
-public final class ActivityHelperFactory implements javax.inject.a {
+public final class ActivityHelperFactory implements javax.inject.Provider {
   /**
    * Delegates to ActivityModule's main thread helper provider for this activity.
    */
   public static CountObserver provideActivityHelper(Activity activity) {
-    return dagger.internal.b.c(ActivityModule.instance.provideMainThreadHelper(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ActivityModule.instance.provideMainThreadHelper(activity));
   }
 }

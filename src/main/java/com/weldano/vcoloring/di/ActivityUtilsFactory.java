@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.weldano.vcoloring.utils.AudioFocusController;
 
-public final class ActivityUtilsFactory implements javax.inject.a {
+public final class ActivityUtilsFactory implements javax.inject.Provider {
   /**
    * Delegates to ActivityModule's audio focus provider with the given activity.
    */
   public static AudioFocusController provideActivityUtils(Activity activity) {
-    return dagger.internal.b.c(ActivityModule.instance.provideAudioFocusHelper(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ActivityModule.instance.provideAudioFocusHelper(activity));
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.weldano.vcoloring.utils.ContextResources;
 
-public final class ContextHelperFactory implements javax.inject.a {
+public final class ContextHelperFactory implements javax.inject.Provider {
   /**
    * Wraps the given context through DataProviderModule's context helper provider.
    */
   public static ContextResources provideContextHelper(Context context) {
-    return dagger.internal.b.c(DataProviderModule.instance.provideContextHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DataProviderModule.instance.provideContextHelper(context));
   }
 }

@@ -2,11 +2,11 @@ package com.weldano.vcoloring.di;
 
 import com.weldano.utils.data.AppConfig;
 
-public final class DataStoreFactory implements javax.inject.a {
+public final class DataStoreFactory implements javax.inject.Provider {
   /**
    * Takes no inputs and delegates to DataProviderModule's data holder provider.
    */
   public static AppConfig provideDataStore() {
-    return dagger.internal.b.c(DataProviderModule.instance.provideDataHolder());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DataProviderModule.instance.provideDataHolder());
   }
 }

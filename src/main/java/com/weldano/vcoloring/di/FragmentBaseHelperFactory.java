@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.weldano.vcoloring.ui.base.CheckedDialogHost;
 
-public final class FragmentBaseHelperFactory implements javax.inject.a {
+public final class FragmentBaseHelperFactory implements javax.inject.Provider {
   /**
    * Obtains the dialog host for this fragment from BaseActivityModule's base screen host provider.
    */
   public static CheckedDialogHost provideFragmentBaseHelper(Fragment fragment) {
-    return dagger.internal.b.c(BaseActivityModule.instance.provideBaseScreenHost(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BaseActivityModule.instance.provideBaseScreenHost(fragment));
   }
 }

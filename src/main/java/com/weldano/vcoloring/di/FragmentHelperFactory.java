@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.weldano.vcoloring.ui.base.NavigableHost;
 
-public final class FragmentHelperFactory implements javax.inject.a {
+public final class FragmentHelperFactory implements javax.inject.Provider {
   /**
    * Obtains the navigable host for this fragment from BaseActivityModule's base screen activity
    * provider.
    */
   public static NavigableHost provideFragmentHelper(Fragment fragment) {
-    return dagger.internal.b.c(BaseActivityModule.instance.provideBaseScreenActivity(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(BaseActivityModule.instance.provideBaseScreenActivity(fragment));
   }
 }

@@ -2,11 +2,11 @@ package com.weldano.vcoloring.di;
 
 import android.content.Context;
 
-public final class GlideFactory implements javax.inject.a {
+public final class GlideFactory implements javax.inject.Provider {
   /**
    * Delegates to DataProviderModule's Glide manager provider with this context.
    */
   public static com.bumptech.glide.l provideGlide(Context context) {
-    return dagger.internal.b.c(DataProviderModule.instance.provideGlideManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DataProviderModule.instance.provideGlideManager(context));
   }
 }

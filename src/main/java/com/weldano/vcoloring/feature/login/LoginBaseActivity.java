@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.weldano.vcoloring.ui.base.BaseActivity2;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LoginBaseActivity extends BaseActivity2 {
 
@@ -35,7 +35,7 @@ public abstract class LoginBaseActivity extends BaseActivity2 {
         // The flag makes injection run at most once per activity instance.
         if (!this.injected3) {
             this.injected3 = true;
-            ((LoginInjector) ((c) e.a(this)).l()).injectActivity((LoginComposeActivity) e.a(this));
+            ((LoginInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((LoginComposeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

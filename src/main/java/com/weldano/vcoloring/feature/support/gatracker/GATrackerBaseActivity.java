@@ -3,18 +3,18 @@ package com.weldano.vcoloring.feature.support.gatracker;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns its own component manager, since it extends ComponentActivity rather than the shared base
  * activity.
  */
-public abstract class GATrackerBaseActivity extends ComponentActivity implements dagger.hilt.internal.c {
+public abstract class GATrackerBaseActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked read below never sees a half-built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a activityComponentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     /**
      * Dedicated lock object, so outside code locking on the activity cannot block creation.
      */
@@ -38,7 +38,7 @@ public abstract class GATrackerBaseActivity extends ComponentActivity implements
     }
 
     // Creates the component manager lazily, at most once.
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // First unlocked check skips the lock once the manager exists.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
@@ -54,8 +54,8 @@ public abstract class GATrackerBaseActivity extends ComponentActivity implements
     /**
      * Overridable hook; the lazy getter calls it at most once.
      */
-    protected dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
     
     // Injects this activity once, through the generated component.
@@ -63,19 +63,19 @@ public abstract class GATrackerBaseActivity extends ComponentActivity implements
         // Not synchronized; relies on context callbacks arriving on the main thread.
         if (!injected) {
             injected = true;
-            ((GATrackerInjector) l()).injectActivity((GATrackerActivity) e.a(this));
+            ((GATrackerInjector) l()).injectActivity((GATrackerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can receive injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // The component comes from the lazily created manager, so the first call creates it.
-        return getComponentManager().l();
+        return getComponentManager().generatedComponent();
     }
 }

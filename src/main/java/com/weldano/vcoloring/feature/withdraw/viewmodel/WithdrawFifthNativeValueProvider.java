@@ -11,7 +11,7 @@ public final class WithdrawFifthNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(WithdrawFifthNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(WithdrawFifthNativeValue.getValue());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class WithdrawFirstNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(WithdrawFirstNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(WithdrawFirstNativeValue.getValue());
     }
 
     @Override

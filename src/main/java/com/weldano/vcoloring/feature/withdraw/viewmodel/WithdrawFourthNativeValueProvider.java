@@ -11,7 +11,7 @@ public final class WithdrawFourthNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(WithdrawFourthNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(WithdrawFourthNativeValue.getValue());
     }
 
     @Override

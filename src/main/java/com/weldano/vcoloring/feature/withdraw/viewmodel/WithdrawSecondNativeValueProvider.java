@@ -11,7 +11,7 @@ public final class WithdrawSecondNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(WithdrawSecondNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(WithdrawSecondNativeValue.getValue());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class WithdrawThirdNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(WithdrawThirdNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(WithdrawThirdNativeValue.getValue());
     }
 
     @Override

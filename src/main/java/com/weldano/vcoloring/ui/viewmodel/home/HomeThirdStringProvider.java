@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.home;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class HomeThirdStringProvider implements Provider<String> {
@@ -9,11 +9,11 @@ public final class HomeThirdStringProvider implements Provider<String> {
    * input.
    */
   public static String provideValue() {
-    return b.c(HomeThirdRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(HomeThirdRawString.getEncodedValue());
   }
 
   @Override
   public String get() {
-    return b.c(HomeThirdRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(HomeThirdRawString.getEncodedValue());
   }
 }

@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.login;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LoginAltStringProvider implements Provider<String> {
@@ -9,11 +9,11 @@ public final class LoginAltStringProvider implements Provider<String> {
    * input.
    */
   public static String provideValue() {
-    return b.c(LoginAltRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(LoginAltRawString.getEncodedValue());
   }
 
   @Override
   public String get() {
-    return b.c(LoginAltRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(LoginAltRawString.getEncodedValue());
   }
 }

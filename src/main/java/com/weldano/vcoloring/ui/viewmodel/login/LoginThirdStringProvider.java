@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.login;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LoginThirdStringProvider implements Provider<String> {
@@ -9,11 +9,11 @@ public final class LoginThirdStringProvider implements Provider<String> {
    * input.
    */
   public static String provideValue() {
-    return b.c(LoginThirdRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(LoginThirdRawString.getEncodedValue());
   }
 
   @Override
   public String get() {
-    return b.c(LoginThirdRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(LoginThirdRawString.getEncodedValue());
   }
 }

@@ -33,8 +33,8 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
         if (this.hiltContext == null) {
             // Built only once; the first attached context is the one every later getContext call
             // wraps.
-            this.hiltContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltContextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
             return;
         }
         this.injected = true;
-        ((BindingFragmentInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject((WithDrawServiceStep1Fragment) dagger.hilt.internal.e.a(this));
+        ((BindingFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithDrawServiceStep1Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -69,7 +69,7 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
         String str = "S7uutQk6pfAm1wnQPcBmc1kcZeV2QknuPbF6KxGajLCjUApGAghR436YbNvAepjtLdZgTQCSWt9kUKXrVUzUoVFyeK9i0uFeuNBANr/v4qqoJ/M7FsZeqkBFEF6HkvjIVBzpwvnZ7lCh8SDGj6RLcPshrI+jg1vQKDdHWIqQ3SuozuZ3aTW4SgpUo2Jd6FXwH6IwHl8E3lZBtl5sebX3PqKg8uilYFwC";
         // Reattaching to a different activity than the cached wrapper's fails here; a first attach
         // passes because the wrapper is still null.
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess(str));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
         // Must follow the check, since it may replace the null wrapper the check relied on.
         ensureContextWrapper();
         showLoading();
@@ -88,6 +88,6 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so their injection resolves through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

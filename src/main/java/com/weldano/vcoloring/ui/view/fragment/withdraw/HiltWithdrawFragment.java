@@ -25,8 +25,8 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
         if (this.hiltContext == null) {
             // The wrapper is built once from the first non-null base context and reused for the
             // rest of the fragment's life.
-            this.hiltContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltContextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((FragmentInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject((WithdrawMemberStep1Fragment) dagger.hilt.internal.e.a(this));
+        ((FragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithdrawMemberStep1Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -62,7 +62,7 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
         String str = "GCSzJCBOZx2CxhlR3Rrhybv3iEBdjl66PbF6KxGajLCjUApGAghR4/0m3vbYHGbZzyduWdgIr5GQJU6Du8p8hJen465KbdgmyjsP2iU1MvlKypq8mPNatjkYGrTJpMmHFUha56pLqpXHT/sgyiFbilJYtmhiOmCI9RABF/CWVwDT1iCcPvPm/NedBnqawzoAHlrVu8AzPbpoylwGRZt4ac3buHOwKkvw";
         // If a wrapper already exists, it must wrap this same activity; a fragment reattached to a
         // different activity fails here with the message from callProcess.
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess(str));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
         // Order matters: the check above reads the old wrapper before this call may create a new
         // one.
         ensureContextWrapper();
@@ -82,6 +82,6 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the Hilt context, so view-level injection
         // resolves against this fragment.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -25,8 +25,8 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
         if (this.hiltContext == null) {
             // Created lazily and cached; later calls keep the first wrapper even if the base
             // context changes.
-            this.hiltContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltContextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorB) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject((WithDrawMemberStep4Fragment) dagger.hilt.internal.e.a(this));
+        ((FragmentInjectorB) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithDrawMemberStep4Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,7 +60,7 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
         String str = "HmuiRSelz/ARAMoJNuAVXckkL/7C+djNPbF6KxGajLCjUApGAghR49XCDoDnbhijXv9LC77v3+b5lfXfHg1quQQG0Ok2HG3ok1yMrPJrXOFGJkc/qf3yS0vsgKnJyXBlVcM8jrGaPzZQ6MJc55/x1Xdq1M2uI/fzpaHKReJo0h4dlpoN3QwUtqAMNcqJAg6MlUhyTxbFZ0bbc+MxiaVXSlDryxSHIS6C";
         // An existing wrapper must belong to the activity now attaching; otherwise this fails with
         // the decoded message.
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess(str));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
         // Runs after the check so the comparison sees the wrapper from any earlier attach.
         ensureContextWrapper();
         showLoading();
@@ -79,6 +79,6 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater lets inflated views see the Hilt-wrapped context instead of the raw
         // one.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -25,8 +25,8 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
         if (this.hiltContext == null) {
             // The cached wrapper is never replaced once set, so it stays tied to the first context
             // seen.
-            this.hiltContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltContextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorD) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject((WithDrawServiceStep2Fragment) dagger.hilt.internal.e.a(this));
+        ((FragmentInjectorD) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithDrawServiceStep2Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -61,7 +61,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
         String str = "gl8nmzPuBHn1TgiF/NY+EGMBaBr3wThtPbF6KxGajLCjUApGAghR403q0yJui68SqTohbSZuFqCk+xE6T+Oxi2AIVzJa6ZZrHcy4yvkt0A3U1uhKTh62lYTAGIxcj3KX/CFeTp6HEKZsF8KiGK0G5lX4Jl7vyv/CNbMFqlpPEycB1Sa0OZVvvoDrmPTlT0XFZiV0fyA+2WE5V3qBfEXje2n0jmIJzEgO";
         // A cached wrapper from an earlier attach must point to this activity, or the call fails
         // with the decoded message.
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess(str));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
         // Placed after the check so a first attach is not compared against a wrapper it just
         // created.
         ensureContextWrapper();
@@ -80,6 +80,6 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses the Hilt context so that child views can be injected.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

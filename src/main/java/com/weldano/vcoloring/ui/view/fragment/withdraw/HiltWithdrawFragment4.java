@@ -24,8 +24,8 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
     private void ensureContextWrapper() {
         if (this.hiltContext == null) {
             // Lazily created and kept; only the first non-null base context is wrapped.
-            this.hiltContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltContextReady = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorE) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject((WithdrawServiceStep3Fragment) dagger.hilt.internal.e.a(this));
+        ((FragmentInjectorE) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithdrawServiceStep3Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -58,7 +58,7 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
         ContextWrapper contextWrapper = this.hiltContext;
         String str = "UiYnVg0JGujhrw1gBcbbfEiBtBUaHFTpPbF6KxGajLCjUApGAghR441S0lQuTMZe8KKMTaHZcvwtmKsiXPn6zhqhFyrV1m7R4HHB1pFJylC44DoURCUf8saSdpRNC4cGIx+0j8WfibMfG06g/eh+FRh4ast5YZIokVhroANsvbyizGaizD1sE1lh6nOq4R8RAy4GpeTVSMrENRLfe2jC5MqPAn1iKHlp";
         // Fails if the cached wrapper belongs to another activity; a null wrapper always passes.
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess(str));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
         // Called after the check so the check still sees the wrapper state from before this
         // attach.
         ensureContextWrapper();
@@ -77,6 +77,6 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Returns an inflater bound to the wrapped context for Hilt-aware views.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.home.v2;
 
-import dagger.internal.b;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class V2FourthStringProvider implements Provider<String> {
@@ -9,11 +9,11 @@ public final class V2FourthStringProvider implements Provider<String> {
    * input.
    */
   public static String provideValue() {
-    return b.c(V2FourthRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(V2FourthRawString.getEncodedValue());
   }
 
   @Override
   public String get() {
-    return b.c(V2FourthRawString.getEncodedValue());
+    return Preconditions.checkNotNullFromProvides(V2FourthRawString.getEncodedValue());
   }
 }
