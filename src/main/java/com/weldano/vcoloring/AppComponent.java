@@ -329,7 +329,7 @@ public final class AppComponent {
          * never called. This stops a component from existing with a missing context module, which
          * cases 2, glide() and contextResources() would otherwise read.
          */
-        public ApplicationComponent build() {
+        public ApplicationComponentBase build() {
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new SingletonCImpl(applicationContextModule);
         }
@@ -341,7 +341,7 @@ public final class AppComponent {
      * The context module is kept for the helper methods and for the network client, which all read
      * it.
      */
-    private static final class SingletonCImpl extends ApplicationComponent {
+    private static final class SingletonCImpl extends ApplicationComponentBase {
         private final ApplicationContextModule applicationContextModule;
         /**
          * Captured so the switching providers can reach this component's fields lazily, after
@@ -708,7 +708,7 @@ public final class AppComponent {
      * that activity. The fragment component and view model builder created here carry the same
      * retained component.
      */
-    private static final class ActivityCImpl extends ActivityComponent {
+    private static final class ActivityCImpl extends ActivityComponentBase {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final Activity activity;
@@ -969,7 +969,7 @@ public final class AppComponent {
      * that handle is passed to every view model here that asks for one. The view model providers
      * are not passed through dagger.internal.DoubleCheck.a, so each get() constructs a new view model.
      */
-    private static final class ViewModelCImpl extends ViewModelComponent {
+    private static final class ViewModelCImpl extends ViewModelComponentBase {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl self = this;
@@ -1104,58 +1104,58 @@ public final class AppComponent {
             // view model is listed there but cannot be looked up here. Adding a view model means
             // adding a provider field, an initialize line, a switch case, a key module entry and a
             // line here, and raising the capacity argument.
-            return com.google.common.collect.ImmutableMap.<String, Provider<ViewModel>>c(50)
-                    .f(NEJni.callProcess("ZMBo7LKNllJgNwaI+EkNOcKEq+2aTUkdCpp4dkI0M1b2vC3kjLu1RJwOX17b5I5DJbcQGy5Ro0c2l0ZKFtb/pjkd8xYYkAqaUIfBdppMZfmaym1113SfyBhzP2Sj2u/x64AKxfHC9uNLDTHJvJncUkfuFm0AjAREjK2y7a4yXiJ3pqMdaJzVvA=="), (Provider) activityShredViewModel)
-                    .f(NEJni.callProcess("TAG5e++94WXMCEfEMzVe4s+49mb+dM3mLFJLSGphKRqFYdmxEzyzGS7iYxB29R7m6DX+E2NTko8OintOO7uWMykh84mUzKGzFwfe0cN36kDBVToImwJwuhiV1tKkje5QWyyIqflR7wHFLSdyXAvjaoi3qsLebNSt"), (Provider) alarmListViewModel)
-                    .f(NEJni.callProcess("jsiD4YE/tFMlJGDrgegg3YsuVdUqVwDYwMuxxHgTUHKoN2JzOu+oFP1LMmL/DW3RlRR9O0kihlvk4cXIwcy8uPJApz327r12c5MfCaa004RdTN8y5heyLzCCj8z88yumUPfmrJK2qMGf6j3pP9nt4FJzTYL2C1W3EItUte0AfAfCDYHz7muiD055BEoVGOh1d/XU1JnDX5M="), (Provider) alreadyJoinUserViewModel)
-                    .f(NEJni.callProcess("I6QCBL1lCTlBFr4wPPPbwzygeLJv23Z7/NMgod6Zt4SJOjoL+G4iMnR9Wk7yN79kl7exkdlAY33QJa+kSiVZtYPr0vxp0sipZ1IinMY4SjXpw28ZpbjXw0hFs6bDw/ce9KdNyUmzfLroX8LqDzK+Z0wp10t9fnJ6wU4bggdhZk0lyNTZcFrEEw=="), (Provider) autoSettingViewModel)
-                    .f(NEJni.callProcess("nlo1AHun1Z2ttknVGk/7OxBxHshic9haxXNMws7UqhEGhpym7boc8VBnj/wgL/46BSTIwuPImudJF0OaRc4w4j+gIHgXJrQKaB0gMdYZGH8hF/0biwUSCnj6viMUccr+pkpHmpkeXkyUdzvQH9XlgmVgUbMhrCVA"), (Provider) baseWebViewViewModel)
-                    .f(NEJni.callProcess("Ek1vDaLmYbHmpuz1pSt1XvI1ZFg42r/XaW3sV4HcIzvuWsYBvb9ffpwsfcN4sAKdE66qKvLH1sXOQ8s2/YSV+3rgoPLB0tzhvQaUgZv0PfaKXEpjKAAXsRpoQims8wxveUO4nmB38XJCbveViSHE1Gb8UC5akp2pxe7cMabULFRgkhKz8FG4DA=="), (Provider) browseCategoryViewModel)
-                    .f(NEJni.callProcess("88jX2VO9ODWrAaHeBQbe3xSa/AMhXPMZ0G9WP68BN13fU7BJPjXBecFlFveBbm6kK6jgJhSEieCdFsPJFhxIRcHQMqyyRRLlgPpn3DWSHHFPNgi5jvXHZIxlq2e83VCOQvqgERBU+WspX/xJisWDkCHlJpCiJY+tY7cQm4hsSv2lneMujh6x3g=="), (Provider) browseMainListViewModel)
-                    .f(NEJni.callProcess("pcB/IYwpARr55bwYp6EsAi6M1Ymeu6w3HkVtdp6Tk0/5949P7tMvl+6XqyEfyneZcvFT3j+qYf2ZTN3fGgmNhiiWhbS22CpApDFceaqTUREKZ59PaDp9MXYQHGqLOkNFNhTzEk32SEyHjyF16yFquS1MAE/6XDW6WYCiEFTQy++L3OrHMzYKbg=="), (Provider) browseMoreTagViewModel)
-                    .f(NEJni.callProcess("cETrTEvOa8+5DLtPLAGVjh7t6B6XpS7ssLVl4cluIGb3lHrgkPwu5JL/CZ7CeSh02f4htLbF/uJUlhSwj6sq7o1zlQo1vLpW16/N5Oi8k3XOiojHmiIncGXW3G/pqRl1S9w4qNAlcmJiXLb3oREx8kZhUEQBg3mBzfehUZitr3bopnPvW2UYCQ=="), (Provider) browseRankingViewModel)
-                    .f(NEJni.callProcess("nlkZ9sfgwZzwNvICjFw5z1Fbjo2KrGFS89fWUsUBATGopwsuJACSnxJ4QjJLeh4ql37Xyj8cB+YJFSAC6/t1P1Tocyxfjnyd8aESbzmHHLp1k6F032Z0HRPksyYurokbImx2+WiK4WQ1rHUezYCM0mqhsNKspRmINNZLcyGVACot6dtkxa5u8Q=="), (Provider) browseViewModel)
-                    .f(NEJni.callProcess("ooe4e8gv7+Q7TmeUfT8pRhUccPxo9X4K8UOWUe41UjBWO+gF3O9X6Rt0Q3U9r0kJuEX5n+sfYoEjY045xlu27cTOch4e3GHM3W7psfpRp1aG85FlEm9a65BEdyAVNTuk7gmFMRJQ5ngOuecadpD/s0T7f6t3o83+"), (Provider) cpProfileViewModel)
-                    .f(NEJni.callProcess("8+09wTTjPvHUHm+DwxbrKhWqN5mqBo7SGdRR7qk+ffNH03/bpnZQVsC9r/qo7khoR+YEyxUZEUBrZ7WT4Cg/hOwECrYTZH9tvpmsKY1oSHXOdSZJUlzc9N1NmgesyGMoMSNJGlEjjNvlgTCqk2QWStrD77xuXk+SOgEF1J9dFndqEZO8bdn1Cg=="), (Provider) certificateViewModel)
-                    .f(NEJni.callProcess("K2ULN8/iqieDR8eZOkMF7PY2HcRiwfZEv2CGL8SFlPCF6KT4gUYzemv4RecWgw9cdkDHev7njoHTv2CMLiEFtjMkpdRPS6Zgc8JQzBgXJzMcSaoulCxZVwiE6REO0Ba91xyjs3lEB74rntuZPAp/l9MQTJGEuOaN0y9tN6OyzbmrhRGc4JA4Og=="), (Provider) changePaidTypeViewModel)
-                    .f(NEJni.callProcess("nCW/oIuUFdQ8FVl3DhmdqTTYaEDCQ85HS/eUYkEU9pVaksONS7cmcDRGOTW1ghV9nHLEcKlVhc6n34+WgPzAF5DDtXRckHW+JpDB39aU0olgNqN/lZ1eeMTmz+eC+oAlcvsmY0vxDfOUFzIXvOF28u2Fd5LBT3Khzj8J5eNAxIAX8GG61d/6tA=="), (Provider) creatorTabViewModel)
-                    .f(NEJni.callProcess("2sslrv63G/gPj5AdlFvkYdPaK+IRzsJ8JHJn5kIkEskWBOBQgWBnIgEYXjEq3zxNvQEVKuK8MKIiKJFmn5xrGtgI7d3d6NyC+LqlzIYIOEQUZrjiJtn04CGsoSs7J6Q7JerwSOJ8So/LycTG5tyClcJ+M/h17z/g1O5LnI9DeGRRKTCrU0U5xkncfObzyd6Qz8a5VmImzyg="), (Provider) giftReceiveViewModel)
-                    .f(NEJni.callProcess("UZN3qyrWs/Vut/AKSfpgpneKsJkscEdAWKIlYn8byph4YTkjUSmIZy54NJzyvYX4MD5LvnAmvTHz1q3p9QsZvmyLTpHa8UnLP0zBdTqWCJ0/tTG5nrmahSfyvTJ1lhTIEsWiCLxyU50seiEo2i7IUAn4ekwzy2F+0xgJWbiVStNHEy0NhnhiUw=="), (Provider) integrateTabViewModel)
-                    .f(NEJni.callProcess("O0Oq4jDFIKIQIXGUt+OIeohRT740ps+/WezNwcs5YJ+kU5mAo+RHWLHCLR/ikCI3oA5JTIcWZOMRnzFuxBrW1m/aTDm4hSuq/l1UzPBMi25orLcbjjX6ImhrBbi7mM3LvS1Hc5AIBG5+g01lud8Zk0DhS3XAcbiX"), (Provider) introViewModel)
-                    .f(NEJni.callProcess("p+raapULQV1EBKgbZYFwAGCKqKPvsqcuWK8sSXmlR62oYyX08q4pk/MwHGu5jBGvZtt9DywHdeov5nFefyfuFimp8/mJwzpcflYFS9qA/3hoAysAEG77TlNAHhdiyERGUgQ6wXZOXXLBNZv02xOm5/LUcWSc9elZZiJ3z5+atoLIk1tUTKOCpA=="), (Provider) joinExtraServiceViewModel)
-                    .f(NEJni.callProcess("yV6tM1dl/8cbk3MLqrKCpJPU0/cszAy6EiIL+5SotfQr0AdJU5G5ISxapo7oitePadZoH5DQOt/JOHMijLdUU0SatlhwbPt8C0Kl8xnSrH2X0eMrNhp27a3NO0ep/v3xJNAuulb4iBzStx9usw8nWSWPdz9sDFmQPU14QYqGA6es640/juR22EYQ7+F33H7RrirI4cYl2c4="), (Provider) legalRepresentativeViewModel)
-                    .f(NEJni.callProcess("/N/ngHegzaiPDrozesmECD7DGv/cUVFEcVN4ExoMiDMrtn5cBamBhSFGSk4Dw/6Z1ZjeAUWApZTicXBajsvq4VS6RlfYORwtLt657t+Pzk9Uwms4PT7I6paXRA3mmaJ8chAR51ffYadgjCLPlzOPO0hV54gYZFLwsy7zy6apGOyDXUfwTmfRUw=="), (Provider) loginTermsViewModel)
-                    .f(NEJni.callProcess("YqH0fT73XtHD5ZX4t/1lgk3FCWgYS4IvvXeaT4Vu1fTjlfkrEzJStHP5vHn1JVIsls5RibEGtnnKjDeYiOXSFSLYE5U7xi2rL5Og/o8qG9Ss3RMr9iVpQ6lKoCJJau/vK8xmZCJSa5icfoVchbi9VSHYEMYuUtyDCwqsi1jWcMjyGMOl4lEjcQ=="), (Provider) loginViewModel)
-                    .f(NEJni.callProcess("6c9vzoDoRsvrpTbfkFgJYPB7ujV85A7ZADHUtmpR8EKzN8GAEnjtlb8uBhv1CVoJc3pKV9wnKg+5NY5sqi7qbI0X+Q+FKE4wiKpyWY03CDxN5eOBymNKBjtZJi0enzU4KK8Pk7mM6dNTpvndmuedaHd/q7EEQBKm"), (Provider) mainNavViewModel)
-                    .f(NEJni.callProcess("NC5Qn88b/T/5voFG6r43yonO98ntARN1O5YNgiH/htVKDW85TKXAL3Md9JGk9isscKQ8Zfjry+EIU4c8Jb1OSkdnvAEs1xeHSLeoXO53G5JIyRUclupUKK0O3A03wezbjhUeB/GIODFcxrWbcSaO6i8zYeWWc05/"), (Provider) navMyViewModel)
-                    .f(NEJni.callProcess("AC5T1k0ITIMxuP9dW/sbJ9W/fb4HAuvo99C9595ofcVk7YvhWGG4QIOsWErZwHDMjbo0OK60G8fJWQdkGJbmQB54APReIgCOV0hzd99JxZpZU7TfQP9z5ieeWc25sDpr3aY6EKGYt1dPZsYAlI6Hj9NFsu2Tzp9wXCzonJEeAQvWjkSgBPE6kQ=="), (Provider) noResultViewModel)
-                    .f(NEJni.callProcess("/RLz8lQaY2JDHAekC+uufvqIzLmvVGtOCT+t17a2GJtxw5XWpqxYnL9pEjuqGngDjCebdbmvpHh2js3HswYthUPDEAn2MDSs7oMltZcYHi4ERWod28sy4kFYdnTr3SyWf2Utg9j/K/p1YKgQdfMIGsaxdR4YLF56eqMvc+yAAzQWrUAxTGIWcg=="), (Provider) popularViewModel)
-                    .f(NEJni.callProcess("eH/TUW4z2CLgRlI9TjmJ5g5zVKBd4W1D6le5FcudGD5W/X4MNL21AEa8Mwpi41kHY//ojle9Favs6GzTeRoVIPboYIH2Xguu50moLgZlSzieMQDynkoc6rhBrVEVLobXQb+gClcNEEekcvBOewYU+vB0izbpI+Xm"), (Provider) pushTopicViewModel)
-                    .f(NEJni.callProcess("G/HDDuUA3a378ZKofy3qmx/rSsXATmk31oTicFofjYFaEPSt8hKpJqvR07rqblvDZSigc777aXHzNZUavIyL4qtWMSYSTSVfP6RR0GCw4YyMgWqC3NjYqrzwZiYz9SaXTWM0i9GFsuKMab7GTMTN0e+M/gM4ys6t1NSeq+UrM/FRL/ZcZkmdlA=="), (Provider) recommendThemeViewModel)
-                    .f(NEJni.callProcess("9yju2QeLTGkm0WwQr5PErazeabg8bWG+6Uq+/1I8uOc/L9ZJw70JBQuLJztteQ8O9087YehMlw1pHE+pVUA/ltvv/K0S1UmcEmuGR93CesHbhwwO82HPF+g937udmW6kgIRbJfIDk/hpDFNFe/4HdD5qw1Oz2+KzhJIzFV5ESpy06eFyfJYBJQ=="), (Provider) registerSocialIDViewModel)
-                    .f(NEJni.callProcess("JOOZ9shyxOL1RRZ6+mlObK6FH0f0bzusc6lcwFKTQu/a+Tj4Kow/0hIZZyNm98sJnxUTlL9/5vyOfXYd23GyIJPithANZHrba8YxET4+M+lmynGKnWNgZ85HxPmYN1gX6XVNC0KW6byiMdWjVvL5JzbB+QdyGf8K"), (Provider) ssoLoginViewModel)
-                    .f(NEJni.callProcess("npDhQxgRlCl242g/Ohg+ci/rRh/b9BFaR81P4d4QCfUOwWN8RRWhuyhMSTaSkvVzoi1dlQZvqd4m9lW2sqYhZc9sFOkVowykwoX7v6FyNp/5aU8K1tUwtRDt0UDaGfFfwgCrkoPEbdPh6kJLIZGT4rFggj4LFBK3GKR/ChfvoVdFuuDbtiajAw=="), (Provider) searchHomeViewModel)
-                    .f(NEJni.callProcess("dt45pOOBFRorxO3wf1xeWldpRzRuw+9Z4337NuyWWmNOPK9Tyr6GzuleIO6ZZGPrDMSAFbncKUwmnf3yDhez+c+QwmLiwsgSuBGCLvKu0qkb9Rl2aAhutkemAKkSW9mp/9+il9ixi/FmTxP1wF+K6ruwGdFtrphNF8a9m4gjl/z3uLfpKQp1iQ=="), (Provider) searchResultViewModel)
-                    .f(NEJni.callProcess("5J70zEsYpuh2PynPcZob82lJ7HKeNsWX95N6zgQZ0VPuaKuZz/fHeeVEoTuOsTxufaRmG2fmnSwsG1oN5//7Q5jJUqBD5Ow4WmUL7uf7nuHBq6JPeXV5/ot/25kbFx3EHGTQLOqSct2ktLT2br2wHR27aKGDw19W/JBm9tb69CXCGkZkzgx9auf8ARaRpokzBdvELdk2mKM="), (Provider) selectPackageGoodsViewModel)
-                    .f(NEJni.callProcess("8Wk/Pr5UPOUAbFkIkku5Ac5Zu+NlOIhCG0F1zKdDaS+Qp89KLQ4kFemH81WlQykScXVZ1w6fqxFGsdteCsEKg6cUUyavHFcc6y+0CJJ4ez/QJTMyiXHKWajwh8VbuXMshrIncCB27yrAc9X022z+G6EK5LmkbHCU"), (Provider) shareNavViewModel)
-                    .f(NEJni.callProcess("ElIjpS/8H2+7HKqLteiCGJy4/mUT2qNO2ciruhYCqEGALcALyKBP7uXU9gmXhCIhHkvhTyk1HugH4vMEVFhDuIzsgPCwMbcbMCOhx28Di7E8QV9/eGS28ImWQCPsTX3nHsHdcc12hRW/SttBsOZRnm1qCpHk9QosCWrQN+Qku1Ga/0qVRIY7TQ=="), (Provider) tagTabViewModel)
-                    .f(NEJni.callProcess("jfL+RuCwW6aUCs4FUBTEXcto5d9FQJefgwjkS5VOECq/uarO2IUUI3ARffJJToPNMUFtVKXEfPkMHKNSiDRCYmI6axQBcDqWvXD0+oa4NBGqbyAEdQy6N1tviBLEht66P4qSv1t0HJhQoBjejEEOrPD5HgCTCpbDqYdzYTAfy/8RqHKwDS6LxA=="), (Provider) tasteChoiceViewModel)
-                    .f(NEJni.callProcess("cpAxC4OsDSPPWLCkcQjGX42D4pPiBjk0zTpIze/l8MYtoSbUjhlAk2S/E5n8ieobJm59kRyIHGzmu7X0s/1p/fk1fZ83whqem3JqHS38q9C7iprZFThXYG6VZtJf0zzQGkRHJiiIHbFu7Q7yw4DHAvm/d9s+085t9IzGtP4eFESh+Her1tdozg=="), (Provider) themeTabViewModel)
-                    .f(NEJni.callProcess("LZBAY9Ym7TtommDICBs4pwiZh1ClE1/Lil9vK8WQC9WYV2wTLIYdTLiA23OgiAXlhgcH/TrJUCUg2qZ9H+V41WVECLZs9xyMn5JN9boOiBpb+C4+HIMAl84FgIQMQ5MQ3lMuDy7G62VTDoSivkWpS0j3qA67mqIQnDpjHf6JzLfkDsM9a2ucZA=="), (Provider) toolBarViewModel)
-                    .f(NEJni.callProcess("ZuScKXgsj6T2b/el/TqM+XXpSxFAUod9jPHWPLBRGILdwee9A+ux1vY5CFK97hR1vU6inZV+TDbdWur5ff8GgjiMtQhSdPfIaMRKW9sGo/mKWCQbmRGl8NgK3wYmEpQIPcGnealOsmw9H72JmJ3cx/BPqXLntUHblEN1TjIZRdntCcxhkUdnlw=="), (Provider) tutorialViewModel)
-                    .f(NEJni.callProcess("rOhTuiyqUi3L5tY1OWZk44RzpeFQs8wdKfTVZhHDCd2fLLd/oy8n3rhhC74DWsCSxMbuMlmby2KcKJ3s96lqvF+XxhrxKLh5jT7OcyZzHINisiOXYipq0rZNLya5eZ6Xviypyz6gk1N8/QIJtPGHO0U9Cfuge+qUxZ2hEbVPEYTj8oWoxFB0P59lW0slm5qq2Zp+FPNmXkc="), (Provider) userInfoInputViewModel)
-                    .f(NEJni.callProcess("cLQ1ThdkiUSH0qdf3MEJx6OOD+vrVgBClbxJEEScXb5OavO/mlBY34r3AqjU94Rlw0aL1NwridDHVjN3jWF8MMjsaaHKvXe5xOIa85HlLSohJqi7LYS8NptsnCBbmBZ3QH2ntydkAs/ts7SfmnDITAn41CBVv6oT"), (Provider) userPlanViewModel)
-                    .f(NEJni.callProcess("HT+Al7NzdQREDfyw8yVXdEIWhEH1e0dqRFx5mcK7Kpy98ace8u4vaVxcNLKWLDPcmA434oQwJw57X4RFgvdTegiK622oStBPRjXJWesJtBlYO1gsbZ/nYzgL2f/uQ6dNs9xLesPEI7O64NlRe6GUXXShEpal8+Su"), (Provider) videoAdapterViewModel)
-                    .f(NEJni.callProcess("xfo6lzyMwVoWikFH95zxkJbYlU0u+kTucuSN5VvYERPuoywQFXnqdLK5GdD+cfwpN054vyFVfwv5snC+rHpOucXuoCpOMwmen9YPERqkqXuPREVtt39g2ctyUfz9OFHpPqks09gGNDVAZo3Gkk/SyICaUuRFdk4Y8/jvrCqIXwiqVDEDSEu3eA=="), (Provider) videoTabViewModel)
-                    .f(NEJni.callProcess("XI0j96ymT3fVSNbgLsbYwUHxqu+j6yMLkWRajrHmgcI28pkNHWnoO4FQ2Ffb1ZwJRCKpKkWC1f0peis8WDxIsAd2nGenuDJklL/SmiikmS9aA1lM9rwMHI8XDAFLDspZrARUI63HM7w3V0asqUx7/OK2Yyon4ssE7t0UIdo928FrX0nwgnvWMA=="), (Provider) withDrawMemberViewModel)
-                    .f(NEJni.callProcess("Y+vTJAeybGO3wFJD7iz2Tz/aJ5zd97/KMUpYgrSQAYKRUgwkV6aweQIOO7zZyUJF1a3KVslCEt53Z+0hUjTJCXXhk9GPpIJQCtKfXAPprtu9mYYg2hLNDK6WoxT6EYXTgCaa9UT31BHuB/fum7IHGtch92X8BEYA9J96Of4Sk7+LfZfyF00vyvu22cv5rDbgbGTQAuu1gpw="), (Provider) withDrawServiceViewModel)
-                    .f(NEJni.callProcess("5AJrx1rK9EXNTmutzP5lXXwh0OylgN1gFKh1a7I2nygiFAPZ84D5YwSUvjVk4x8Tz+hmFFvkkTte6/Ulo2UaKRgEzoQFLGzkoofZUZnVpPw4+l+77UraUEDPEmo9Iz/itPeGNYZguAycKqqWbrq9jjCe4MGC7XJBgqGWR66615tCKdke3FrtLg=="), (Provider) withDrawViewModel)
-                    .f(NEJni.callProcess("/5c+9xuhv5ofx6GVY/M6qhyd90/5c3nJhpNdyjZVLECVsSatGuWl8vZYkg48QfRBL4E8AeQ2pYGBZA3PMqKOCB4BsHJi5vK7Wl6yDPG9G7KAU2UFGq3lWzzx/JZn4ncMZBVUwa1VrcCDylpxdAOGT/+9nnBbEFRWRL16qMZwOp1aaDnYSR/zqQi5EwFqebzilmgnyUY+6m4="), (Provider) withdrawMemberStep1ViewModel)
-                    .f(NEJni.callProcess("rrD7AbLC+UL6hxU9Bkioskm8UXRJ/9rYwavwVjSQV80cW+repryWjcjVfPgJmH/fVbAn7Cax3OsW5ev2scNGciU1nBRcVYxjFJ9BEqYBOYp2t24/NecGCDVSlY4r8TfxrWjhXhXPXG0Zyrz8i9EgMkF1SqMvRE04o1kGGxHI2nhrCQz45W9IENFzmAysCd1tdEM+9JGsEYw="), (Provider) withdrawMemberStep2ViewModel)
-                    .f(NEJni.callProcess("oK6qoq5szv7X3N5PXnKECQvq4mFuNyDDDx7QTYViMIBraDzCX3j/0ee0Siv9KyJhmbZWd5T6gaEWHs774RJsgHhv0k9DSnGyxIKoG0C871JiKHUfa0Vt/XVM3kmNoa3jqb/U98Cgch28pQrH3wpp6fZJ8AVNheBlVVST/qtttJ9Pwt9DXyu8FN4hFI3bdAgaR8OLpBHFZjQ="), (Provider) withdrawMemberStep3ViewModel)
-                    .f(NEJni.callProcess("DlDyE0FpYv/GKQt0HpM1ibgim+F8Da3Tdkx0PG92fTR5CEPVdiGkUDMTkXsVjL50bmZ6vJB1ZyZw3A4Rm7aSV/dqI4eXMO2jLnUkMeGkWBxd2w3BcD+Ivy4oXKQaZ/AYij+4IXbffyNrn6+2rWhqc/W17f85tAXgqb0Ybf91SW51HsC2YGqkW4W05x/Xx3QyNG1rSFaiUzs="), (Provider) withdrawServiceStep1ViewModel)
-                    .f(NEJni.callProcess("kEM4sNI4J3tLE30bMBM0VlxbG/KLuUB0sGL6u4YBa9r+QPtDmpyuQTcLS6bczCUWBY6LWLz4iCer2Zy4rkii3jNriIoXG5gqHa9HVrcR2nQrtNdKEOL800GeEJb+sM5FtGxA1Hvf7r6XT8R/aom70W1DPZYPmQp4NBOsSVdu/urpB6qx6w3Nnk+hf5sJir7NOEcwY8EPH/c="), (Provider) withdrawServiceStep2ViewModel)
-                    .a();
+            return com.google.common.collect.ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(50)
+                    .put(NEJni.callProcess("ZMBo7LKNllJgNwaI+EkNOcKEq+2aTUkdCpp4dkI0M1b2vC3kjLu1RJwOX17b5I5DJbcQGy5Ro0c2l0ZKFtb/pjkd8xYYkAqaUIfBdppMZfmaym1113SfyBhzP2Sj2u/x64AKxfHC9uNLDTHJvJncUkfuFm0AjAREjK2y7a4yXiJ3pqMdaJzVvA=="), (Provider) activityShredViewModel)
+                    .put(NEJni.callProcess("TAG5e++94WXMCEfEMzVe4s+49mb+dM3mLFJLSGphKRqFYdmxEzyzGS7iYxB29R7m6DX+E2NTko8OintOO7uWMykh84mUzKGzFwfe0cN36kDBVToImwJwuhiV1tKkje5QWyyIqflR7wHFLSdyXAvjaoi3qsLebNSt"), (Provider) alarmListViewModel)
+                    .put(NEJni.callProcess("jsiD4YE/tFMlJGDrgegg3YsuVdUqVwDYwMuxxHgTUHKoN2JzOu+oFP1LMmL/DW3RlRR9O0kihlvk4cXIwcy8uPJApz327r12c5MfCaa004RdTN8y5heyLzCCj8z88yumUPfmrJK2qMGf6j3pP9nt4FJzTYL2C1W3EItUte0AfAfCDYHz7muiD055BEoVGOh1d/XU1JnDX5M="), (Provider) alreadyJoinUserViewModel)
+                    .put(NEJni.callProcess("I6QCBL1lCTlBFr4wPPPbwzygeLJv23Z7/NMgod6Zt4SJOjoL+G4iMnR9Wk7yN79kl7exkdlAY33QJa+kSiVZtYPr0vxp0sipZ1IinMY4SjXpw28ZpbjXw0hFs6bDw/ce9KdNyUmzfLroX8LqDzK+Z0wp10t9fnJ6wU4bggdhZk0lyNTZcFrEEw=="), (Provider) autoSettingViewModel)
+                    .put(NEJni.callProcess("nlo1AHun1Z2ttknVGk/7OxBxHshic9haxXNMws7UqhEGhpym7boc8VBnj/wgL/46BSTIwuPImudJF0OaRc4w4j+gIHgXJrQKaB0gMdYZGH8hF/0biwUSCnj6viMUccr+pkpHmpkeXkyUdzvQH9XlgmVgUbMhrCVA"), (Provider) baseWebViewViewModel)
+                    .put(NEJni.callProcess("Ek1vDaLmYbHmpuz1pSt1XvI1ZFg42r/XaW3sV4HcIzvuWsYBvb9ffpwsfcN4sAKdE66qKvLH1sXOQ8s2/YSV+3rgoPLB0tzhvQaUgZv0PfaKXEpjKAAXsRpoQims8wxveUO4nmB38XJCbveViSHE1Gb8UC5akp2pxe7cMabULFRgkhKz8FG4DA=="), (Provider) browseCategoryViewModel)
+                    .put(NEJni.callProcess("88jX2VO9ODWrAaHeBQbe3xSa/AMhXPMZ0G9WP68BN13fU7BJPjXBecFlFveBbm6kK6jgJhSEieCdFsPJFhxIRcHQMqyyRRLlgPpn3DWSHHFPNgi5jvXHZIxlq2e83VCOQvqgERBU+WspX/xJisWDkCHlJpCiJY+tY7cQm4hsSv2lneMujh6x3g=="), (Provider) browseMainListViewModel)
+                    .put(NEJni.callProcess("pcB/IYwpARr55bwYp6EsAi6M1Ymeu6w3HkVtdp6Tk0/5949P7tMvl+6XqyEfyneZcvFT3j+qYf2ZTN3fGgmNhiiWhbS22CpApDFceaqTUREKZ59PaDp9MXYQHGqLOkNFNhTzEk32SEyHjyF16yFquS1MAE/6XDW6WYCiEFTQy++L3OrHMzYKbg=="), (Provider) browseMoreTagViewModel)
+                    .put(NEJni.callProcess("cETrTEvOa8+5DLtPLAGVjh7t6B6XpS7ssLVl4cluIGb3lHrgkPwu5JL/CZ7CeSh02f4htLbF/uJUlhSwj6sq7o1zlQo1vLpW16/N5Oi8k3XOiojHmiIncGXW3G/pqRl1S9w4qNAlcmJiXLb3oREx8kZhUEQBg3mBzfehUZitr3bopnPvW2UYCQ=="), (Provider) browseRankingViewModel)
+                    .put(NEJni.callProcess("nlkZ9sfgwZzwNvICjFw5z1Fbjo2KrGFS89fWUsUBATGopwsuJACSnxJ4QjJLeh4ql37Xyj8cB+YJFSAC6/t1P1Tocyxfjnyd8aESbzmHHLp1k6F032Z0HRPksyYurokbImx2+WiK4WQ1rHUezYCM0mqhsNKspRmINNZLcyGVACot6dtkxa5u8Q=="), (Provider) browseViewModel)
+                    .put(NEJni.callProcess("ooe4e8gv7+Q7TmeUfT8pRhUccPxo9X4K8UOWUe41UjBWO+gF3O9X6Rt0Q3U9r0kJuEX5n+sfYoEjY045xlu27cTOch4e3GHM3W7psfpRp1aG85FlEm9a65BEdyAVNTuk7gmFMRJQ5ngOuecadpD/s0T7f6t3o83+"), (Provider) cpProfileViewModel)
+                    .put(NEJni.callProcess("8+09wTTjPvHUHm+DwxbrKhWqN5mqBo7SGdRR7qk+ffNH03/bpnZQVsC9r/qo7khoR+YEyxUZEUBrZ7WT4Cg/hOwECrYTZH9tvpmsKY1oSHXOdSZJUlzc9N1NmgesyGMoMSNJGlEjjNvlgTCqk2QWStrD77xuXk+SOgEF1J9dFndqEZO8bdn1Cg=="), (Provider) certificateViewModel)
+                    .put(NEJni.callProcess("K2ULN8/iqieDR8eZOkMF7PY2HcRiwfZEv2CGL8SFlPCF6KT4gUYzemv4RecWgw9cdkDHev7njoHTv2CMLiEFtjMkpdRPS6Zgc8JQzBgXJzMcSaoulCxZVwiE6REO0Ba91xyjs3lEB74rntuZPAp/l9MQTJGEuOaN0y9tN6OyzbmrhRGc4JA4Og=="), (Provider) changePaidTypeViewModel)
+                    .put(NEJni.callProcess("nCW/oIuUFdQ8FVl3DhmdqTTYaEDCQ85HS/eUYkEU9pVaksONS7cmcDRGOTW1ghV9nHLEcKlVhc6n34+WgPzAF5DDtXRckHW+JpDB39aU0olgNqN/lZ1eeMTmz+eC+oAlcvsmY0vxDfOUFzIXvOF28u2Fd5LBT3Khzj8J5eNAxIAX8GG61d/6tA=="), (Provider) creatorTabViewModel)
+                    .put(NEJni.callProcess("2sslrv63G/gPj5AdlFvkYdPaK+IRzsJ8JHJn5kIkEskWBOBQgWBnIgEYXjEq3zxNvQEVKuK8MKIiKJFmn5xrGtgI7d3d6NyC+LqlzIYIOEQUZrjiJtn04CGsoSs7J6Q7JerwSOJ8So/LycTG5tyClcJ+M/h17z/g1O5LnI9DeGRRKTCrU0U5xkncfObzyd6Qz8a5VmImzyg="), (Provider) giftReceiveViewModel)
+                    .put(NEJni.callProcess("UZN3qyrWs/Vut/AKSfpgpneKsJkscEdAWKIlYn8byph4YTkjUSmIZy54NJzyvYX4MD5LvnAmvTHz1q3p9QsZvmyLTpHa8UnLP0zBdTqWCJ0/tTG5nrmahSfyvTJ1lhTIEsWiCLxyU50seiEo2i7IUAn4ekwzy2F+0xgJWbiVStNHEy0NhnhiUw=="), (Provider) integrateTabViewModel)
+                    .put(NEJni.callProcess("O0Oq4jDFIKIQIXGUt+OIeohRT740ps+/WezNwcs5YJ+kU5mAo+RHWLHCLR/ikCI3oA5JTIcWZOMRnzFuxBrW1m/aTDm4hSuq/l1UzPBMi25orLcbjjX6ImhrBbi7mM3LvS1Hc5AIBG5+g01lud8Zk0DhS3XAcbiX"), (Provider) introViewModel)
+                    .put(NEJni.callProcess("p+raapULQV1EBKgbZYFwAGCKqKPvsqcuWK8sSXmlR62oYyX08q4pk/MwHGu5jBGvZtt9DywHdeov5nFefyfuFimp8/mJwzpcflYFS9qA/3hoAysAEG77TlNAHhdiyERGUgQ6wXZOXXLBNZv02xOm5/LUcWSc9elZZiJ3z5+atoLIk1tUTKOCpA=="), (Provider) joinExtraServiceViewModel)
+                    .put(NEJni.callProcess("yV6tM1dl/8cbk3MLqrKCpJPU0/cszAy6EiIL+5SotfQr0AdJU5G5ISxapo7oitePadZoH5DQOt/JOHMijLdUU0SatlhwbPt8C0Kl8xnSrH2X0eMrNhp27a3NO0ep/v3xJNAuulb4iBzStx9usw8nWSWPdz9sDFmQPU14QYqGA6es640/juR22EYQ7+F33H7RrirI4cYl2c4="), (Provider) legalRepresentativeViewModel)
+                    .put(NEJni.callProcess("/N/ngHegzaiPDrozesmECD7DGv/cUVFEcVN4ExoMiDMrtn5cBamBhSFGSk4Dw/6Z1ZjeAUWApZTicXBajsvq4VS6RlfYORwtLt657t+Pzk9Uwms4PT7I6paXRA3mmaJ8chAR51ffYadgjCLPlzOPO0hV54gYZFLwsy7zy6apGOyDXUfwTmfRUw=="), (Provider) loginTermsViewModel)
+                    .put(NEJni.callProcess("YqH0fT73XtHD5ZX4t/1lgk3FCWgYS4IvvXeaT4Vu1fTjlfkrEzJStHP5vHn1JVIsls5RibEGtnnKjDeYiOXSFSLYE5U7xi2rL5Og/o8qG9Ss3RMr9iVpQ6lKoCJJau/vK8xmZCJSa5icfoVchbi9VSHYEMYuUtyDCwqsi1jWcMjyGMOl4lEjcQ=="), (Provider) loginViewModel)
+                    .put(NEJni.callProcess("6c9vzoDoRsvrpTbfkFgJYPB7ujV85A7ZADHUtmpR8EKzN8GAEnjtlb8uBhv1CVoJc3pKV9wnKg+5NY5sqi7qbI0X+Q+FKE4wiKpyWY03CDxN5eOBymNKBjtZJi0enzU4KK8Pk7mM6dNTpvndmuedaHd/q7EEQBKm"), (Provider) mainNavViewModel)
+                    .put(NEJni.callProcess("NC5Qn88b/T/5voFG6r43yonO98ntARN1O5YNgiH/htVKDW85TKXAL3Md9JGk9isscKQ8Zfjry+EIU4c8Jb1OSkdnvAEs1xeHSLeoXO53G5JIyRUclupUKK0O3A03wezbjhUeB/GIODFcxrWbcSaO6i8zYeWWc05/"), (Provider) navMyViewModel)
+                    .put(NEJni.callProcess("AC5T1k0ITIMxuP9dW/sbJ9W/fb4HAuvo99C9595ofcVk7YvhWGG4QIOsWErZwHDMjbo0OK60G8fJWQdkGJbmQB54APReIgCOV0hzd99JxZpZU7TfQP9z5ieeWc25sDpr3aY6EKGYt1dPZsYAlI6Hj9NFsu2Tzp9wXCzonJEeAQvWjkSgBPE6kQ=="), (Provider) noResultViewModel)
+                    .put(NEJni.callProcess("/RLz8lQaY2JDHAekC+uufvqIzLmvVGtOCT+t17a2GJtxw5XWpqxYnL9pEjuqGngDjCebdbmvpHh2js3HswYthUPDEAn2MDSs7oMltZcYHi4ERWod28sy4kFYdnTr3SyWf2Utg9j/K/p1YKgQdfMIGsaxdR4YLF56eqMvc+yAAzQWrUAxTGIWcg=="), (Provider) popularViewModel)
+                    .put(NEJni.callProcess("eH/TUW4z2CLgRlI9TjmJ5g5zVKBd4W1D6le5FcudGD5W/X4MNL21AEa8Mwpi41kHY//ojle9Favs6GzTeRoVIPboYIH2Xguu50moLgZlSzieMQDynkoc6rhBrVEVLobXQb+gClcNEEekcvBOewYU+vB0izbpI+Xm"), (Provider) pushTopicViewModel)
+                    .put(NEJni.callProcess("G/HDDuUA3a378ZKofy3qmx/rSsXATmk31oTicFofjYFaEPSt8hKpJqvR07rqblvDZSigc777aXHzNZUavIyL4qtWMSYSTSVfP6RR0GCw4YyMgWqC3NjYqrzwZiYz9SaXTWM0i9GFsuKMab7GTMTN0e+M/gM4ys6t1NSeq+UrM/FRL/ZcZkmdlA=="), (Provider) recommendThemeViewModel)
+                    .put(NEJni.callProcess("9yju2QeLTGkm0WwQr5PErazeabg8bWG+6Uq+/1I8uOc/L9ZJw70JBQuLJztteQ8O9087YehMlw1pHE+pVUA/ltvv/K0S1UmcEmuGR93CesHbhwwO82HPF+g937udmW6kgIRbJfIDk/hpDFNFe/4HdD5qw1Oz2+KzhJIzFV5ESpy06eFyfJYBJQ=="), (Provider) registerSocialIDViewModel)
+                    .put(NEJni.callProcess("JOOZ9shyxOL1RRZ6+mlObK6FH0f0bzusc6lcwFKTQu/a+Tj4Kow/0hIZZyNm98sJnxUTlL9/5vyOfXYd23GyIJPithANZHrba8YxET4+M+lmynGKnWNgZ85HxPmYN1gX6XVNC0KW6byiMdWjVvL5JzbB+QdyGf8K"), (Provider) ssoLoginViewModel)
+                    .put(NEJni.callProcess("npDhQxgRlCl242g/Ohg+ci/rRh/b9BFaR81P4d4QCfUOwWN8RRWhuyhMSTaSkvVzoi1dlQZvqd4m9lW2sqYhZc9sFOkVowykwoX7v6FyNp/5aU8K1tUwtRDt0UDaGfFfwgCrkoPEbdPh6kJLIZGT4rFggj4LFBK3GKR/ChfvoVdFuuDbtiajAw=="), (Provider) searchHomeViewModel)
+                    .put(NEJni.callProcess("dt45pOOBFRorxO3wf1xeWldpRzRuw+9Z4337NuyWWmNOPK9Tyr6GzuleIO6ZZGPrDMSAFbncKUwmnf3yDhez+c+QwmLiwsgSuBGCLvKu0qkb9Rl2aAhutkemAKkSW9mp/9+il9ixi/FmTxP1wF+K6ruwGdFtrphNF8a9m4gjl/z3uLfpKQp1iQ=="), (Provider) searchResultViewModel)
+                    .put(NEJni.callProcess("5J70zEsYpuh2PynPcZob82lJ7HKeNsWX95N6zgQZ0VPuaKuZz/fHeeVEoTuOsTxufaRmG2fmnSwsG1oN5//7Q5jJUqBD5Ow4WmUL7uf7nuHBq6JPeXV5/ot/25kbFx3EHGTQLOqSct2ktLT2br2wHR27aKGDw19W/JBm9tb69CXCGkZkzgx9auf8ARaRpokzBdvELdk2mKM="), (Provider) selectPackageGoodsViewModel)
+                    .put(NEJni.callProcess("8Wk/Pr5UPOUAbFkIkku5Ac5Zu+NlOIhCG0F1zKdDaS+Qp89KLQ4kFemH81WlQykScXVZ1w6fqxFGsdteCsEKg6cUUyavHFcc6y+0CJJ4ez/QJTMyiXHKWajwh8VbuXMshrIncCB27yrAc9X022z+G6EK5LmkbHCU"), (Provider) shareNavViewModel)
+                    .put(NEJni.callProcess("ElIjpS/8H2+7HKqLteiCGJy4/mUT2qNO2ciruhYCqEGALcALyKBP7uXU9gmXhCIhHkvhTyk1HugH4vMEVFhDuIzsgPCwMbcbMCOhx28Di7E8QV9/eGS28ImWQCPsTX3nHsHdcc12hRW/SttBsOZRnm1qCpHk9QosCWrQN+Qku1Ga/0qVRIY7TQ=="), (Provider) tagTabViewModel)
+                    .put(NEJni.callProcess("jfL+RuCwW6aUCs4FUBTEXcto5d9FQJefgwjkS5VOECq/uarO2IUUI3ARffJJToPNMUFtVKXEfPkMHKNSiDRCYmI6axQBcDqWvXD0+oa4NBGqbyAEdQy6N1tviBLEht66P4qSv1t0HJhQoBjejEEOrPD5HgCTCpbDqYdzYTAfy/8RqHKwDS6LxA=="), (Provider) tasteChoiceViewModel)
+                    .put(NEJni.callProcess("cpAxC4OsDSPPWLCkcQjGX42D4pPiBjk0zTpIze/l8MYtoSbUjhlAk2S/E5n8ieobJm59kRyIHGzmu7X0s/1p/fk1fZ83whqem3JqHS38q9C7iprZFThXYG6VZtJf0zzQGkRHJiiIHbFu7Q7yw4DHAvm/d9s+085t9IzGtP4eFESh+Her1tdozg=="), (Provider) themeTabViewModel)
+                    .put(NEJni.callProcess("LZBAY9Ym7TtommDICBs4pwiZh1ClE1/Lil9vK8WQC9WYV2wTLIYdTLiA23OgiAXlhgcH/TrJUCUg2qZ9H+V41WVECLZs9xyMn5JN9boOiBpb+C4+HIMAl84FgIQMQ5MQ3lMuDy7G62VTDoSivkWpS0j3qA67mqIQnDpjHf6JzLfkDsM9a2ucZA=="), (Provider) toolBarViewModel)
+                    .put(NEJni.callProcess("ZuScKXgsj6T2b/el/TqM+XXpSxFAUod9jPHWPLBRGILdwee9A+ux1vY5CFK97hR1vU6inZV+TDbdWur5ff8GgjiMtQhSdPfIaMRKW9sGo/mKWCQbmRGl8NgK3wYmEpQIPcGnealOsmw9H72JmJ3cx/BPqXLntUHblEN1TjIZRdntCcxhkUdnlw=="), (Provider) tutorialViewModel)
+                    .put(NEJni.callProcess("rOhTuiyqUi3L5tY1OWZk44RzpeFQs8wdKfTVZhHDCd2fLLd/oy8n3rhhC74DWsCSxMbuMlmby2KcKJ3s96lqvF+XxhrxKLh5jT7OcyZzHINisiOXYipq0rZNLya5eZ6Xviypyz6gk1N8/QIJtPGHO0U9Cfuge+qUxZ2hEbVPEYTj8oWoxFB0P59lW0slm5qq2Zp+FPNmXkc="), (Provider) userInfoInputViewModel)
+                    .put(NEJni.callProcess("cLQ1ThdkiUSH0qdf3MEJx6OOD+vrVgBClbxJEEScXb5OavO/mlBY34r3AqjU94Rlw0aL1NwridDHVjN3jWF8MMjsaaHKvXe5xOIa85HlLSohJqi7LYS8NptsnCBbmBZ3QH2ntydkAs/ts7SfmnDITAn41CBVv6oT"), (Provider) userPlanViewModel)
+                    .put(NEJni.callProcess("HT+Al7NzdQREDfyw8yVXdEIWhEH1e0dqRFx5mcK7Kpy98ace8u4vaVxcNLKWLDPcmA434oQwJw57X4RFgvdTegiK622oStBPRjXJWesJtBlYO1gsbZ/nYzgL2f/uQ6dNs9xLesPEI7O64NlRe6GUXXShEpal8+Su"), (Provider) videoAdapterViewModel)
+                    .put(NEJni.callProcess("xfo6lzyMwVoWikFH95zxkJbYlU0u+kTucuSN5VvYERPuoywQFXnqdLK5GdD+cfwpN054vyFVfwv5snC+rHpOucXuoCpOMwmen9YPERqkqXuPREVtt39g2ctyUfz9OFHpPqks09gGNDVAZo3Gkk/SyICaUuRFdk4Y8/jvrCqIXwiqVDEDSEu3eA=="), (Provider) videoTabViewModel)
+                    .put(NEJni.callProcess("XI0j96ymT3fVSNbgLsbYwUHxqu+j6yMLkWRajrHmgcI28pkNHWnoO4FQ2Ffb1ZwJRCKpKkWC1f0peis8WDxIsAd2nGenuDJklL/SmiikmS9aA1lM9rwMHI8XDAFLDspZrARUI63HM7w3V0asqUx7/OK2Yyon4ssE7t0UIdo928FrX0nwgnvWMA=="), (Provider) withDrawMemberViewModel)
+                    .put(NEJni.callProcess("Y+vTJAeybGO3wFJD7iz2Tz/aJ5zd97/KMUpYgrSQAYKRUgwkV6aweQIOO7zZyUJF1a3KVslCEt53Z+0hUjTJCXXhk9GPpIJQCtKfXAPprtu9mYYg2hLNDK6WoxT6EYXTgCaa9UT31BHuB/fum7IHGtch92X8BEYA9J96Of4Sk7+LfZfyF00vyvu22cv5rDbgbGTQAuu1gpw="), (Provider) withDrawServiceViewModel)
+                    .put(NEJni.callProcess("5AJrx1rK9EXNTmutzP5lXXwh0OylgN1gFKh1a7I2nygiFAPZ84D5YwSUvjVk4x8Tz+hmFFvkkTte6/Ulo2UaKRgEzoQFLGzkoofZUZnVpPw4+l+77UraUEDPEmo9Iz/itPeGNYZguAycKqqWbrq9jjCe4MGC7XJBgqGWR66615tCKdke3FrtLg=="), (Provider) withDrawViewModel)
+                    .put(NEJni.callProcess("/5c+9xuhv5ofx6GVY/M6qhyd90/5c3nJhpNdyjZVLECVsSatGuWl8vZYkg48QfRBL4E8AeQ2pYGBZA3PMqKOCB4BsHJi5vK7Wl6yDPG9G7KAU2UFGq3lWzzx/JZn4ncMZBVUwa1VrcCDylpxdAOGT/+9nnBbEFRWRL16qMZwOp1aaDnYSR/zqQi5EwFqebzilmgnyUY+6m4="), (Provider) withdrawMemberStep1ViewModel)
+                    .put(NEJni.callProcess("rrD7AbLC+UL6hxU9Bkioskm8UXRJ/9rYwavwVjSQV80cW+repryWjcjVfPgJmH/fVbAn7Cax3OsW5ev2scNGciU1nBRcVYxjFJ9BEqYBOYp2t24/NecGCDVSlY4r8TfxrWjhXhXPXG0Zyrz8i9EgMkF1SqMvRE04o1kGGxHI2nhrCQz45W9IENFzmAysCd1tdEM+9JGsEYw="), (Provider) withdrawMemberStep2ViewModel)
+                    .put(NEJni.callProcess("oK6qoq5szv7X3N5PXnKECQvq4mFuNyDDDx7QTYViMIBraDzCX3j/0ee0Siv9KyJhmbZWd5T6gaEWHs774RJsgHhv0k9DSnGyxIKoG0C871JiKHUfa0Vt/XVM3kmNoa3jqb/U98Cgch28pQrH3wpp6fZJ8AVNheBlVVST/qtttJ9Pwt9DXyu8FN4hFI3bdAgaR8OLpBHFZjQ="), (Provider) withdrawMemberStep3ViewModel)
+                    .put(NEJni.callProcess("DlDyE0FpYv/GKQt0HpM1ibgim+F8Da3Tdkx0PG92fTR5CEPVdiGkUDMTkXsVjL50bmZ6vJB1ZyZw3A4Rm7aSV/dqI4eXMO2jLnUkMeGkWBxd2w3BcD+Ivy4oXKQaZ/AYij+4IXbffyNrn6+2rWhqc/W17f85tAXgqb0Ybf91SW51HsC2YGqkW4W05x/Xx3QyNG1rSFaiUzs="), (Provider) withdrawServiceStep1ViewModel)
+                    .put(NEJni.callProcess("kEM4sNI4J3tLE30bMBM0VlxbG/KLuUB0sGL6u4YBa9r+QPtDmpyuQTcLS6bczCUWBY6LWLz4iCer2Zy4rkii3jNriIoXG5gqHa9HVrcR2nQrtNdKEOL800GeEJb+sM5FtGxA1Hvf7r6XT8R/aom70W1DPZYPmQp4NBOsSVdu/urpB6qx6w3Nnk+hf5sJir7NOEcwY8EPH/c="), (Provider) withdrawServiceStep2ViewModel)
+                    .build();
         }
 
         /**
@@ -1404,7 +1404,7 @@ public final class AppComponent {
      * Per-fragment component. Fragment helpers take the fragment, while the activity-bound helpers
      * and the service repository come from the enclosing activity component.
      */
-    private static final class FragmentCImpl extends FragmentComponent {
+    private static final class FragmentCImpl extends FragmentComponentBase {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
@@ -1875,7 +1875,7 @@ public final class AppComponent {
      * activity components that share it.
      */
     @SuppressWarnings("unchecked")
-    private static final class ActivityRetainedCImpl extends ActivityRetainedComponent {
+    private static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl self = this;
         private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;

@@ -22,9 +22,9 @@ public abstract class HiltBaseApplication extends android.app.Application implem
     public Object get() {
       // Hands this application to the context module so bindings that need the application context
       // can reach it.
-      return DaggerAppComponent
+      return AppComponent
           .builder()
-          .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltBaseApplication.this)).build();
+          .setApplicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltBaseApplication.this)).build();
     }
   });
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.weldano.vcoloring.utils.CountObserver;
 
-public final class ActivityHelperFactory implements javax.inject.Provider {
+public final class ActivityHelperFactory {
   /**
    * Delegates to ActivityModule's main thread helper provider for this activity.
    */

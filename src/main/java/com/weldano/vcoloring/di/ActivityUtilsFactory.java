@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.weldano.vcoloring.utils.AudioFocusController;
 
-public final class ActivityUtilsFactory implements javax.inject.Provider {
+public final class ActivityUtilsFactory {
   /**
    * Delegates to ActivityModule's audio focus provider with the given activity.
    */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.weldano.vcoloring.utils.ContextResources;
 
-public final class ContextHelperFactory implements javax.inject.Provider {
+public final class ContextHelperFactory {
   /**
    * Wraps the given context through DataProviderModule's context helper provider.
    */

@@ -2,7 +2,7 @@ package com.weldano.vcoloring.di;
 
 import com.weldano.utils.data.AppConfig;
 
-public final class DataStoreFactory implements javax.inject.Provider {
+public final class DataStoreFactory {
   /**
    * Takes no inputs and delegates to DataProviderModule's data holder provider.
    */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.weldano.vcoloring.ui.base.CheckedDialogHost;
 
-public final class FragmentBaseHelperFactory implements javax.inject.Provider {
+public final class FragmentBaseHelperFactory {
   /**
    * Obtains the dialog host for this fragment from BaseActivityModule's base screen host provider.
    */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.weldano.vcoloring.ui.base.NavigableHost;
 
-public final class FragmentHelperFactory implements javax.inject.Provider {
+public final class FragmentHelperFactory {
   /**
    * Obtains the navigable host for this fragment from BaseActivityModule's base screen activity
    * provider.
