@@ -434,7 +434,7 @@ public final class AppComponent {
          * This method calls the factory on every use instead of caching a provider. Each
          * BrowseViewModel creation (view model case 9) calls it again.
          */
-        private com.bumptech.glide.l glide() {
+        private com.bumptech.glide.RequestManager glide() {
             return GlideFactory.provideGlide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         }
 
