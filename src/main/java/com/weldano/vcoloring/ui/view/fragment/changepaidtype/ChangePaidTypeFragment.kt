@@ -63,7 +63,7 @@ class ChangePaidTypeFragment : PaidTypeBaseFragment() {
      * 자동으로 해지되는 서비스 목록 표시
      */
     private fun showAutoTerminations() {
-        getChangePaidTypeViewModel().getAutoTerminations()?.let { terminationList ->
+        getChangePaidTypeViewModel().autoTerminations?.let { terminationList ->
             if (terminationList.isNotEmpty()) {
                 binding.terminationArea.visibility = View.VISIBLE
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -77,7 +77,7 @@ class ChangePaidTypeFragment : PaidTypeBaseFragment() {
         }
     }
 
-    override fun handleBackPress() {
+    override fun onBackPressed() {
         if (parentFragmentManager.backStackEntryCount > 1) {
             parentFragmentManager.popBackStackSafely()
         } else {
@@ -101,26 +101,26 @@ class ChangePaidTypeFragment : PaidTypeBaseFragment() {
         viewModel.failChangeType.observe(viewLifecycleOwner, Observer { failMessage ->
             // 타입 변경 실패
             // 재시도 안내 팝업 표시
-            getDialogHost().showAlertPopup(failMessage, R.string.confirm, { getChangePaidTypeViewModel().requestRetryChangePaidPlan() }, { getChangePaidTypeViewModel().requestRetryChangePaidPlan() }, true)
+            dialogHost.showAlertPopup(failMessage, R.string.confirm, { getChangePaidTypeViewModel().requestRetryChangePaidPlan() }, { getChangePaidTypeViewModel().requestRetryChangePaidPlan() }, true)
         })
 
         viewModel.failRetry.observe(viewLifecycleOwner, Observer { failRetryMessage ->
             // 재시도 실패
             // 상담센터 전화 연결 및 팝업 표시
-            getDialogHost().showTwoButtonPopup(
+            dialogHost.showTwoButtonPopup(
                 message = failRetryMessage,
-                positiveTextResId = R.string.call_114,
-                onPositiveClick = { dialCustomerCenter() },
-                negativeTextResId = R.string.close,
-                onNegativeClick = { setCancelResultAndFinish() },
-                onCancelClick = { setCancelResultAndFinish() },
-                isTextCentered = true
+                positiveButtonLabelResId = R.string.call_114,
+                onPositive = { dialCustomerCenter() },
+                negativeButtonLabelResId = R.string.close,
+                onNegative = { setCancelResultAndFinish() },
+                onCancel = { setCancelResultAndFinish() },
+                cancelable = true
             )
         })
 
         viewModel.stopProgress.observe(viewLifecycleOwner, Observer { flag ->
             if (flag == true) {
-                getDialogHost().hideLoading()
+                dialogHost.hideLoading()
             }
         })
 
@@ -167,15 +167,15 @@ class ChangePaidTypeFragment : PaidTypeBaseFragment() {
         showAutoTerminations()
 
         binding.confirmButton.setOnSingleClick {
-            val nonAutoTerminations = getChangePaidTypeViewModel().getNonAutoTerminations()
+            val nonAutoTerminations = getChangePaidTypeViewModel().nonAutoTerminations
             if (!nonAutoTerminations.isNullOrEmpty()) {
                 // 해지 대상 서비스가 있으면 안내 화면으로 이동
                 val bundle = Bundle()
-                bundle.putParcelableArrayList(NEJni.callProcess(""), nonAutoTerminations)
+                bundle.putParcelableArrayList(NEJni.callProcess(""), ArrayList(nonAutoTerminations))
                 bundle.putBoolean("backButtonVisible", false)
                 openRetainedFragment(bundle)
             } else {
-                getDialogHost().showLoading()
+                dialogHost.showLoading()
                 getChangePaidTypeViewModel().requestChangePaidPlanType()
             }
         }
@@ -194,7 +194,7 @@ class ChangePaidTypeFragment : PaidTypeBaseFragment() {
 
     private fun saveResultAndFinish() {
         val planType = getChangePaidTypeViewModel().getGoodsChangeResponse()?.phraseResponse?.paidPlan
-        UserPreferences.setLastSearchWord(planType)
+        UserPreferences.lastSearchWord = planType ?: ""
         activity?.let {
             val resultIntent = Intent()
             resultIntent.putExtra(NEJni.callProcess(""), true)
@@ -223,10 +223,10 @@ class ChangePaidTypeFragment : PaidTypeBaseFragment() {
     }
 
     private fun showSuccessDialog() {
-        getDialogHost().hideLoading()
+        dialogHost.hideLoading()
 
         val planType = getChangePaidTypeViewModel().getGoodsChangeResponse()?.phraseResponse?.paidPlan // 타입 변경하려는 유료 요금제 타입
-        val messageResId = if (planType == PlanType.LIGHT.getType()) {
+        val messageResId = if (planType == PlanType.LIGHT.type) {
             R.string.change_paid_plan_success2
         } else{
             R.string.change_paid_plan_success
@@ -234,14 +234,14 @@ class ChangePaidTypeFragment : PaidTypeBaseFragment() {
 
         val afterPaidPlanName = getChangePaidTypeViewModel().getGoodsChangeResponse()?.phraseResponse?.name // 타입 변경하려는 유료 요금제 명칭
         val message = getString(messageResId, afterPaidPlanName)
-        getDialogHost().showCustomDialog(
+        dialogHost.showCustomDialog(
             message = message,
-            positiveTextResId = R.string.confirm,
-            setOnPositive = {},
-            setOnCancel = {},
-            isTextCentered = true
-        ) { popup ->
-            popup.setOnDismissListener {
+            positiveButtonLabelResId = R.string.confirm,
+            onConfirm = {},
+            onCancel = {},
+            cancelable = true
+        ) {
+            setOnDismissListener {
                 saveResultAndFinish()
             }
         }

@@ -22,7 +22,7 @@ import com.weldano.vcoloring.ui.viewmodel.login.ToolBarViewModel
 import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.collectFlowOnLifecycle
 import com.weldano.vcoloring.utils.popBackStackSafely
-import com.weldano.vcoloring.utils.replaceFragment
+import com.weldano.vcoloring.utils.replaceFragmentInActivity
 import com.weldano.vcoloring.utils.extentions.bindClick
 import com.weldano.vcoloring.utils.extentions.dpToPxInt
 import com.weldano.vcoloring.utils.extentions.showToast
@@ -32,7 +32,7 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
     private lateinit var binding: JoinExtraServiceBinding
 
     private val memberManagementViewModel by activityViewModels<MemberManagementViewModel> {
-        ViewModelFactory(onLoginRequired)
+        ViewModelFactory(repository)
     }
 
     private val joinExtraServiceViewModel: JoinExtraServiceViewModel by activityViewModels()
@@ -56,7 +56,7 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
 
         toolBarViewModel.setBackButtonVisible(true)
 
-        bindClick(binding.submitButton) {
+        binding.submitButton.bindClick {
 
             // The button is disabled before any branch runs, and nothing here turns it back on,
             // including the toast paths where no request is made.
@@ -67,14 +67,14 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
                 // already holds join goods, so the legal screen can tell the two join paths apart.
                 val type = if( UserSession.hasAnyJoinGoods() ){ AuthSmsType.JOIN_EXTRA_SERVICE_FROM_ADOT } else { AuthSmsType.JOIN_EXTRA_SERVICE }
 
-                requireActivity().replaceFragment(R.id.fragmentContainer, LoginLegalFragment(), bundleOf(NEJni.callProcess("pjXxbnGU/K0DmS309ep7QTE1zn9th7GngCNf7PmbxAAjhXsFrE39YmxpWIkG03JKpdFcQtZfuW+Ab90cpFrfgmCsw5Y0GXMI") to type))
+                requireActivity().replaceFragmentInActivity(R.id.fragmentContainer, LoginLegalFragment(), bundleOf(NEJni.callProcess("pjXxbnGU/K0DmS309ep7QTE1zn9th7GngCNf7PmbxAAjhXsFrE39YmxpWIkG03JKpdFcQtZfuW+Ab90cpFrfgmCsw5Y0GXMI") to type))
             } else {
 
                 if( UserSession.hasAnyJoinGoods() ){
 
                     // With join goods present, the goods code is changed rather than a new service
                     // joined; a null code shows a toast and sends nothing.
-                    joinExtraServiceViewModel.aDotGoodsCode?.let {
+                    joinExtraServiceViewModel.getADotGoodsCode()?.let {
                         memberManagementViewModel.changeADotUserGoods( it )
                     } ?: run {
                         requireContext().showToast(NEJni.callProcess("UmhrKyDziLh7LLpJtmau4CR4hSekBcCqNLSYCYtSdCc7k2XbGyOfrwlsDVJQRiEQnr187NU2QjFJvnkcvIx2YrtVoZ05A2RFkehgMi6QWt5X7Zxgqw57CX3iQRs+aiiW3lV3hzWxFBPstZJ0iuBMVLm9flhofL5lDfPmUvYavEunCYuLBXhQLw=="))
@@ -156,7 +156,7 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // The loading indicator is shown as this view goes away.
-        loadingView.showLoading()
+        dialogHost.showLoading()
     }
 
     override fun onCreateView(
@@ -172,7 +172,7 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
         return binding.root
     }
 
-    override fun popBackStack() {
+    override fun onBackPressed() {
         parentFragmentManager.popBackStackSafely()
     }
 }

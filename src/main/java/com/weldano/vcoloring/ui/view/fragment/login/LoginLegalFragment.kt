@@ -41,19 +41,19 @@ import com.weldano.vcoloring.utils.extentions.dpToPxFloat
 /**
  * 법정대리인 동의를 위한 SMS 인증 화면
  */
-class LoginLegalFragment : BaseFragment() {
+class LoginLegalFragment : HiltBaseLoginTertiaryFragment() {
 
     private lateinit var binding: SignUpBinding
     private val joinExtraViewModel: JoinExtraServiceViewModel by activityViewModels()
-    private val memberViewModel: MemberManagementViewModel by activityViewModels { ViewModelFactory(onLoginRequired()) }
-    private val termsViewModel: TermsViewModel by activityViewModels { ViewModelFactory(onLoginRequired()) }
+    private val memberViewModel: MemberManagementViewModel by activityViewModels { ViewModelFactory(repository) }
+    private val termsViewModel: TermsViewModel by activityViewModels { ViewModelFactory(repository) }
 
     private val legalViewModel: LegalViewModel by viewModels {
-        ViewModelFactory(onLoginRequired())
+        ViewModelFactory(repository)
     }
 
     private val smsCheckViewModel: SmsCheckViewModel by viewModels {
-        ViewModelFactory(onLoginRequired())
+        ViewModelFactory(repository)
     }
 
     private val toolBarViewModel: ToolBarViewModel by activityViewModels()
@@ -96,8 +96,8 @@ class LoginLegalFragment : BaseFragment() {
         // binding. The layout then reads them from legalViewModel on first bind.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_legal, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        legalViewModel.mnoType = memberViewModel.mnoType.type
-        legalViewModel.mdn = memberViewModel.mdn
+        legalViewModel.setMnoType(memberViewModel.mnoType.type)
+        legalViewModel.setMdn(memberViewModel.mdn)
         binding.legalViewModel = legalViewModel
         binding.smsCheckViewModel = smsCheckViewModel
         return binding.root
@@ -110,7 +110,7 @@ class LoginLegalFragment : BaseFragment() {
 
     private fun observeViewModel() {
         with(legalViewModel) {
-            this.mdn = memberViewModel.mdn
+            setMdn(memberViewModel.mdn)
 
             // A non-null value means the SMS request went out, so the countdown starts. Null means
             // it failed, so the send button is re-enabled, because the click handler disabled it.
@@ -127,7 +127,7 @@ class LoginLegalFragment : BaseFragment() {
             // outside this fragment can read it.
             agreeLegalRepveId.observe(viewLifecycleOwner) { repveId ->
                 smsCheckViewModel.setEnableCertificateMdn(false)
-                onRetry().showLoading()
+                dialogHost.showLoading()
 
                 smsCheckViewModel.resetTimer()
                 binding.inputEditText.text.clear()
@@ -149,7 +149,7 @@ class LoginLegalFragment : BaseFragment() {
                     }
 
                     AuthSmsType.JOIN_EXTRA_SERVICE_FROM_ADOT -> {
-                        val goodsCode = joinExtraViewModel.aDotGoodsCode
+                        val goodsCode = joinExtraViewModel.getADotGoodsCode()
                         if (goodsCode != null) {
                             memberViewModel.changeADotUserGoods(goodsCode)
                         }
@@ -167,7 +167,7 @@ class LoginLegalFragment : BaseFragment() {
             smsCheckError.observe(viewLifecycleOwner) { message ->
                 if (!TextUtils.isEmpty(message)) {
                     with(DialogHostDefaults) {
-                        onRetry().showAlertPopup(message!!, R.string.confirm, {}, null, true)
+                        dialogHost.showAlertPopup(message!!, R.string.confirm, {}, null, true)
                     }
                 }
             }
@@ -226,13 +226,13 @@ class LoginLegalFragment : BaseFragment() {
         binding.birthEdit.setOnEditorActionListener { textView, actionId, event ->
             onSendEditorAction(this, textView, actionId, event)
         }
-        bindClick(binding.nextButton) {
+        binding.nextButton.bindClick {
             val birthday = binding.birthEdit.text.toString()
-            onRetry().showLoading()
+            dialogHost.showLoading()
             AppUtils.postShowKeyboard(requireContext(), binding.inputEditText)
             // The send button stays disabled until startTimer reports the result of this request.
             smsCheckViewModel.setSendBtnState(false)
-            legalViewModel.requestLegalSms(birthday, smsCheckViewModel.getMnoType())
+            legalViewModel.requestLegalSms(birthday, smsCheckViewModel.mnoType)
         }
     }
 
@@ -240,7 +240,7 @@ class LoginLegalFragment : BaseFragment() {
         // The received auth key is auto-filled only when FeatureGate.isAppInstalled reports true.
         // Empty values are ignored, so user input is not wiped.
         if (context?.let { FeatureGate.isAppInstalled(it) } == true) {
-            legalViewModel.getAuthKeyNumber().observe(viewLifecycleOwner) {
+            legalViewModel.authKeyNumber.observe(viewLifecycleOwner) {
                 if (!TextUtils.isEmpty(it)) {
                     binding.inputEditText.setText(it)
                 }
@@ -278,7 +278,7 @@ class LoginLegalFragment : BaseFragment() {
 
         // All values are read at click time. relation may be null when the relation area is
         // hidden.
-        bindClick(binding.confirmButton) {
+        binding.confirmButton.bindClick {
             val name = binding.emailEdit.text.toString().trim()
             val code = binding.codeEditText.text.toString()
             val phoneNumber = binding.inputEditText.text.toString()
@@ -286,12 +286,12 @@ class LoginLegalFragment : BaseFragment() {
                 loginType,
                 phoneNumber,
                 binding.birthEdit.text.toString(),
-                smsCheckViewModel.getMnoType(),
+                smsCheckViewModel.mnoType,
                 code,
                 name,
                 relation
             )
-            onRetry().showLoading()
+            dialogHost.showLoading()
         }
     }
 
@@ -330,7 +330,7 @@ class LoginLegalFragment : BaseFragment() {
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {
-                AppLogger.log(
+                AppLogger.debug(
                     NEJni.callProcess("SPgaDbVa7cJSkWC1OAw5azCxZYzDex3TbeIlO0q1+aD5XF1kkH0HDvtCHFCkfM/dpFwTa3Kzsmc="),
                     NEJni.callProcess("u7lWyv0tX3ByQ3boE7rfcE36U54HbFgSeX+8bum/Z+tROvc8VV8Oj233QgbzUHVf1PbKToYQZwEzzGwZfKLR9xP2ogv2hOVn")
                 )
@@ -364,21 +364,21 @@ class LoginLegalFragment : BaseFragment() {
         super.onDestroy()
         legalViewModel.onDestroy()
         smsCheckViewModel.onDestroy()
-        onRetry().showLoading()
+        dialogHost.showLoading()
     }
 
     override fun onDetach() {
         super.onDetach()
         legalViewModel.onDestroy()
         smsCheckViewModel.onDestroy()
-        onRetry().showLoading()
+        dialogHost.showLoading()
     }
 
     private fun showExpireTimeDialog() {
         // The timeout dialog is skipped when the fragment is not on screen.
         if (!isVisible) return
         with(DialogHostDefaults) {
-            onRetry().showAlertPopup(getString(R.string.login_expire_time), R.string.confirm, {}, null, true)
+            dialogHost.showAlertPopup(getString(R.string.login_expire_time), R.string.confirm, {}, null, true)
         }
     }
 
@@ -420,8 +420,8 @@ class LoginLegalFragment : BaseFragment() {
         }
     }
 
-    override fun popBackStack() {
-        popBackStackSafely(parentFragmentManager)
+    override fun onBackPressed() {
+        parentFragmentManager.popBackStackSafely()
     }
 
 

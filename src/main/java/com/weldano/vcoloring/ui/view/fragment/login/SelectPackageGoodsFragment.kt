@@ -21,7 +21,7 @@ import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.collectFlowOnLifecycle
 import com.weldano.vcoloring.utils.parseColor
 import com.weldano.vcoloring.utils.popBackStackSafely
-import com.weldano.vcoloring.utils.replaceFragment
+import com.weldano.vcoloring.utils.replaceFragmentInActivity
 import com.weldano.vcoloring.utils.extentions.bindClick
 import kotlin.math.abs
 
@@ -39,7 +39,7 @@ class SelectPackageGoodsFragment :
     private fun setupToolbar() {
         toolBarViewModel.setBackButtonVisible(false)
         toolBarViewModel.setTitleText(getString(R.string.login_join_service_list))
-        binding.appBar.addOnOffsetChangedListener(
+        binding?.appBar?.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 updateToolbarAlpha(appBarLayout, verticalOffset)
             }
@@ -59,7 +59,7 @@ class SelectPackageGoodsFragment :
     private fun showChangePaidTypePage(data: GoodsChangeResponse) {
         val target = ChangePaidTypeFragment()
         val bundle = bundleOf(NEJni.callProcess("UXjCluC92Deu6GfvyUz66i355O8i9sT6XiWwpBf2kpJNL8fHmfVHcd0rd5/Fbs1ZjcQ62OdTH0zDV5XxF60tBqFlRR5/upZTuRLvnEs716bF3zI0xo3jhQ==") to data)
-        requireActivity().replaceFragment(
+        requireActivity().replaceFragmentInActivity(
             R.id.fragmentContainer,
             target,
             bundle
@@ -68,7 +68,7 @@ class SelectPackageGoodsFragment :
 
     private fun showDuplicatePage(bundle: Bundle) {
         val target = TerminateServiceFragment()
-        requireActivity().replaceFragment(
+        requireActivity().replaceFragmentInActivity(
             R.id.fragmentContainer,
             target,
             bundle
@@ -78,9 +78,9 @@ class SelectPackageGoodsFragment :
     private fun showJoinExtraServicePage() {
         // The end page must be set before JoinFragment replaces this one, because the
         // activity-scoped JoinExtraServiceViewModel is what carries it across.
-        joinExtraServiceViewModel.setEndPage(selectPackageGoodsViewModel.isPop())
+        joinExtraServiceViewModel.isEndPage = selectPackageGoodsViewModel.isPop()
         val target = JoinFragment()
-        requireActivity().replaceFragment(
+        requireActivity().replaceFragmentInActivity(
             R.id.fragmentContainer,
             target
         )
@@ -96,7 +96,7 @@ class SelectPackageGoodsFragment :
         toolBarViewModel.setTitleAlpha(0f)
     }
 
-    override fun popBackStack() {
+    override fun onBackPressed() {
         parentFragmentManager.popBackStackSafely()
     }
 
@@ -105,9 +105,9 @@ class SelectPackageGoodsFragment :
             NEJni.callProcess("Skw53wAtYTdLI9jqvwE3UjqvuqGk1SHywP1YGhfOcDotOF8rJIiWzjVnMsXtqjnW/bTAFv80QGE=").parseColor()
         )
 
-        binding.viewModel = selectPackageGoodsViewModel
+        binding?.viewModel = selectPackageGoodsViewModel
 
-        binding.emptyText.bindClick {
+        binding?.emptyText?.bindClick {
             // Tapping the empty-state text closes the whole activity, not just this fragment.
             activity?.finish()
         }
@@ -141,7 +141,7 @@ class SelectPackageGoodsFragment :
             adotPreCheckResult.observe(viewLifecycleOwner) {
                 if (it == null) return@observe
 
-                joinExtraServiceViewModel.setEndPage(selectPackageGoodsViewModel.isPop())
+                joinExtraServiceViewModel.isEndPage = selectPackageGoodsViewModel.isPop()
 
                 // Users already on a light or unlimited plan go to the paid-type change page with
                 // the pre-check result; everyone else has it applied as an extra service and
@@ -156,11 +156,11 @@ class SelectPackageGoodsFragment :
 
             viewLifecycleOwner
                 .collectFlowOnLifecycle(updateUserPrivacy) {
-                    joinExtraServiceViewModel.setUserPrivacy(it)
+                    joinExtraServiceViewModel.userPrivacy = it
                     // Privacy data fills the shared member-management state; a null mdn is stored
                     // as an empty string.
-                    memberManagementViewModel.setMnoType(MnoType.from(it.mnoType))
-                    memberManagementViewModel.setMdn(it.mdn ?: "")
+                    memberManagementViewModel.mnoType = MnoType.from(it.mnoType)
+                    memberManagementViewModel.mdn = it.mdn ?: ""
                 }
         }
     }

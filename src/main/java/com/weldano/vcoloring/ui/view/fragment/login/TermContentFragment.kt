@@ -17,7 +17,7 @@ class TermContentFragment : HiltBaseTermBindingFragment<TermContentBinding>(R.la
 
     override fun setupViews() {}
 
-    override fun dismissFragment() {
+    override fun onBackPressed() {
         // Inside ContentsPayActivity this screen lives on a navigation graph, so only it is
         // popped. Elsewhere the whole fragment back stack is cleared.
         if (requireActivity() is ContentsPayActivity) {

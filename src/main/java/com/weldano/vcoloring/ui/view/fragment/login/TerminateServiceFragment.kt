@@ -68,12 +68,12 @@ class TerminateServiceFragment : HiltBaseLoginFragment() {
         binding.titleText.setOnClickListener { onLinkClick(it) }
     }
 
-    override fun dismissFragment() {
+    override fun onBackPressed() {
         parentFragmentManager.clearBackStack()
     }
 
     private fun onCloseClick(view: View) {
-        onRetry().onClose()
+        dialogHost.onClose()
     }
 
     private fun onLinkClick(view: View) {

@@ -44,8 +44,8 @@ class ContentsPayFragment : BaseFragment() {
     private lateinit var binding: PayCouponSmsBinding
     private lateinit var launcher: ChangePaidTypeLauncher
 
-    private val payViewModel: PayViewModel by activityViewModels { ViewModelFactory(onLoginRequired()) }
-    private val smsViewModel: SmsCheckViewModel by viewModels { ViewModelFactory(onLoginRequired()) }
+    private val payViewModel: PayViewModel by activityViewModels { ViewModelFactory(repository) }
+    private val smsViewModel: SmsCheckViewModel by viewModels { ViewModelFactory(repository) }
 
     private var payAmount: Int? = null
 
@@ -56,17 +56,17 @@ class ContentsPayFragment : BaseFragment() {
 
         (requireActivity() as? ContentsPayActivity)?.showFirstView()
 
-        (requireActivity() as? ContentsPayActivity)?.refreshContents()
+        (requireActivity() as? ContentsPayActivity)?.showSecondView()
 
-        bindClick(binding.sendSmsButton) {
+        binding.sendCertButton.bindClick {
             payViewModel.onSendPurchaseSms()
             it.isEnabled = false
         }
 
-        binding.couponBoxButton.setOnClickListener { navigateToCouponBox(it) }
+        binding.couponRootLayout.setOnClickListener { navigateToCouponBox(it) }
 
         payViewModel.contents.observe(viewLifecycleOwner) {
-            payViewModel.isSalePrice().value = (it.promotion != null)
+            payViewModel.isSalePrice.value = (it.promotion != null)
         }
 
         payViewModel.selectedCoupon.observe(viewLifecycleOwner) {
@@ -88,29 +88,29 @@ class ContentsPayFragment : BaseFragment() {
             // The coupon price is taken off, never going below zero
             it?.let { coupon ->
                 val defaultAmount = purchasePrice.roundToInt()
-                payAmount = if (defaultAmount > coupon.price) {
-                    defaultAmount - coupon.price
+                payAmount = if (defaultAmount > coupon.discountAmount) {
+                    defaultAmount - coupon.discountAmount
                 } else {
                     0
                 }
             }
 
-            binding.priceText.text = getString(R.string.price_won_comma, payAmount)
-            payViewModel.isSalePrice().value = (it != null)
+            binding.payTotalPrice.text = getString(R.string.price_won_comma, payAmount)
+            payViewModel.isSalePrice.value = (it != null)
         }
 
         payViewModel.purchasePreCheck.observe(viewLifecycleOwner) {
             val promotionId = it?.promotionId?.toInt()
 
             promotionId?.let {
-                binding.priceText.text = getString(R.string.pay_discount_won)
+                binding.payTotalPrice.text = getString(R.string.pay_discount_won)
             }
         }
 
-        binding.completeButton.setOnSingleClick { handlePayClick(it) }
+        binding.confirmButton.setOnSingleClick { handlePayClick(it) }
 
         payViewModel.showErrorMessage.observe(viewLifecycleOwner) {
-            onRetry().showAlertPopup(it, R.string.confirm, {}, null, true)
+            dialogHost.showAlertPopup(it, R.string.confirm, {}, null, true)
         }
 
         payViewModel.successPurchase.observe(viewLifecycleOwner) {
@@ -122,9 +122,9 @@ class ContentsPayFragment : BaseFragment() {
                 NEJni.callProcess("") + "$contentsTitle" + NEJni.callProcess("") + it.second
             )
 
-            payViewModel.contents.value?.purchase = true
+            payViewModel.contents.value?.isPurchase = true
 
-            onRetry().showLoading()
+            dialogHost.showLoading()
 
             val intent = Intent().apply {
                 putExtra(NEJni.callProcess(""), payViewModel.contents.value)
@@ -140,7 +140,7 @@ class ContentsPayFragment : BaseFragment() {
 
             timerEvent.observe(viewLifecycleOwner) { timerEvent ->
                 if (timerEvent.first) {
-                    binding.authKeyInput.text.clear()
+                    binding.certInputLayout.text.clear()
                     showLoginExpiredDialog()
                     setCompleteState(false)
                 }
@@ -159,7 +159,7 @@ class ContentsPayFragment : BaseFragment() {
 
         updateTextSize()
 
-        binding.authKeyInput.apply {
+        binding.certInputLayout.apply {
             text.clear()
 
             addTextChangedListener(object : TextWatcher {
@@ -178,7 +178,7 @@ class ContentsPayFragment : BaseFragment() {
 
         payViewModel.sendSmsResult.observe(viewLifecycleOwner, AuthKeyTimerObserver(this))
 
-        binding.authKeyInput.setOnEditorActionListener { v, actionId, event ->
+        binding.certInputLayout.setOnEditorActionListener { v, actionId, event ->
             handleEditorAction(v, actionId, event)
         }
 
@@ -187,9 +187,9 @@ class ContentsPayFragment : BaseFragment() {
 
     private fun handleEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            if (binding.completeButton.isEnabled) {
-                binding.completeButton.isEnabled = false
-                binding.completeButton.callOnClick()
+            if (binding.confirmButton.isEnabled) {
+                binding.confirmButton.isEnabled = false
+                binding.confirmButton.callOnClick()
             }
         }
 
@@ -197,7 +197,7 @@ class ContentsPayFragment : BaseFragment() {
     }
 
     private fun observeGoodsChange() {
-        binding.goodsChangeLayout.setOnSingleClick { handleRefreshClick(it) }
+        binding.upSellGroup.setOnSingleClick { handleRefreshClick(it) }
 
         payViewModel.goodsChangeStatus.observe(viewLifecycleOwner) { response ->
             launcher.launch(requireContext(), response)
@@ -211,9 +211,9 @@ class ContentsPayFragment : BaseFragment() {
     }
 
     private fun checkAndPurchase() {
-        payViewModel.setAuthKey(binding.authKeyInput.text.toString())
+        payViewModel.authKey = binding.certInputLayout.text.toString()
 
-        if (binding.discountLayout.visibility == View.VISIBLE && payAmount == 0) {
+        if (binding.selectedCouponText.visibility == View.VISIBLE && payAmount == 0) {
             purchase()
             return
         }
@@ -230,7 +230,7 @@ class ContentsPayFragment : BaseFragment() {
                 val serviceList = list.joinToString(NEJni.callProcess("")) { it.name }
 
                 if (serviceList != null) {
-                    onRetry().showAlertPopup(
+                    dialogHost.showAlertPopup(
                         getString(R.string.termination_service_popup, serviceList),
                         R.string.confirm, { requireActivity().finish() }, null, true
                     )
@@ -250,10 +250,10 @@ class ContentsPayFragment : BaseFragment() {
     }
 
     private fun purchase() {
-        binding.completeButton.isEnabled = false
+        binding.confirmButton.isEnabled = false
 
         payViewModel.onPurchaseContents(
-            binding.discountLayout.visibility == View.VISIBLE
+            binding.selectedCouponText.visibility == View.VISIBLE
         )
 
         sendPurchaseAnalytics()
@@ -270,7 +270,7 @@ class ContentsPayFragment : BaseFragment() {
     }
 
     private fun handlePayClick(v: View) {
-        binding.completeButton.isEnabled = false
+        binding.confirmButton.isEnabled = false
         checkAndPurchase()
     }
 
@@ -284,7 +284,7 @@ class ContentsPayFragment : BaseFragment() {
         val globalDisplayDensity =
             resources.displayMetrics.widthPixels / resources.displayMetrics.density
 
-        binding.authKeyInput.setTextSize(
+        binding.certInputLayout.setTextSize(
             TypedValue.COMPLEX_UNIT_DIP,
             if (globalDisplayDensity.roundToInt() <= 350) {
                 14.0f
@@ -299,7 +299,7 @@ class ContentsPayFragment : BaseFragment() {
         product?.let {
             AnalyticsTracker.logEvent(
                 NEJni.callProcess(""),
-                it.toContentMap()
+                toContentMap(it)
             )
         }
     }
@@ -307,8 +307,8 @@ class ContentsPayFragment : BaseFragment() {
     private fun showLoginExpiredDialog() {
         if (!isVisible) return
 
-        onRetry().dismissCurrentDialog()
-        onRetry().showAlertPopup(
+        dialogHost.dismissCurrentDialog()
+        dialogHost.showAlertPopup(
             getString(R.string.login_expire_time),
             R.string.confirm,
             {},
@@ -329,7 +329,7 @@ class ContentsPayFragment : BaseFragment() {
         )
         binding.lifecycleOwner = viewLifecycleOwner
         binding.payViewModel = payViewModel
-        binding.smsViewModel = smsViewModel
+        binding.smsCheckViewModel = smsViewModel
 
         return binding.root
     }
@@ -365,18 +365,18 @@ class ContentsPayFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         smsViewModel.onDestroy()
-        onRetry().showLoading()
-        onRetry().dismissCurrentDialog()
+        dialogHost.showLoading()
+        dialogHost.dismissCurrentDialog()
     }
 
-    override fun onCloseRequested() {
+    override fun onBackPressed() {
         requireActivity().finish()
     }
 
     override fun onDetach() {
         super.onDetach()
-        onRetry().showLoading()
-        onRetry().dismissCurrentDialog()
+        dialogHost.showLoading()
+        dialogHost.dismissCurrentDialog()
     }
 
     class AuthKeyTimerObserver(
@@ -389,8 +389,8 @@ class ContentsPayFragment : BaseFragment() {
             }
 
             private fun fillAuthKey(fragment: ContentsPayFragment) {
-                fragment.binding.authKeyInput.apply {
-                    setText(fragment.payViewModel.getAuthKeyNumber())
+                fragment.binding.certInputLayout.apply {
+                    setText(fragment.payViewModel.authKeyNumber)
                 }
             }
         }
@@ -400,7 +400,7 @@ class ContentsPayFragment : BaseFragment() {
                 f.smsViewModel.startTimer()
 
                 if (FeatureGate.isAppInstalled(f.context ?: return)) {
-                    if (!f.payViewModel.getAuthKeyNumber().isNullOrEmpty()) {
+                    if (!f.payViewModel.authKeyNumber.isNullOrEmpty()) {
                         // Fill in the received auth key shortly after the timer starts
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({ updateAuthKey(f) }, 100)
@@ -408,7 +408,7 @@ class ContentsPayFragment : BaseFragment() {
                 }
             } else {
                 f.smsViewModel.setSendBtnState(true)
-                f.binding.sendSmsButton.isEnabled = true
+                f.binding.sendCertButton.isEnabled = true
             }
         }
     }

@@ -25,7 +25,7 @@ class CouponBoxFragment : BaseFragment() {
      * after this fragment is popped.
      */
     private val payViewModel: PayViewModel by activityViewModels(
-        factoryProducer = { ViewModelFactory(onLoginRequired()) },
+        factoryProducer = { ViewModelFactory(repository) },
     )
 
     /**
@@ -33,7 +33,7 @@ class CouponBoxFragment : BaseFragment() {
      * into the payment model.
      */
     private val couponBoxViewModel: CouponBoxViewModel by viewModels(
-        factoryProducer = { ViewModelFactory(onLoginRequired()) },
+        factoryProducer = { ViewModelFactory(repository) },
     )
 
     private lateinit var viewBinding: CouponBoxBinding
@@ -84,7 +84,7 @@ class CouponBoxFragment : BaseFragment() {
 
         // Open the popup for registering a new coupon number
         viewBinding.certNumLayout.setOnSingleClick {
-            onRetry().showFragmentDialog(
+            dialogHost.showFragmentDialog(
                 CouponDialog {
                     couponBoxViewModel.onRegisterCoupon(it)
                 },
@@ -99,7 +99,7 @@ class CouponBoxFragment : BaseFragment() {
                 payViewModel.contents.value?.contentsId,
             )
 
-            onRetry().popupAlert(
+            dialogHost.showAlertPopup(
                 getString(R.string.coupon_success_register),
                 R.string.confirm,
                 {},
@@ -110,7 +110,7 @@ class CouponBoxFragment : BaseFragment() {
     }
 
     //region Default actions
-    override fun navigateBack() {
+    override fun onBackPressed() {
         findNavController().popBackStack()
     }
     //endregion

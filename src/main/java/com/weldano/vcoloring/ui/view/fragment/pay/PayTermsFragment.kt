@@ -23,7 +23,7 @@ import com.weldano.vcoloring.ui.view.ContentsPayActivity
 import com.weldano.vcoloring.ui.viewmodel.pay.PayTermsModel
 import com.weldano.vcoloring.ui.viewmodel.pay.PayViewModel
 import com.weldano.vcoloring.utils.UserSession
-import com.weldano.vcoloring.utils.extentions.ViewBindingAdapters
+import com.weldano.vcoloring.utils.extentions.setOnSingleClick
 
 class PayTermsFragment : BaseFragment() {
 
@@ -33,9 +33,9 @@ class PayTermsFragment : BaseFragment() {
      * Activity-scoped, so this ViewModel is shared with the other pay screens; termsModel below
      * belongs to this fragment only.
      */
-    private val payViewModel: PayViewModel by activityViewModels { ViewModelFactory(onLoginRequired()) }
+    private val payViewModel: PayViewModel by activityViewModels { ViewModelFactory(repository) }
 
-    private val termsModel: PayTermsModel by viewModels { ViewModelFactory(onLoginRequired()) }
+    private val termsModel: PayTermsModel by viewModels { ViewModelFactory(repository) }
 
     private lateinit var navController: NavController
 
@@ -53,7 +53,7 @@ class PayTermsFragment : BaseFragment() {
     }
 
     private fun requestSignup(view: View) {
-        onRetry().showProgressDialog()
+        dialogHost.showLoading()
         // The confirm button stays disabled until successSignUp reports a result, so repeated taps
         // cannot send duplicate signup requests.
         viewBinding.buttonConfirm.isEnabled = false
@@ -90,7 +90,7 @@ class PayTermsFragment : BaseFragment() {
         (requireActivity() as? ContentsPayActivity)?.hideFirstView()
 
         termsModel.requestTermsList()
-        ViewBindingAdapters.setOnSingleClick(viewBinding.termsLayout, View.OnClickListener { openTermsContent(it) })
+        viewBinding.termsLayout.setOnSingleClick(View.OnClickListener { openTermsContent(it) })
         payViewModel.purchasePreCheck.observe(
             viewLifecycleOwner,
             Observer<PreCheckPurchase?> {
@@ -106,7 +106,7 @@ class PayTermsFragment : BaseFragment() {
             })
 
         termsModel.successSignUp.observe(viewLifecycleOwner, Observer<Boolean> { result ->
-            onRetry().dismissCurrentDialog()
+            dialogHost.dismissCurrentDialog()
             if (result) {
                 if (UserSession.isSktCarrier()) {
                     // Only SKT-carrier users set successTermsAgree on the shared activity-scoped
@@ -120,13 +120,12 @@ class PayTermsFragment : BaseFragment() {
                 viewBinding.buttonConfirm.isEnabled = true
             }
         })
-        ViewBindingAdapters.setOnSingleClick(
-            viewBinding.buttonConfirm,
+        viewBinding.buttonConfirm.setOnSingleClick(
             View.OnClickListener { requestSignup(it) }
         )
     }
 
-    override fun navigateBack() {
+    override fun onBackPressed() {
         findNavController().popBackStack()
     }
 

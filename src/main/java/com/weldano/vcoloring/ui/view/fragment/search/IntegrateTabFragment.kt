@@ -34,8 +34,8 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
     private val activityShredViewModel: ActivityShredViewModel by activityViewModels()
     private val searchResultViewModel: SearchResultViewModel by activityViewModels()
 
-    private val binding: IntegrateTabBinding
-        get() = viewBinding!!
+    private val tabBinding: IntegrateTabBinding
+        get() = binding!!
 
     override fun onUpdated() {
 
@@ -51,13 +51,12 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
     }
 
     override fun bindData() {
-        FoldableDeviceTracker.addFoldableStateObserve(
-            activity = requireActivity(),
+        with(FoldableDeviceTracker) { requireActivity().addFoldableStateObserve(
             viewLifecycleOwner = viewLifecycleOwner
         ) { foldingFeature ->
 
-            val layoutManager = binding.thirdRecyclerView.layoutManager as? StaggeredGridLayoutManager
-            layoutManager?.spanCount = if (foldingFeature?.isSeparating == true) {
+            val layoutManager = tabBinding.thirdRecyclerView.layoutManager as? StaggeredGridLayoutManager
+            layoutManager?.spanCount = if (foldingFeature?.isFolded == true) {
                 4
             } else {
                 2
@@ -65,8 +64,8 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
 
             // Re-render the existing tag chips from their current texts
             val currentTexts = mutableListOf<String>()
-            for (i in 0..binding.tagLayout.childCount) {
-                val chip = binding.tagLayout.getChildAt(i) as? TextView
+            for (i in 0..tabBinding.tagLayout.childCount) {
+                val chip = tabBinding.tagLayout.getChildAt(i) as? TextView
                 chip?.text?.toString()?.replaceFirst(
                     NEJni.callProcess(""),
                     ""
@@ -75,16 +74,16 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
                 }
             }
             renderTagChips(currentTexts)
-        }
-        binding.apply {
+        } }
+        tabBinding.apply {
             val videoPage = thirdRecyclerView.createVideoPlayer(
-                frameResId = R.id.videoFrame
+                videoFrameId = R.id.videoFrame
             )
-            videoPage.lifecycle = lifecycle
+            videoPage.setLifecycle(lifecycle)
             val decoration = GridSpacingDecoration(
                 requireContext(),
-                spacing = 0,
-                isFixedSpacing = false
+                spanCount = 0,
+                showTitle = false
             )
             thirdRecyclerView.addItemDecoration(decoration)
             val paddingPixels = dpToPxFloat(requireContext(), 8f).toInt()
@@ -94,7 +93,7 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
     }
 
     override fun setupViews() {
-        binding.integrateTabViewModel = integrateTabViewModel
+        tabBinding.integrateTabViewModel = integrateTabViewModel
 
 
         collectFlowOnLifecycle(viewLifecycleOwner, integrateTabViewModel.tagSearch) {
@@ -115,11 +114,11 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
         val integrateTabViewModelTabViewModel = integrateTabViewModel
 
         collectFlowOnLifecycle(viewLifecycleOwner, integrateTabViewModel.videoClicked) {
-            if (it.isStopContents) {
+            if (it.isStopContents()) {
                 Toast.makeText(requireContext(), R.string.search_can_not_play_video, Toast.LENGTH_SHORT).show()
                 return@collectFlowOnLifecycle
             }
-            activityShredViewModel.sendMoveDetail(it.contentsId, contentIds = integrateTabViewModel.videoContentIds)
+            activityShredViewModel.sendMoveDetail(it.contentsId, likeContentIds = integrateTabViewModel.videoContentIds)
         }
 
         collectFlowOnLifecycle(viewLifecycleOwner, integrateTabViewModelTabViewModel.creatorClicked) {
@@ -158,10 +157,10 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
     }
 
     private fun renderTagChips(tags: List<String>) {
-        if (binding.tagLayout.childCount > 0) {
-            binding.tagLayout.removeAllViews()
+        if (tabBinding.tagLayout.childCount > 0) {
+            tabBinding.tagLayout.removeAllViews()
         }
-        binding.tagLayout.setMaxLine(2)
+        tabBinding.tagLayout.setMaxLine(2)
         val chipList = tags.map { tag ->
             SearchTagViewFactory.createTagView(requireContext(), tag, integrateTabViewModel.searchKeyWords) { tag ->
                 performTagSearch(tag)
@@ -171,34 +170,34 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
                     tag
                 AnalyticsTracker.logEventWithParam(
                     eventName = NEJni.callProcess(""),
-                    paramKey = NEJni.callProcess(""),
-                    paramValue = elInfo
+                    param = NEJni.callProcess(""),
+                    value = elInfo
                 )
             }
         }
 
         val tag = NEJni.callProcess("")
         chipList.forEach {
-            binding.tagLayout.addView(it)
+            tabBinding.tagLayout.addView(it)
             AppLogger.debug(
                 tag,
                 NEJni.callProcess("") +
-                    binding.tagLayout.height
+                    tabBinding.tagLayout.height
             )
         }
         AppLogger.debug(
             tag,
             NEJni.callProcess("") +
-                binding.tagLayout.flexLines
+                tabBinding.tagLayout.flexLines
         )
     }
 
     private fun performTagSearch(tag: String) {
         val searchRequest = SearchRequest(
-            cid = ContentType.RMC.type,
+            type = ContentType.RMC.type,
             keywords = arrayListOf(NEJni.callProcess("")),
-            tags = arrayListOf(tag),
-            pageSortListRequest = PageSortListRequest(
+            tagNames = arrayListOf(tag),
+            pageable = PageSortListRequest(
                 page = 1,
                 size = 20,
                 sort = arrayListOf(NEJni.callProcess(""))

@@ -29,11 +29,10 @@ import com.weldano.vcoloring.utils.ListenerRegistry
 import com.weldano.vcoloring.utils.collectFlowOnLifecycle
 import com.weldano.vcoloring.utils.extentions.openThemeBrowse
 import com.weldano.vcoloring.utils.observeNonNull
-import kotlinx.coroutines.flow.B
 import kotlin.math.abs
 
 class RecommendThemeFragment :
-    BaseFragment<RecommendThemeBinding>(R.layout.fragment_search_recommend_theme), ListenerRegistry.Listener {
+    HiltRecommendThemeFragmentBase<RecommendThemeBinding>(R.layout.fragment_search_recommend_theme), ListenerRegistry.Listener {
 
     private val recommendViewModel: RecommendThemeViewModel by viewModels()
     private val toolBarViewModel: ToolBarViewModel by viewModels()
@@ -57,7 +56,7 @@ class RecommendThemeFragment :
     override fun onUpdated() {
     }
 
-    override fun navigateBack() {
+    override fun onBackPressed() {
         findNavController().popBackStack()
     }
 
@@ -69,13 +68,13 @@ class RecommendThemeFragment :
             // it is started, so this has to happen during bindData. Launching resultLauncher
             // before this assignment throws because the property is lateinit.
             registerResultLauncher()             // 3. ResultLauncher 등록
-            FoldableDeviceTracker.addFoldableStateObserve(requireActivity(), null, viewLifecycleOwner) { foldState ->
+            with(FoldableDeviceTracker) { requireActivity().addFoldableStateObserve(viewLifecycleOwner = viewLifecycleOwner) { foldState ->
                 // 펼침 상태면 4열, 아니면 2열
                 screenBinding.themeList.layoutManager.also {
                     val grid = it as? StaggeredGridLayoutManager
-                    grid?.spanCount = if (foldState?.isFold == true) 4 else 2
+                    grid?.spanCount = if (foldState?.isFolded == true) 4 else 2
                 }
-            }
+            } }
         }
     }
 
@@ -108,14 +107,14 @@ class RecommendThemeFragment :
 
             // Alert 처리
             autoSettingViewModel.showADotUserAlert.observe(viewLifecycleOwner) { alertData ->
-                showPlanAlert(alertData, retry(), requireContext(),
+                showPlanAlert(alertData, dialogHost, requireContext(),
                     onItemClick = {
                         when (alertData) {
                             is PlanAlert.PaidPlanAlert -> {
                                 // Auto setting is requested first; its on/off result is then
                                 // applied to the title and ids of the latest autoClick emission.
                                 autoSettingViewModel.requestOnAutoSetting { isOn ->
-                                    recommendViewModel.autoClick.B { (title, ids) ->
+                                    recommendViewModel.autoClick.replayCache.lastOrNull()?.let { (title, ids) ->
                                         autoSettingViewModel.requestContentsSettings(title, ids, isOn)
                                     }
                                 }
@@ -145,8 +144,8 @@ class RecommendThemeFragment :
             addItemDecoration(
                 GridSpacingDecoration(
                     requireContext(),
-                    spacingDp = 0,
-                    edgeSpacing = false
+                    spanCount = 0,
+                    showTitle = false
                 )
             )
             // 스크롤 위치에 따라 툴바 overlay 투명도 변경
@@ -160,7 +159,7 @@ class RecommendThemeFragment :
                 override fun onLoadMore(
                     page: Int,
                     totalItemsCount: Int,
-                    view: RecyclerView?
+                    view: RecyclerView
                 )
                 {
                     recommendViewModel.loadMore()
@@ -177,7 +176,7 @@ class RecommendThemeFragment :
                 // After the paid-type change returns OK, this re-applies the setting from the last
                 // autoClick value, the same way the paid-plan alert does.
                 autoSettingViewModel.requestOnAutoSetting { isOn ->
-                    recommendViewModel.autoClick.B { (title, ids) ->
+                    recommendViewModel.autoClick.replayCache.lastOrNull()?.let { (title, ids) ->
                         autoSettingViewModel.requestContentsSettings(title, ids, isOn)
                     }
                 }
@@ -199,7 +198,7 @@ class RecommendThemeFragment :
             // same text.
             binding.headerTitle.setText(title)
         }
-        viewLifecycleOwner.observeNonNull(toolBarViewModel.backBtnClick) { navigateBack() }
+        viewLifecycleOwner.observeNonNull(toolBarViewModel.backBtnClick) { onBackPressed() }
     }
 
 }

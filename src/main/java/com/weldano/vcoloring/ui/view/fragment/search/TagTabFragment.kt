@@ -87,12 +87,12 @@ class TagTabFragment :
 
         val searchRequest = SearchRequest(
             type = ContentType.RMC.type,
-            rmcList = arrayListOf(NEJni.callProcess("")),
-            tagList = arrayListOf(tag),
-            pageSortList =
+            keywords = arrayListOf(NEJni.callProcess("")),
+            tagNames = arrayListOf(tag),
+            pageable =
                 PageSortListRequest(
                     page = 1,
-                    pageSize = 20,
+                    size = 20,
                     sort = arrayListOf(NEJni.callProcess("")),
                 ),
         )
@@ -109,7 +109,7 @@ class TagTabFragment :
             binding?.viewModel = vm
 
             collectFlowOnLifecycle(viewLifecycleOwner, tagTabViewModel.tagList) {
-                tagAdapter.setQuery(tagTabViewModel.searchText.value)
+                tagAdapter.query = tagTabViewModel.searchText.value
                 scrollListener.resetLoading()
                 tagAdapter.submitList(it.tags)
             }

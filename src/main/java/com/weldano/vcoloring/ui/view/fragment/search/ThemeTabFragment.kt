@@ -42,22 +42,22 @@ class ThemeTabFragment: InjectableSearchTabFragmentBase<ThemeTabBinding>(R.layou
         themeTabBinding?.run {
             setupRecyclerView(this)
         }
-        FoldableDeviceTracker.addFoldableStateObserve(requireActivity(), lifecycle = viewLifecycleOwner) { fold ->
+        with(FoldableDeviceTracker) { requireActivity().addFoldableStateObserve(viewLifecycleOwner = viewLifecycleOwner) { fold ->
             lifecycleScope.launchWhenResumed {
                 // The short delay lets the fold state settle before the span count is changed, and
                 // the binding is checked again because the view may be gone by then.
                 delay(30L)
                 themeTabBinding?.run {
                     // A null fold state counts as not folded, so the grid switches to two columns.
-                    updateSpanCount(this, fold?.isFolded() == true)
+                    updateSpanCount(this, fold?.isFolded == true)
                 }
             }
-        }
+        } }
     }
 
     override fun setupViews() {
         themeTabBinding?.run {
-            vm = themeTabViewModel
+            themeTabViewModel = this@ThemeTabFragment.themeTabViewModel
         }
         // Passing true is taken to mean a first load, and later pages come from loadMore.
         themeTabViewModel.requestTheme(true)
@@ -81,8 +81,8 @@ class ThemeTabFragment: InjectableSearchTabFragmentBase<ThemeTabBinding>(R.layou
     private fun setupRecyclerView(binding: ThemeTabBinding) = with(binding) {
         // The layout manager must already be set by the layout, or this line throws.
         scrollListener = object : EndlessScrollListener(themeRecyclerView.layoutManager!!) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                themeTabViewModel.loadMore()
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                this@ThemeTabFragment.themeTabViewModel.loadMore()
             }
         }
         themeRecyclerView.addOnScrollListener(scrollListener!!)
