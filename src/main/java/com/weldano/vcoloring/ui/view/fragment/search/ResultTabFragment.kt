@@ -32,14 +32,14 @@ class ResultTabFragment : HiltResultTabFragmentBase<TabContainerBinding>(R.layou
 	}
 	
 	override fun bindData() {
-		binding.bindTabs()
+		binding?.bindTabs()
 	}
 	
 	override fun setupViews() {
 		
 		collectFlowOnLifecycle(viewLifecycleOwner, viewModel.currentSelectedTab) { selectIndex ->
 			// Binding의 현재 선택된 탭 업데이트
-			binding.tabLayout.selectTab(selectIndex)
+			binding?.tabLayout?.selectTab(selectIndex)
 			
 			val selectedFragment = when (selectIndex) {
 				1 -> firstTabFragment

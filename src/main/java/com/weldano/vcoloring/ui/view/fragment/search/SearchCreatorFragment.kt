@@ -28,7 +28,7 @@ class SearchCreatorFragment : HiltSearchFragmentBase<CreatorTabBindingBase>(
     private val creatorTabViewModel: CreatorTabViewModel by viewModels({ this })
 
     override fun setupViews() {
-        getBinding()?.setViewModel(creatorTabViewModel)
+        binding?.setViewModel(creatorTabViewModel)
         // Passing true asks for a fresh first load each time the views are set up.
         creatorTabViewModel.requestCreator(true)
 
@@ -47,7 +47,7 @@ class SearchCreatorFragment : HiltSearchFragmentBase<CreatorTabBindingBase>(
     }
 
     override fun bindData() {
-        getBinding()?.let {
+        binding?.let {
             setUpLoadMore(it)
         }
     }
@@ -57,7 +57,7 @@ class SearchCreatorFragment : HiltSearchFragmentBase<CreatorTabBindingBase>(
         // binding is inflated; a missing one throws here.
         val layoutManager = binding.recyclerView.layoutManager!!
         val listener = object : EndlessScrollListener(layoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 creatorTabViewModel.loadMore()
             }
         }
