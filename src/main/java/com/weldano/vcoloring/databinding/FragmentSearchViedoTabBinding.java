@@ -12,19 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
 // Binding for layout fragment_search_viedo_tab: its views with ids, no bound expressions.
-public class FragmentSearchViedoTabBinding extends ViewDataBinding {
+public class FragmentSearchViedoTabBinding extends VideoTabBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.tabIcon, 1);
     sViewsWithIds.put(R.id.videoRecyclerView, 2);
   }
-  @NonNull
-  public final android.widget.ImageView tabIcon;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView videoRecyclerView;
-  @NonNull
-  public final android.widget.RelativeLayout rootLayout;
   private long mDirtyFlags = -1L;
 
   public FragmentSearchViedoTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,10 +26,8 @@ public class FragmentSearchViedoTabBinding extends ViewDataBinding {
   }
 
   private FragmentSearchViedoTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.tabIcon = (android.widget.ImageView) bindings[1];
-    this.videoRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-    this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+    super(bindingComponent, root, 0, (android.widget.RelativeLayout) bindings[0],
+        (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -58,13 +50,34 @@ public class FragmentSearchViedoTabBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variable instanceof com.weldano.vcoloring.ui.viewmodel.search.VideoTabViewModel) {
+      setVideoTabViewModel((com.weldano.vcoloring.ui.viewmodel.search.VideoTabViewModel) variable);
+      return true;
+    }
     return false;
+  }
+
+  // The view model's list state and holder container feed the video list.
+  @Override
+  public void setVideoTabViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.search.VideoTabViewModel viewModel) {
+    this.videoTabViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.weldano.vcoloring.ui.viewmodel.search.VideoTabViewModel viewModel = this.videoTabViewModel;
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      io.github.lannelix.antonio.databinding.a.b(this.videoRecyclerView, viewModel.getVideoRecyclerViewState(),
+          viewModel.getCustomViewContainer(), null, false, null);
     }
   }
 

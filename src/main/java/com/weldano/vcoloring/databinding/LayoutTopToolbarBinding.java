@@ -23,7 +23,7 @@ public class LayoutTopToolbarBinding extends com.weldano.vcoloring.databinding.T
     private final View.OnClickListener mCallback0;
 
     public LayoutTopToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutTopToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0 to 4, one per LiveData handled in
@@ -32,12 +32,14 @@ public class LayoutTopToolbarBinding extends com.weldano.vcoloring.databinding.T
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (View) bindings[4]
             );
         this.backButton.setTag(null);
         this.menuButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
+        this.overlay.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 2);

@@ -23,6 +23,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 	// The title under the name the collapsing screens read.
 	@NonNull
 	public final TextView titleView;
+	// The background layer whose alpha the collapsing screens change on scroll.
+	@NonNull
+	public final View overlay;
 	// variables
 	@Bindable
   protected ToolBarViewModel viewModel;
@@ -31,12 +34,14 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 			, ImageView backButton
 			, ImageView menuButton
 			, TextView titleText
+			, View overlay
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.backButton = backButton;
 		this.menuButton = menuButton;
 		this.titleText = titleText;
 		this.titleView = titleText;
+		this.overlay = overlay;
 
 	}
 	public abstract void setViewModel(@Nullable ToolBarViewModel viewModel);

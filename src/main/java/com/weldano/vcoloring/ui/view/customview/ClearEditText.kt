@@ -31,6 +31,13 @@ class ClearEditText @JvmOverloads constructor(
         setOnFocusChangeListener { _, _ -> updateIcon() }
     }
 
+    private var onClearClick: (() -> Unit)? = null
+
+    /** Runs [listener] after a tap on the clear icon has emptied the field. */
+    fun setOnClearClickListener(listener: () -> Unit) {
+        onClearClick = listener
+    }
+
     private fun updateIcon() {
         val show = hasFocus() && !text.isNullOrEmpty()
         val icons = compoundDrawablesRelative
@@ -44,6 +51,7 @@ class ClearEditText @JvmOverloads constructor(
             event.x >= width - paddingEnd - icon.bounds.width()
         ) {
             setText("")
+            onClearClick?.invoke()
             return true
         }
         return super.onTouchEvent(event)

@@ -39,7 +39,7 @@ class NoResultRecommendFragment :
      * The back button is hidden only after popping, and hiding it is the shared
      * SearchResultViewModel's job since that model is scoped to the activity.
      */
-    override fun onBackClick() {
+    override fun onBackPressed() {
         findNavController().popBackStack()
         searchResultViewModel.setIsVisibleBackButton(false)
     }
@@ -50,15 +50,15 @@ class NoResultRecommendFragment :
         binding?.apply {
             // Both decorations are added in bindData. Calling it twice would stack the padding.
             val videoTagPaddingPx = requireContext().dpToPxFloat(8f).toInt()
-            tagRecyclerView.addItemDecoration(CenterPaddingDecoration(videoTagPaddingPx))
+            tagRecycler.addItemDecoration(CenterPaddingDecoration(videoTagPaddingPx))
 
             val videoPaddingPx = requireContext().dpToPxFloat(8f).toInt()
-            videoRecyclerView.addItemDecoration(CenterPaddingDecoration(videoPaddingPx))
+            resultRecycler.addItemDecoration(CenterPaddingDecoration(videoPaddingPx))
             // The player is tied to this fragment's lifecycle, so playback follows its start, stop
             // and destroy events.
-            videoRecyclerView.createVideoPlayer(
+            resultRecycler.createVideoPlayer(
                 R.id.videoFrame,
-                scrollMode = ScrollMode.MOVE_TO_SCROLL
+                videoPlayStyle = ScrollMode.MOVE_TO_SCROLL
             ).setLifecycle(lifecycle)
         }
     }
@@ -70,9 +70,9 @@ class NoResultRecommendFragment :
         // literals here.
         val searchRequest = SearchRequest(
             type = ContentType.RMC.type,
-            target = arrayListOf(NEJni.callProcess("1dXAKlGXi0uC0jkkrN9P2sEw4BVgkdaeV6Tb3BlEbZmu+/Mcgrf4qoRAG9zYB7pqzM+WKdXbXTc=")),
-            tagName = arrayListOf(tag),
-            page = PageSortListRequest(
+            keywords = arrayListOf(NEJni.callProcess("1dXAKlGXi0uC0jkkrN9P2sEw4BVgkdaeV6Tb3BlEbZmu+/Mcgrf4qoRAG9zYB7pqzM+WKdXbXTc=")),
+            tagNames = arrayListOf(tag),
+            pageable = PageSortListRequest(
                 1,
                 20,
                 arrayListOf(NEJni.callProcess("m+R5SBk0BPRtaHGQYsyQyd0qMiiI32KD/cH5SpV+nGrPJmihBqRF4PdmlCjHvR1A3MW7zAIB8s7uGXYDf84jNYWJQajUusnE"))
@@ -83,7 +83,7 @@ class NoResultRecommendFragment :
 
     override fun setupViews() {
         binding?.setViewModel(noResultViewModel)
-        binding?.setLoggedIn(UserSession.isLoggedIn)
+        binding?.setShowNoResult(UserSession.isLoggedIn())
         // The content request is made before the collectors below are registered, so each flow
         // must deliver values that arrive before collection starts.
         noResultViewModel.requestNoResultContent()
@@ -91,11 +91,11 @@ class NoResultRecommendFragment :
             // Each emission appends views to tagContainer without clearing it first. A second
             // emission adds the tags again after the existing ones.
             it.tags.map { tag -> tag.name }.forEach { entry ->
-                binding?.tagContainer?.addView(
+                binding?.flexLayout?.addView(
                     SearchTagViewFactory.createTagView(
                         requireContext(),
                         entry,
-                        onClick = { entry -> searchByTag(entry) }
+                        onItemClicked = { entry -> searchByTag(entry) }
                     )
                 )
             }
@@ -111,9 +111,9 @@ class NoResultRecommendFragment :
         collectFlowOnLifecycle(noResultViewModel.moveMoreVideo) { tags ->
             val request = SearchRequest(
                 type = ContentType.RMC.type,
-                target = arrayListOf(NEJni.callProcess("Sszt56xm6VtBDBimddVlVNwD6oJH2nBSV6Tb3BlEbZmu+/Mcgrf4qqB1PlGeoXtLS0Y3iisKPyU=")),
-                videoTags = tags,
-                page = PageSortListRequest(
+                keywords = arrayListOf(NEJni.callProcess("Sszt56xm6VtBDBimddVlVNwD6oJH2nBSV6Tb3BlEbZmu+/Mcgrf4qqB1PlGeoXtLS0Y3iisKPyU=")),
+                preferenceIds = tags,
+                pageable = PageSortListRequest(
                     1,
                     20,
                     arrayListOf(NEJni.callProcess("1ACBnzftzKO4DHkGsHolVYoio+Wcw0kq/cH5SpV+nGrPJmihBqRF4GLP9nCJ6O6uXn/T0CoB1ZIeLrw+Hzvw2HdOBDuDyxDV"))

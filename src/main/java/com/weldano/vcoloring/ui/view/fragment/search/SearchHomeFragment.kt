@@ -50,15 +50,15 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
         }
     }
 
-    private val binding: SearchResultBinding?
-        get() = __binding
+    private val resultBinding: SearchResultBinding?
+        get() = binding
 
     override fun onUpdated() {}
 
     override fun onReset() {}
 
     override fun bindData() {
-        KeyboardVisibilityEvent.f(requireActivity()) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
             searchResultViewModel.isOpenKeyboard = isOpen
         }
 
@@ -126,11 +126,11 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
             viewLifecycleOwner.collectFlowOnLifecycle(tabOperation) {
                 when (it) {
                     is SearchResultViewModel.TabOperation.ShowCreatorLog -> {
-                        requireActivity().openCreatorProfile(it.creatorId, it.creatorName)
+                        requireActivity().openCreatorProfile(it.creatorId, it.firebaseLogName)
                     }
 
                     is SearchResultViewModel.TabOperation.SearchTabOperation -> {
-                        requireActivity().openBrowseTagsWithOptions(it.tag, null, it.searchRequest, false, it.title, null, it.isTagSearch, false)
+                        requireActivity().openBrowseTagsWithOptions(it.title, null, it.request, false, it.firebaseLogName, null, it.isShowSort, false)
                     }
                 }
             }
@@ -164,7 +164,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
         }
 
         autoSettingViewModel.showADotUserAlert.observe(viewLifecycleOwner) { planAlert ->
-            showPlanAlert(planAlert, onRetry(), requireContext()) {
+            showPlanAlert(planAlert, dialogHost, requireContext()) {
                 if (planAlert is PlanAlert.PaidPlanAlert) {
                     when {
                         UserSession.hasLightPlan() -> autoSettingViewModel.requestGoodsChangeStatus()
@@ -207,7 +207,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
             AppUtils.helper.hideKeyboard(requireContext(), binding.searchEdit)
             // With the keyboard closed and the box empty, close leaves the search screen; in every
             // other case it only clears the box and shows the lower content again.
-            if (searchResultViewModel.isOpenKeyboard.not()) {
+            if (this@SearchHomeFragment.searchResultViewModel.isOpenKeyboard.not()) {
                 if (binding.searchEdit.text.isNullOrEmpty()) {
                     findNavController().popBackStack()
                 } else {
@@ -220,14 +220,14 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
                 binding.searchEdit.clearFocus()
                 setResultVisible(false)
             }
-            searchResultViewModel.setIsVisibleBackButton(false)
+            this@SearchHomeFragment.searchResultViewModel.setIsVisibleBackButton(false)
         }
 
         // This focus listener is replaced by the one set further down, since a view keeps only one
         // focus listener.
         searchEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                searchResultViewModel.setIsVisibleBackButton(true)
+                this@SearchHomeFragment.searchResultViewModel.setIsVisibleBackButton(true)
             }
         }
 
@@ -239,7 +239,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
                 if (searchText.isNotEmpty()) {
                     clearSearchResults()
                     AnalyticsTracker.instance.logEventWithParam(NEJni.callProcess("yLwxeUVUh3e+dOHcD4KcUC4+0QkD9cCektYLWKfUVV1KwEUmxIc3wDyy0Fr+m3gj4QOSv261PQGNw3CpaiMMFbvHN5Snypgs"),NEJni.callProcess("etzOyjc0wQj6JZ7Cmk1tS0u/XFjpMUTVbdAYG88RMvPEOtRn5LsADvVhwirfVetFkWNyosnJ1j/2ouHe2SYm1CB67gO2oJju"),NEJni.callProcess("z3LKQlCLTuQubsX/BiNEMNeJLDmxK61FWmgEW00CPUxagLc8fuvV4goQau04VVo4d0gvpvT31+uYQCCVdFEEp+wiKpJyajjr") + searchText)
-                    searchResultViewModel.requestSearchAll(searchText)
+                    this@SearchHomeFragment.searchResultViewModel.requestSearchAll(searchText)
                 }
             }
             true
@@ -251,7 +251,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
                 // navigation when that screen is already showing so it is not stacked twice.
                 if (s.isNullOrEmpty()) {
                     AppLogger.debug(NEJni.callProcess("isiEjU7vJJZL5Z58Jp0zWvm30cVoN2yumsKuFq4ewQost98Be7OUZbYhac5Omyb+N4bwOvhWg4tKdY0alqE1MIZ4r/Y4TMXp") + s)
-                    searchResultViewModel.clearSearchData()
+                    this@SearchHomeFragment.searchResultViewModel.clearSearchData()
                     clearSearchResults()
 
                     if (fragmentContainer.findNavController().currentDestination?.id != R.id.popularFragment) {
@@ -263,14 +263,14 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
                 // When auto search has been stopped, the first text change is let through without
                 // an autocomplete request and the flag is reset, so only that one change is
                 // skipped.
-                if (searchResultViewModel.isStopAutoSearch) {
-                    searchResultViewModel.setIsVisibleBackButton(true)
-                    searchResultViewModel.isStopAutoSearch = false
+                if (this@SearchHomeFragment.searchResultViewModel.isStopAutoSearch) {
+                    this@SearchHomeFragment.searchResultViewModel.setIsVisibleBackButton(true)
+                    this@SearchHomeFragment.searchResultViewModel.isStopAutoSearch = false
                     return
                 }
 
-                searchResultViewModel.requestAutoCompleteText(s.toString())
-                searchResultViewModel.setIsVisibleBackButton(true)
+                this@SearchHomeFragment.searchResultViewModel.requestAutoCompleteText(s.toString())
+                this@SearchHomeFragment.searchResultViewModel.setIsVisibleBackButton(true)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -340,7 +340,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
         searchResultViewModel.setIsVisibleBackButton(false)
     }
 
-    override fun onNavigateBack() {
+    override fun onBackPressed() {
         AppUtils.helper.hideKeyboard(requireContext(), binding?.searchEdit)
         findNavController().popBackStack()
     }
