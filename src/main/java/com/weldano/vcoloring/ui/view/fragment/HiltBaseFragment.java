@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment extends BaseWebFragment {
     }
 
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Injection happens inside showLoading, so anything overriding showLoading must call super
         // or members stay null.
         if (!this.injected) {
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment extends BaseWebFragment {
         Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, NEJni.callProcess("RdcWV/68viDIr3kkGmRjiJ9wIUSAvnCFPbF6KxGajLCjUApGAghR4yWdor0LF451MZN3jc7T+ukZmcP+85TDhSnCNOlKihpRIiQeQbsPYKh9tmv/edgFrwyBOKKSu+gbwhxWOdH0KOfBm0jT4lD4lQc5qHFYtcbcmffRjS9hBo3WOuZrnMVXJJciJzUMzX3iBbJRso1IhwQofhvEJ1LAXsOJRNCrD17N"));
         // Wrapper creation must follow super.onAttach, since it reads super.getContext.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment extends BaseWebFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -66,7 +66,7 @@ public abstract class PaidTypeBaseFragment extends com.weldano.vcoloring.ui.base
    * re-entry during injection cannot inject twice.
    */
   @Override
-  protected void showLoading() {
+  protected void injectOnce() {
     if (!injected) {
       injected = true;
       ((PaidTypeFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChangePaidTypeFragment((ChangePaidTypeFragment) UnsafeCasts.unsafeCast(this));
@@ -84,7 +84,7 @@ public abstract class PaidTypeBaseFragment extends com.weldano.vcoloring.ui.base
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, NEJni.callProcess("YUK1qqHvSSi7lbEusq30dpFoWKGfgqQ0PbF6KxGajLCjUApGAghR4z94CrYMAgygZ3YGdv0MsJTIPUAfKUZTkJxiiwy+X3Skwox2W4lxQrOg0KUSXDAI6vAR6K/fSXiLnY0OJsMGhC96+8ekee+kXZVwtUFGqLee0e2PqjwBi+vySS6WdKey6rO6QA2+H7wB66e7VTWWaeIpEyLEZ+DFXfOmgQFnBmIQ"));
     // The wrapper is built before injection so that injected members can see the Hilt context.
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class PaidTypeBaseFragment extends com.weldano.vcoloring.ui.base
     // built.
     super.onAttach(context);
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override

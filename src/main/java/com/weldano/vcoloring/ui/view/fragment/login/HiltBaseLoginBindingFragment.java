@@ -25,8 +25,8 @@ public abstract class HiltBaseLoginBindingFragment<BINDING extends ViewDataBindi
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.injectionFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectionFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -41,15 +41,15 @@ public abstract class HiltBaseLoginBindingFragment<BINDING extends ViewDataBindi
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            LoginBindingInjector injector = (LoginBindingInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l();
+            LoginBindingInjector injector = (LoginBindingInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to SelectPackageGoodsFragment fails if a different subclass extends this
             // base.
-            SelectPackageGoodsFragment injectedFragment = (SelectPackageGoodsFragment) dagger.hilt.internal.e.a(this);
+            SelectPackageGoodsFragment injectedFragment = (SelectPackageGoodsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
         }
     }
@@ -61,21 +61,21 @@ public abstract class HiltBaseLoginBindingFragment<BINDING extends ViewDataBindi
         ContextWrapper wrapper = this.contextWrapper;
         // Throws when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        dagger.hilt.internal.d.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity, NEJni.callProcess("iVExsYvUFXWT+ulYQYhHshYTyhZCyrP+PbF6KxGajLCjUApGAghR43M+V6i2Mv0VKuA4IeV2P93WYJY7McUKpkZkKygSTIhhuXNcRXLbxdnWtLpeJR5v5xeI0/WUdGualMGMsiMiYtiamBb4K2zuO1iYQXFjWA3/1GtAFJ/gDTswdN9tL1BdGj+BxtjZN+m0L3UIGymHz2y4r3G4NwyYNCqfcksX9AvX"));
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("iVExsYvUFXWT+ulYQYhHshYTyhZCyrP+PbF6KxGajLCjUApGAghR43M+V6i2Mv0VKuA4IeV2P93WYJY7McUKpkZkKygSTIhhuXNcRXLbxdnWtLpeJR5v5xeI0/WUdGualMGMsiMiYtiamBb4K2zuO1iYQXFjWA3/1GtAFJ/gDTswdN9tL1BdGj+BxtjZN+m0L3UIGymHz2y4r3G4NwyYNCqfcksX9AvX"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around the wrapped context so inflated views resolve through it.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

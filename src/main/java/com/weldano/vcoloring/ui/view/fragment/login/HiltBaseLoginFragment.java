@@ -19,8 +19,8 @@ public abstract class HiltBaseLoginFragment extends com.weldano.vcoloring.ui.bas
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.injectionFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectionFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -35,15 +35,15 @@ public abstract class HiltBaseLoginFragment extends com.weldano.vcoloring.ui.bas
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
             // The cast to TerminateServiceFragment fails if a different subclass extends this
             // base.
-            LoginFragmentInjector injector = (LoginFragmentInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l();
-            TerminateServiceFragment injectedFragment = (TerminateServiceFragment) dagger.hilt.internal.e.a(this);
+            LoginFragmentInjector injector = (LoginFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            TerminateServiceFragment injectedFragment = (TerminateServiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
         }
     }
@@ -55,21 +55,21 @@ public abstract class HiltBaseLoginFragment extends com.weldano.vcoloring.ui.bas
         ContextWrapper wrapper = this.contextWrapper;
         // Throws when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        dagger.hilt.internal.d.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity, NEJni.callProcess("MmzTPB/gVBQrPr1fXtiiYh8YFsxKjlAwPbF6KxGajLCjUApGAghR44Y5dREvuaO40JsYhDswobcqblmfINKpCb7ghNh5Mcj0cOg000C6VbliygYxzXCMkEKxf5sK0LFgEAPOe9zJ954vnoiC49KvKUArnakDymrNlPjZ5QEMWkZe+ITnjp3lRhGIWYcBE4dbsLQy3BMicsbN+Vq83Y4libUF2oLUg7Mm"));
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("MmzTPB/gVBQrPr1fXtiiYh8YFsxKjlAwPbF6KxGajLCjUApGAghR44Y5dREvuaO40JsYhDswobcqblmfINKpCb7ghNh5Mcj0cOg000C6VbliygYxzXCMkEKxf5sK0LFgEAPOe9zJ954vnoiC49KvKUArnakDymrNlPjZ5QEMWkZe+ITnjp3lRhGIWYcBE4dbsLQy3BMicsbN+Vq83Y4libUF2oLUg7Mm"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around the wrapped context so inflated views resolve through it.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

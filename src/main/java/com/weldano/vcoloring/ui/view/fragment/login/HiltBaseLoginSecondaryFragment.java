@@ -19,8 +19,8 @@ public abstract class HiltBaseLoginSecondaryFragment extends BaseFragment {
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.injectionFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectionFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -35,14 +35,14 @@ public abstract class HiltBaseLoginSecondaryFragment extends BaseFragment {
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            LoginSecondaryInjector injector = (LoginSecondaryInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l();
+            LoginSecondaryInjector injector = (LoginSecondaryInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to JoinFragment fails if a different subclass extends this base.
-            JoinFragment injectedFragment = (JoinFragment) dagger.hilt.internal.e.a(this);
+            JoinFragment injectedFragment = (JoinFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
         }
     }
@@ -54,21 +54,21 @@ public abstract class HiltBaseLoginSecondaryFragment extends BaseFragment {
         ContextWrapper wrapper = this.contextWrapper;
         // Throws when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        dagger.hilt.internal.d.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity, NEJni.callProcess("cYz2e1u5caU9M1rmdM76WHWAvXg4D9AtPbF6KxGajLCjUApGAghR41tx74A34me5p2r8MRG7kSyKQ+l5lkyzdL7ImfN+JBuUHNj5xlO4cFaUfI4QEh74zwfUgzfjZVMYg4gYWOvw2WG0eexwufurnQ5FEY979X+jFuRcO8DDCnxiRJMIuzIAQnzg8n9Fa2Sal1ms9QhlgD1niCc/fartES0zGljknW7z"));
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("cYz2e1u5caU9M1rmdM76WHWAvXg4D9AtPbF6KxGajLCjUApGAghR41tx74A34me5p2r8MRG7kSyKQ+l5lkyzdL7ImfN+JBuUHNj5xlO4cFaUfI4QEh74zwfUgzfjZVMYg4gYWOvw2WG0eexwufurnQ5FEY979X+jFuRcO8DDCnxiRJMIuzIAQnzg8n9Fa2Sal1ms9QhlgD1niCc/fartES0zGljknW7z"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around the wrapped context so inflated views resolve through it.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -20,8 +20,8 @@ public abstract class HiltBaseLoginTertiaryFragment extends BaseFragment {
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.injectionFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectionFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -36,14 +36,14 @@ public abstract class HiltBaseLoginTertiaryFragment extends BaseFragment {
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            LoginTertiaryInjector injector = (LoginTertiaryInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l();
+            LoginTertiaryInjector injector = (LoginTertiaryInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to LoginLegalFragment fails if a different subclass extends this base.
-            LoginLegalFragment injectedFragment = (LoginLegalFragment) dagger.hilt.internal.e.a(this);
+            LoginLegalFragment injectedFragment = (LoginLegalFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
         }
     }
@@ -55,21 +55,21 @@ public abstract class HiltBaseLoginTertiaryFragment extends BaseFragment {
         ContextWrapper wrapper = this.contextWrapper;
         // Throws when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        dagger.hilt.internal.d.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity, NEJni.callProcess("z0Q92P4VSAk7uZ3wgENelpsGeP+8xS8yPbF6KxGajLCjUApGAghR4198sQp6bw3Ec+WcgA0W4r5JTM/oN+drhHVYNmrrN09gulQHqu2kpRTmBeLuMl+sARCrDf98PlwfzAtybpHDz0V4Bj+yoJCOBHUeVoSfwSip6aRLAYCcUoHv2Vf3GKdDDeasH3yrJ53hWPXZsVUGe0lB1clK8i4Ns1ZjdVz2XoBv"));
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("z0Q92P4VSAk7uZ3wgENelpsGeP+8xS8yPbF6KxGajLCjUApGAghR4198sQp6bw3Ec+WcgA0W4r5JTM/oN+drhHVYNmrrN09gulQHqu2kpRTmBeLuMl+sARCrDf98PlwfzAtybpHDz0V4Bj+yoJCOBHUeVoSfwSip6aRLAYCcUoHv2Vf3GKdDDeasH3yrJ53hWPXZsVUGe0lB1clK8i4Ns1ZjdVz2XoBv"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around the wrapped context so inflated views resolve through it.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -25,8 +25,8 @@ public abstract class HiltBaseTermBindingFragment<BINDING extends ViewDataBindin
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.injectionFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectionFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -41,14 +41,14 @@ public abstract class HiltBaseTermBindingFragment<BINDING extends ViewDataBindin
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            TermBindingInjector injector = (TermBindingInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l();
+            TermBindingInjector injector = (TermBindingInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to TermContentFragment fails if a different subclass extends this base.
-            TermContentFragment injectedFragment = (TermContentFragment) dagger.hilt.internal.e.a(this);
+            TermContentFragment injectedFragment = (TermContentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
         }
     }
@@ -60,21 +60,21 @@ public abstract class HiltBaseTermBindingFragment<BINDING extends ViewDataBindin
         ContextWrapper wrapper = this.contextWrapper;
         // Throws when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        dagger.hilt.internal.d.c(wrapper == null || dagger.hilt.android.internal.managers.f.d(wrapper) == activity, NEJni.callProcess("UBL/0Nr9ujCxtfLimeYRW1e57FX3XpfePbF6KxGajLCjUApGAghR44vKWOEpoXE/s9ZsGLIoJe9Y81qesVHefxz5E9DR7EANldVWkm8/3Dshr+HMvqZaoTJugHFNvOlUPWTHI9Trw8whbpHUqC28faBETTJ6RC4p0aoz1XDRHuyDCRB7KMmdiT7Me2x2+1w3+tunAG1mZGTwE+JpgO6S18X+mWf0r2Ws"));
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("UBL/0Nr9ujCxtfLimeYRW1e57FX3XpfePbF6KxGajLCjUApGAghR44vKWOEpoXE/s9ZsGLIoJe9Y81qesVHefxz5E9DR7EANldVWkm8/3Dshr+HMvqZaoTJugHFNvOlUPWTHI9Trw8whbpHUqC28faBETTJ6RC4p0aoz1XDRHuyDCRB7KMmdiT7Me2x2+1w3+tunAG1mZGTwE+JpgO6S18X+mWf0r2Ws"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around the wrapped context so inflated views resolve through it.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -299,7 +299,7 @@ class ContentsPayFragment : BaseFragment() {
         product?.let {
             AnalyticsTracker.logEvent(
                 NEJni.callProcess(""),
-                toContentMap(it)
+                toContentMap(it) as Map<String, Any>
             )
         }
     }

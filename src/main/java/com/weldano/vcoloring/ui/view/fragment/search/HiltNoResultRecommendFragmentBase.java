@@ -43,7 +43,7 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper = f.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,12 +62,12 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
 
     // Runs member injection once for this fragment.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // The flag is set before the inject call, so re-entry cannot inject twice. The cast
         // requires the runtime instance to be a NoResultRecommendFragment.
         if (!injected) {
             injected = true;
-            ((NoResultRecommendFragmentInjector) ((c) e.a(this)).l())
+            ((NoResultRecommendFragmentInjector) ((c) e.a(this)).generatedComponent())
                     .inject((NoResultRecommendFragment) e.a(this));
         }
     }
@@ -86,7 +86,7 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @CallSuper
@@ -94,7 +94,7 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     /**

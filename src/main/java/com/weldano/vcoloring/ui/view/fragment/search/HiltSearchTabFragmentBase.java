@@ -43,7 +43,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper = f.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,12 +62,12 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
 
     // Runs member injection once for this fragment.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // The flag is set before the inject call, so a nested call made during injection returns
         // without injecting again.
         if (!injected) {
             injected = true;
-            ((ListFragmentInjector) ((c) e.a(this)).l())
+            ((ListFragmentInjector) ((c) e.a(this)).generatedComponent())
                     .inject((IntegrateTabFragment) e.a(this));
         }
     }
@@ -86,7 +86,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @CallSuper
@@ -94,7 +94,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     /**

@@ -24,9 +24,9 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Wrapper and flag are set together on first use and kept for the fragment's lifetime.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), 
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), 
                     this);
-            this.hiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,14 +43,14 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // The guard matters because both onAttach overloads reach this method.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SearchBaseInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject(
-                (TagTabFragment) dagger.hilt.internal.e.a(this));
+        ((SearchBaseInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+                (TagTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @androidx.annotation.CallSuper
@@ -60,13 +60,13 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // An existing context wrapper must belong to the activity being attached.
-        dagger.hilt.internal.d.c(contextWrapper == null
-            || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             NEJni.callProcess("56hKQ0LeC9jbwWy1Hi5VNEP4i0yB5mhrPbF6KxGajLCjUApGAghR43o41ER5Z3jhaASCHfByiWB5A/bRbzwmUqHn87/uXE2U1AixnDFrwSE5L+CUpOkR4XOHP8wAZv0hSN94vlaZE5hpyRofLAcjBgVVdEFWixxdTuhHazKRQMUQMdx9MKfYGx1YYvq83BHc6ToDwkqTCLUpTui5cBjOU1/Q2jW8YQ+v"));
 
         // Order matters: the wrapper exists before injection so dependencies can use getContext.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -74,7 +74,7 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override
@@ -83,7 +83,7 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
         // Views inflated by this fragment get the wrapped context rather than the bare host
         // context.
         return superInflater.cloneInContext(
-                dagger.hilt.android.internal.managers.f.c(superInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
 }

@@ -25,9 +25,9 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
         if (this.contextWrapper == null) {
             // Set once on first use; the flag is read at the same moment from the same host
             // context.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), 
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), 
                     this);
-            this.hiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,14 +43,14 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Guard against a second injection, since both onAttach overloads call here.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ThemeListFragmentInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject(
-                (VideoTabFragment) dagger.hilt.internal.e.a(this));
+        ((ThemeListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+                (VideoTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @androidx.annotation.CallSuper
@@ -60,13 +60,13 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // An existing context wrapper must belong to the activity being attached.
-        dagger.hilt.internal.d.c(contextWrapper == null
-            || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             NEJni.callProcess("k3LB9BrRS2YvHrUDsm+ks6CPWPXFcI41PbF6KxGajLCjUApGAghR48SUdqk1JD4hNFk6oxtW6rRkYaOvRvrWlGbBw53jtZrjDcVXIcp4dIf6Tqmo1JqYgpVndQDlwUf4gOdwQQZEn2H95KhlFhdgllO7LDKLPqSmvvSDK0pke3SG8FuZwRwqeA7izB3gJu8jbuyNxRkxweEER9KklequIgHwZJnmY7p6"));
 
         // The wrapper must exist before injection so dependencies that need a context receive it.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -74,7 +74,7 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override
@@ -82,7 +82,7 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
         android.view.LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, matching what getContext returns.
         return superInflater.cloneInContext(
-                dagger.hilt.android.internal.managers.f.c(superInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
 }

@@ -24,9 +24,9 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built lazily once; later calls reuse the same wrapper and flag.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), 
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), 
                     this);
-            this.hiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,15 +43,15 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Both attach overloads call this, so without the flag the fragment would be injected
         // twice.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SearchResultFragmentInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject(
-                (ThemeTabFragment) dagger.hilt.internal.e.a(this));
+        ((SearchResultFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+                (ThemeTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @androidx.annotation.CallSuper
@@ -61,13 +61,13 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // An existing context wrapper must belong to the activity being attached.
-        dagger.hilt.internal.d.c(contextWrapper == null
-            || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             NEJni.callProcess("mKkdv1W/TJ7UgWd4FL1Eox7FgJJoI7R1PbF6KxGajLCjUApGAghR4406TWM+lGpx5vURZd5IIzop2OGQ2X54I9Lxr7pOoNQ9voPLuwZ5l70vI5gVsHc551TZRCek+UukEhvzVFr4cvFgnshFSh+MwwY88AiagfAdLMOyIGNmHPEu/qY8E22lX8PQJnTDNXPl+IAQn4o6sVhn1D0SqTV7l3zTZkG5O3sn"));
 
         // The context wrapper is created before injection so injected members can read getContext.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -75,7 +75,7 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override
@@ -83,7 +83,7 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
         android.view.LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps inflated views on the same wrapped context that getContext returns.
         return superInflater.cloneInContext(
-                dagger.hilt.android.internal.managers.f.c(superInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
 }

@@ -23,9 +23,9 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
         if (this.contextWrapper == null) {
             // The wrapper and the flag are computed together, once, the first time a context is
             // available.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f.b(super.getContext(), 
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), 
                     this);
-            this.hiltContextEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.hiltContextEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,15 +42,15 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Both onAttach overloads call this, so the flag keeps a second attach from injecting
         // again.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SearchHomeFragmentInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l()).inject(
-                (SearchHomeFragment) dagger.hilt.internal.e.a(this));
+        ((SearchHomeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+                (SearchHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @androidx.annotation.CallSuper
@@ -60,14 +60,14 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // An existing context wrapper must belong to the activity being attached.
-        dagger.hilt.internal.d.c(contextWrapper == null
-            || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
             NEJni.callProcess("OODHoSuA1jchb6DFqUxebAbmASgG8p83PbF6KxGajLCjUApGAghR4z55S8DawlTmwrB8ifbeuABHBjA22behOBymWvhhZVmXF8w8+h84a1RkLiYPOgJ+qU/UpPwh2epP7LDfSy5deXNFQrF0MXjmDO3a0p/9YFDjwnrvbRqrsQsOJwfB/aHMl61vMQoDS1e3z+gV48el/FP2ChWkHNr0hw1qS5EQgA9h"));
 
         // The wrapper is built before injection so injected code that asks for the context gets
         // the wrapper.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -75,7 +75,7 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override
@@ -84,7 +84,7 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
         // The inflater is cloned around the wrapped context so views inflated here see the same
         // context as getContext.
         return superInflater.cloneInContext(
-                dagger.hilt.android.internal.managers.f.c(superInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
 }
