@@ -41,12 +41,12 @@ public abstract class HiltBaseLoginBindingFragment<BINDING extends ViewDataBindi
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            LoginBindingInjector injector = (LoginBindingInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            LoginBindingInjector injector = (LoginBindingInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to SelectPackageGoodsFragment fails if a different subclass extends this
             // base.
             SelectPackageGoodsFragment injectedFragment = (SelectPackageGoodsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
@@ -63,14 +63,14 @@ public abstract class HiltBaseLoginBindingFragment<BINDING extends ViewDataBindi
         // attaching.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("iVExsYvUFXWT+ulYQYhHshYTyhZCyrP+PbF6KxGajLCjUApGAghR43M+V6i2Mv0VKuA4IeV2P93WYJY7McUKpkZkKygSTIhhuXNcRXLbxdnWtLpeJR5v5xeI0/WUdGualMGMsiMiYtiamBb4K2zuO1iYQXFjWA3/1GtAFJ/gDTswdN9tL1BdGj+BxtjZN+m0L3UIGymHz2y4r3G4NwyYNCqfcksX9AvX"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {

@@ -35,14 +35,14 @@ public abstract class HiltBaseLoginFragment extends com.weldano.vcoloring.ui.bas
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
             // The cast to TerminateServiceFragment fails if a different subclass extends this
             // base.
-            LoginFragmentInjector injector = (LoginFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            LoginFragmentInjector injector = (LoginFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             TerminateServiceFragment injectedFragment = (TerminateServiceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
         }
@@ -57,14 +57,14 @@ public abstract class HiltBaseLoginFragment extends com.weldano.vcoloring.ui.bas
         // attaching.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("MmzTPB/gVBQrPr1fXtiiYh8YFsxKjlAwPbF6KxGajLCjUApGAghR44Y5dREvuaO40JsYhDswobcqblmfINKpCb7ghNh5Mcj0cOg000C6VbliygYxzXCMkEKxf5sK0LFgEAPOe9zJ954vnoiC49KvKUArnakDymrNlPjZ5QEMWkZe+ITnjp3lRhGIWYcBE4dbsLQy3BMicsbN+Vq83Y4libUF2oLUg7Mm"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {

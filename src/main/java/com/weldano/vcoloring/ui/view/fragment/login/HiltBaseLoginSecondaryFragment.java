@@ -35,12 +35,12 @@ public abstract class HiltBaseLoginSecondaryFragment extends BaseFragment {
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            LoginSecondaryInjector injector = (LoginSecondaryInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            LoginSecondaryInjector injector = (LoginSecondaryInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to JoinFragment fails if a different subclass extends this base.
             JoinFragment injectedFragment = (JoinFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
@@ -56,14 +56,14 @@ public abstract class HiltBaseLoginSecondaryFragment extends BaseFragment {
         // attaching.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("cYz2e1u5caU9M1rmdM76WHWAvXg4D9AtPbF6KxGajLCjUApGAghR41tx74A34me5p2r8MRG7kSyKQ+l5lkyzdL7ImfN+JBuUHNj5xlO4cFaUfI4QEh74zwfUgzfjZVMYg4gYWOvw2WG0eexwufurnQ5FEY979X+jFuRcO8DDCnxiRJMIuzIAQnzg8n9Fa2Sal1ms9QhlgD1niCc/fartES0zGljknW7z"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {

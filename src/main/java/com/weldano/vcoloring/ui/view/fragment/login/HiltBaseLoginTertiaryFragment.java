@@ -36,12 +36,12 @@ public abstract class HiltBaseLoginTertiaryFragment extends BaseFragment {
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            LoginTertiaryInjector injector = (LoginTertiaryInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            LoginTertiaryInjector injector = (LoginTertiaryInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to LoginLegalFragment fails if a different subclass extends this base.
             LoginLegalFragment injectedFragment = (LoginLegalFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
@@ -57,14 +57,14 @@ public abstract class HiltBaseLoginTertiaryFragment extends BaseFragment {
         // attaching.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("z0Q92P4VSAk7uZ3wgENelpsGeP+8xS8yPbF6KxGajLCjUApGAghR4198sQp6bw3Ec+WcgA0W4r5JTM/oN+drhHVYNmrrN09gulQHqu2kpRTmBeLuMl+sARCrDf98PlwfzAtybpHDz0V4Bj+yoJCOBHUeVoSfwSip6aRLAYCcUoHv2Vf3GKdDDeasH3yrJ53hWPXZsVUGe0lB1clK8i4Ns1ZjdVz2XoBv"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {

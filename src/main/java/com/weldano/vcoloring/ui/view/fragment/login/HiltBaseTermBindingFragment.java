@@ -41,12 +41,12 @@ public abstract class HiltBaseTermBindingFragment<BINDING extends ViewDataBindin
     }
     // Injects this fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Set before injecting, so a second attach through either onAttach overload never injects
         // twice.
         if (!injected) {
             injected = true;
-            TermBindingInjector injector = (TermBindingInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            TermBindingInjector injector = (TermBindingInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast to TermContentFragment fails if a different subclass extends this base.
             TermContentFragment injectedFragment = (TermContentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(injectedFragment);
@@ -62,14 +62,14 @@ public abstract class HiltBaseTermBindingFragment<BINDING extends ViewDataBindin
         // attaching.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, NEJni.callProcess("UBL/0Nr9ujCxtfLimeYRW1e57FX3XpfePbF6KxGajLCjUApGAghR44vKWOEpoXE/s9ZsGLIoJe9Y81qesVHefxz5E9DR7EANldVWkm8/3Dshr+HMvqZaoTJugHFNvOlUPWTHI9Trw8whbpHUqC28faBETTJ6RC4p0aoz1XDRHuyDCRB7KMmdiT7Me2x2+1w3+tunAG1mZGTwE+JpgO6S18X+mWf0r2Ws"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     @androidx.annotation.CallSuper
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
     @java.lang.Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {

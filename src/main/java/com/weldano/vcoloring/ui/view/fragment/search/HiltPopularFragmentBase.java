@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
 
 /**
  * Abstract binding-fragment base: supplies a wrapped context, a cloned inflater, and one-time
@@ -42,7 +42,7 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = f.b(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,13 +62,13 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
 
     // Runs member injection once for this fragment.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // The flag is set before the inject call, so re-entry cannot inject twice. The cast
         // requires the runtime instance to be a PopularFragment.
         if (!injected) {
             injected = true;
-            ((PopularFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((PopularFragment) UnsafeCasts.unsafeCast(this));
+            ((PopularFragmentInjector) ((c) e.a(this)).generatedComponent())
+                    .inject((PopularFragment) e.a(this));
         }
     }
 
@@ -82,11 +82,11 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("nJiXvQlapFrzXZ9K9o4Db4VicnD7a375PbF6KxGajLCjUApGAghR44Xcj+TC6+mCUsuCh9jlR8U38Rvt4R5a98HDNePmtEWhRDcMP5krNdvONnebTM3hpiFhaZU/vzHH4m6Ho+E4xJnFO3rCiFh0PisMacBU76dfX66ISIcdEaMjBx+vvwzWrBGSqyaX8dvDN/bjVA6K8b7apqIaOwps/F/S8kARvkQH"));
+        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("nJiXvQlapFrzXZ9K9o4Db4VicnD7a375PbF6KxGajLCjUApGAghR44Xcj+TC6+mCUsuCh9jlR8U38Rvt4R5a98HDNePmtEWhRDcMP5krNdvONnebTM3hpiFhaZU/vzHH4m6Ho+E4xJnFO3rCiFh0PisMacBU76dfX66ISIcdEaMjBx+vvwzWrBGSqyaX8dvDN/bjVA6K8b7apqIaOwps/F/S8kARvkQH"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @CallSuper
@@ -94,7 +94,7 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(f.c(inflater, this));
     }
 }

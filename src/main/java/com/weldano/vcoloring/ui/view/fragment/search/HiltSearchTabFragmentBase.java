@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.internal.c;
+import dagger.hilt.internal.d;
+import dagger.hilt.internal.e;
 
 /**
  * Abstract binding-fragment base for a search tab: supplies a wrapped context, a cloned inflater,
@@ -42,7 +42,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = f.b(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,13 +62,13 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
 
     // Runs member injection once for this fragment.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // The flag is set before the inject call, so a nested call made during injection returns
         // without injecting again.
         if (!injected) {
             injected = true;
-            ((ListFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((IntegrateTabFragment) UnsafeCasts.unsafeCast(this));
+            ((ListFragmentInjector) ((c) e.a(this)).generatedComponent())
+                    .inject((IntegrateTabFragment) e.a(this));
         }
     }
 
@@ -82,11 +82,11 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("q5IT/fS6uHmNDi8Isrl6H8FvS2CVrraiPbF6KxGajLCjUApGAghR4+9Sz/XJpNpTLAT7V6JLAo/dkr1lVFbIAXOsr0BRjPK10qvq1gH3c6wuFdPHz8ZZGUA2rRSocJ8g9Vii9SCk5rVZd0YnGu+H5e/lQnz61Dv/ZYqiuIxuG62uGlNAjeIfnAeeImO/3leQ5ZF7BAXpNS+tNmxuFXqtl4GClmHu4xx9"));
+        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("q5IT/fS6uHmNDi8Isrl6H8FvS2CVrraiPbF6KxGajLCjUApGAghR4+9Sz/XJpNpTLAT7V6JLAo/dkr1lVFbIAXOsr0BRjPK10qvq1gH3c6wuFdPHz8ZZGUA2rRSocJ8g9Vii9SCk5rVZd0YnGu+H5e/lQnz61Dv/ZYqiuIxuG62uGlNAjeIfnAeeImO/3leQ5ZF7BAXpNS+tNmxuFXqtl4GClmHu4xx9"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @CallSuper
@@ -94,7 +94,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(f.c(inflater, this));
     }
 }

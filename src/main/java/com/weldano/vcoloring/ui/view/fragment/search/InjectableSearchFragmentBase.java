@@ -43,13 +43,13 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // The guard matters because both onAttach overloads reach this method.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SearchBaseInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+        ((SearchBaseInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                 (TagTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
@@ -66,7 +66,7 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
 
         // Order matters: the wrapper exists before injection so dependencies can use getContext.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -74,7 +74,7 @@ public abstract class InjectableSearchFragmentBase<BINDING extends androidx.data
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override

@@ -43,13 +43,13 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Guard against a second injection, since both onAttach overloads call here.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((ThemeListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+        ((ThemeListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                 (VideoTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
@@ -66,7 +66,7 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
 
         // The wrapper must exist before injection so dependencies that need a context receive it.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -74,7 +74,7 @@ public abstract class InjectableSearchResultBase<BINDING extends androidx.databi
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override

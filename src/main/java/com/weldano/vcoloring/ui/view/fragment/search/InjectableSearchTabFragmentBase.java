@@ -43,14 +43,14 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Both attach overloads call this, so without the flag the fragment would be injected
         // twice.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SearchResultFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+        ((SearchResultFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                 (ThemeTabFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
@@ -67,7 +67,7 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
 
         // The context wrapper is created before injection so injected members can read getContext.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -75,7 +75,7 @@ public abstract class InjectableSearchTabFragmentBase<BINDING extends androidx.d
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override

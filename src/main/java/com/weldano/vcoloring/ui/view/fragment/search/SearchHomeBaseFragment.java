@@ -42,14 +42,14 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
 
     // Injects the fragment's dependencies only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Both onAttach overloads call this, so the flag keeps a second attach from injecting
         // again.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SearchHomeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
+        ((SearchHomeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
                 (SearchHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
@@ -67,7 +67,7 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
         // The wrapper is built before injection so injected code that asks for the context gets
         // the wrapper.
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @androidx.annotation.CallSuper
@@ -75,7 +75,7 @@ public abstract class SearchHomeBaseFragment<BINDING extends androidx.databindin
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
-        this.showLoading();
+        this.injectOnce();
     }
 
     @java.lang.Override
