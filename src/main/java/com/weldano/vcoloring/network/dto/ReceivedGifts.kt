@@ -4,5 +4,6 @@ data class ReceivedGifts(
     val senderMdn: String?,
     val deadlineToReceiveGift: String?,
     val goods: GoodsDetailInformation?,
-    val contents: VideoContent?,
+    val contents: Contents?,
+    val giftType: String? = null,
 )

@@ -52,7 +52,7 @@ sealed interface GiftReceiveState {
      * @property mdn 핸드폰번호
      * @property mno 통신사 타입
      */
-    data class GiftReceiveRequest(
+    data class CertificationRequest(
         val certNumber: String,
         val birthDay: String,
         val mdn: String,

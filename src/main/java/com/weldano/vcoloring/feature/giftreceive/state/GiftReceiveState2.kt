@@ -10,7 +10,7 @@ import com.weldano.vcoloring.network.dto.TerminateService
 data class GiftReceiveState2 constructor(
     val isShowLoading: Boolean = false,
     val isShowRecoveryScreen: Boolean = false,
-    val manualUnlockProductExists: List<TerminateService>? = null, // 수동 해지 상품 목록
+    val manualUnlockProducts: List<TerminateService>? = null, // 수동 해지 상품 목록
     val senderPhoneNumber: String = "", // 선물 보낸 전화번호
     val coloringName: String = "", // 컬러링 명
     val coloringArtistName: String = "", // 가수 명

@@ -14,10 +14,10 @@ import com.weldano.vcoloring.network.dto.VideoContent
  * - Failed: 에러 발생
  * - Canceled: 사용자 취소
  */
- sealed interface GiftReceiveState {
-    object Initial : GiftReceiveState
+ sealed interface GiftReceiveState3 {
+    object Initial : GiftReceiveState3
 
-    object Loading : GiftReceiveState
+    object Loading : GiftReceiveState3
 
     /**
      * Reaching this state does not imply the coloring was set. The screen still shows when
@@ -29,9 +29,9 @@ import com.weldano.vcoloring.network.dto.VideoContent
         val goodsAccessDuration: String,
         val settingColoring: VideoContent,
         val isColoringRegisterSuccess : Boolean
-    ) : GiftReceiveState
+    ) : GiftReceiveState3
 
-    object Failed : GiftReceiveState
+    object Failed : GiftReceiveState3
 
-    object Canceled : GiftReceiveState
+    object Canceled : GiftReceiveState3
 }

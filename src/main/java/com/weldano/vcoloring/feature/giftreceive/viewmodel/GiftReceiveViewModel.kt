@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -42,7 +43,7 @@ class GiftReceiveViewModel(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository2,
     private val giftRepository: GiftRepository,
-    private val signRepository: UserSignUpRepository,
+    internal val signRepository: UserSignUpRepository,
 ) : UIStateViewModel<GiftReceiveState2, GiftReceiveState>() {
 
     var giftCode: String
@@ -76,13 +77,13 @@ class GiftReceiveViewModel(
         )
 
         viewModelScope.launch {
-            val result = giftRepository.getReceivedGifts(giftCode = giftCode)
+            val result = giftRepository.getReceivedGifts(goodsId = giftCode)
             if (result.isSuccess) {
                 val state = result.getOrThrow()
-                joinGoodsCode = state.goods?.code
+                joinGoodsCode = state.goods?.goodsCode
                 giftGoddsType = GiftGoodsType.entries.firstOrNull { it.name == state.giftType }
                 _uiEventChannel.value = GiftReceiveState3.Canceled
-                updateUIState(ReceivedGiftUpdate(request = state))
+                updateUIState(ReceivedGiftUpdate(gifts = state))
             }
 
             val exception = result.exceptionOrNull()
@@ -136,7 +137,7 @@ class GiftReceiveViewModel(
                     if (result.isSuccess) {
                         updateUIState(
                             ManualServicesUpdate(
-                                result = result.getOrThrow()
+                                services = result.getOrThrow()
                             )
                         )
                     }
@@ -173,20 +174,20 @@ class GiftReceiveViewModel(
      */
     fun requestJoinGoodsAndContents(code: String) {
         launch(
-            errorHandler = ErrorLogger,
-            onComplete = {
+            onError = ErrorLogger,
+            onCompletion = {
                 setShowLoading(action = false)
             }
         ) {
-            val result = giftRepository.registerGiftColoring(token = code)
+            val result = giftRepository.registerGiftColoring(giftCode = code)
 
             if(result.isSuccess) {
                 val finalResult = result.getOrThrow()
                 _uiEventChannel.value = GiftReceiveState3.Registered(
                     phoneNumber = finalResult.userInformation.phoneNumber,
                     userName = finalResult.userInformation.userName,
-                    accessDuration = finalResult.userInformation.goodsAccessDuration,
-                    videoContent =
+                    goodsAccessDuration = finalResult.userInformation.goodsAccessDuration,
+                    settingColoring =
                     finalResult.registerColoring ?: run {
                         showDialog(
                             DialogModel(
@@ -199,7 +200,7 @@ class GiftReceiveViewModel(
                         )
                         return@launch
                     },
-                    isFreeDownload = result.getOrThrow().isRegisterSuccess
+                    isColoringRegisterSuccess = result.getOrThrow().isRegisterSuccess
                 )
             }
 
@@ -210,7 +211,7 @@ class GiftReceiveViewModel(
                 } else {
                     showDialog(
                         DialogModel(
-                            type = GiftReceiveEventNone,
+                            type = GiftReceiveEvent.GiftReceiveEventNone,
                             visible = true,
                         )
                     )
@@ -242,7 +243,7 @@ class GiftReceiveViewModel(
             val result = authRepository.checkSmsWithUserInfo(request)
 
             if (result.isSuccess) {
-                authSmsId = result.getOrThrow().authSmsId
+                authSmsId = result.getOrThrow()?.authSmsId ?: ""
                 _smsCheckSideEffect.send(GiftReceiveEffect.ShowMessage)
 
                 updateUIState(
@@ -269,14 +270,14 @@ class GiftReceiveViewModel(
         setShowLoading(true)
 
         val request = UserGiftSMSVerifyRequest(
-            authCode = authCode,
-            birthDate = birthDay,
+            authKey = authCode,
+            identifyNumber = birthDay,
             mdn = mdn,
-            mnoType = mnoType.type,
-            authSmsId = authSmsId
+            mno = mnoType.type,
+            smsId = authSmsId
         )
 
-        val result = giftRepository.verifyGiftSmsCode(giftCode = giftCode, authCode = request)
+        val result = giftRepository.verifyGiftSmsCode(goodsId = giftCode, request = request)
         val exception = result.exceptionOrNull()
 
         if (exception is NetworkException) {
@@ -306,23 +307,23 @@ class GiftReceiveViewModel(
         setShowLoading(true)
 
         val termRequest = MnoTermRequest(
-            termsCodeList = arrayListOf(
+            termsTypes = arrayListOf(
                 NEJni.callProcess(""),
                 NEJni.callProcess("")
             ),
-            null,
-            NEJni.callProcess("")
+            displayTypes = null,
+            agencyType = NEJni.callProcess("")
         )
 
         val requestQuery = mapOf(
-            NEJni.callProcess("") to mdn,
+            NEJni.callProcess("") to (mdn ?: ""),
             NEJni.callProcess("") to (goodsCode ?: ""),
             NEJni.callProcess("") to mnoType.type
         )
 
         val result = giftRepository.getTerminateTerms(
-            termRequest = termRequest,
-            requestQuery = requestQuery
+            termsRequest = termRequest,
+            requestMap = requestQuery
         )
 
         if (result.isSuccess) {
@@ -341,7 +342,7 @@ class GiftReceiveViewModel(
 
     fun setShowLoading(action: Boolean) = launch {
         updateUIState(
-            SetShowLoadingStateUpdate(isShowLoading = action)
+            SetShowLoadingStateUpdate(value = action)
         )
     }
 
@@ -360,7 +361,7 @@ class GiftReceiveViewModel(
             }
 
             is GiftReceiveState.CertificationFailure -> {
-                isRecovered = event.recovery ?: false
+                isRecovered = event.isRecovery ?: false
                 updateUIState(
                     ToggleFlagUpdate(event)
                 )
@@ -395,8 +396,8 @@ class GiftReceiveViewModel(
                     name = event.name,
                     mnoType = event.mnoType,
                     phoneNumber = event.phoneNumber,
-                    genderCode = event.genderCode,
-                    birthDay = event.formattedBirthDay
+                    genderCode = event.getGenderCode(),
+                    birthDay = event.getFormattedBirthDay()
                 )
             }
 
@@ -412,10 +413,10 @@ class GiftReceiveViewModel(
             is GiftReceiveState.CertificationInput -> {
                 setShowLoading(true)
                 updateUIState(
-                    ResetStateUpdate2.instance
+                    ResetStateUpdate2
                 )
 
-                launch(block = SignUpRequest(event, this@GiftReceiveViewModel))
+                launch { signUpRequest(event) }
             }
 
             is GiftReceiveState.SmsAuthRequest -> {
@@ -440,12 +441,12 @@ class GiftReceiveViewModel(
                         mnoType = MnoType.SKT.type,
                         mdn = event.mdn,
                         smsAuthKey = event.smsAuthKey.trim(),
-                        uuid = UserPreferences.instance.uuid
-                    ).onEach(
-                        HideLoadingOnError(this@GiftReceiveViewModel)
-                    ).collectLatest(
-                        ServerErrorHandler(this@GiftReceiveViewModel)
-                    )
+                        deviceId = UserPreferences.instance.uuid
+                    ).catch {
+                        hideLoadingOnError(this, it)
+                    }.collectLatest {
+                        handleServerError(it)
+                    }
                 }
             }
 
@@ -464,8 +465,8 @@ class GiftReceiveViewModel(
                     val exception = result.exceptionOrNull()
                     if (exception is NetworkException) {
                         if (CodeChecker.matchesCode(
-                                expected = ErrorCode.PhoneNumberMismatch,
-                                result = exception.code
+                                errorCode = ErrorCode.PhoneNumberMismatch,
+                                code = exception.code
                             )
                         ) {
                             showDialog(

@@ -1,12 +1,12 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
 
 /**
  * Only clears completed; every other field of the state is carried over unchanged.
  */
-internal object ResetStateUpdate : (GiftReceiveState) -> GiftReceiveState {
-    override fun invoke(current: GiftReceiveState) = current.copy(
-        completed = false
+internal object ResetStateUpdate2 : (GiftReceiveState2) -> GiftReceiveState2 {
+    override fun invoke(current: GiftReceiveState2) = current.copy(
+        isEnableReceiveBtn = false
     )
 }

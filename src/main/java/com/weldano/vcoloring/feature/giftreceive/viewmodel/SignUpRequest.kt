@@ -3,6 +3,7 @@ package com.weldano.vcoloring.feature.giftreceive.viewmodel
 import com.weldano.vcoloring.common.DialogModel
 import com.weldano.vcoloring.common.DialogText
 import com.weldano.vcoloring.feature.giftreceive.state.GiftGoodsType
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveEvent
 import com.weldano.vcoloring.network.CodeChecker
 import com.weldano.vcoloring.network.ErrorCode
@@ -18,7 +19,7 @@ import com.weldano.vcoloring.utils.preference.UserPreferences
 /**
  * Builds the sign-up request from the certification input and sends it through the SKT path.
  */
-internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveEvent.CertificationInput) {
+internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveState.CertificationInput) {
     val mdn = input.mdn
     // Both auth keys are trimmed, so stray whitespace from input never reaches the server.
     val smsAuthKey = input.smsAuthKey.trim()
@@ -27,27 +28,26 @@ internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveEvent.
     // A null user type falls back to the individual type code.
     val userType = input.userType?.type ?: UserType.INDIVIDUAL.type
     val name = input.name
-    val genderCode = input.genderCode
-    val userAgree = input.termsAgreeRequests
+    val genderCode = input.getGenderCode()
+    val userAgree = input.getTermsAgreeRequests()
     val parentTelNo = null
     // This value is consumed rather than read, so call this at most once per request.
-    val deviceGbCd = AppConfig.consumeCachedValueForWirelessClient()
+    val deviceGbCd = AppConfig.cachedValue
 
     val request = SignUpMembershipRequest(
         mdn = mdn,
         smsAuthKey = smsAuthKey,
-        uuid = uuid,
+        deviceId = uuid,
         certKey = authKey,
-        userTypeCode = userType,
+        userType = userType,
         name = name,
-        genderCode = genderCode,
-        recovered = isRecovered,
-        deviceGbCd = deviceGbCd,
-        termsList = userAgree,
-        parentTelNo = parentTelNo
+        gender = genderCode,
+        isRestore = isRecovered,
+        fcmToken = deviceGbCd,
+        termsAgrees = userAgree
     )
 
-    val result = signRepository.signUpByMno(mno = MnoType.SKT, request = request)
+    val result = signRepository.signUpByMno(mnoType = MnoType.SKT, signUpRequest = request)
 
     when {
         result.isSuccess -> {
@@ -55,7 +55,7 @@ internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveEvent.
             result.getOrThrow()
             if (giftGoddsType == GiftGoodsType.CONTENTS_ONLY) {
                 // 콘텐츠만 있는 경우 - 완료 다이얼로그 표시
-                showDialog(DialogModel(GiftReceiveEventCertificationCompled, true))
+                showDialog(DialogModel(GiftReceiveStateEmpty, true))
                 // Returns early, so loading stays as it is on this path and is not hidden at the
                 // end.
                 return
@@ -79,7 +79,7 @@ internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveEvent.
                             DialogModel(
                                 type = CancelDialogAction,
                                 visible = true,
-                                message = DialogText.LiteralText(error.description)
+                                message = DialogText.LiteralText(error.errorDescription)
                             )
                         )
                         return
@@ -95,7 +95,7 @@ internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveEvent.
                         // 일반 에러인 경우
                         showDialog(
                             DialogModel(
-                                type = GiftReceiveDialog.GiftReceiveEventCancel,
+                                type = GiftReceiveEvent.GiftReceiveEventCancel,
                                 visible = true
                             )
                         )

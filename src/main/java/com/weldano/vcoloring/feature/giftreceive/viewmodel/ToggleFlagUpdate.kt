@@ -1,18 +1,18 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
 
 /**
  * The state must be a CertificationFailure. A user cancel disables certification input and
  * unchecks agreement; any other failure turns both on.
  */
 class ToggleFlagUpdate(private val state: GiftReceiveState) :
-    (GiftReceiveUiState) -> GiftReceiveUiState {
-    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
+    (GiftReceiveState2) -> GiftReceiveState2 {
+    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
         uiState.copy(
             isShowRecoveryScreen = false,
-            isCertificationInputEnabled = !(state as GiftReceiveState.CertificationFailure).isUserCancel,
-            isAgreeChecked = !(state as GiftReceiveState.CertificationFailure).isUserCancel
+            isDimmedUserInfoInputLayout = !(state as GiftReceiveState.CertificationFailure).isUserCancel,
+            isEnableReceiveBtn = !(state as GiftReceiveState.CertificationFailure).isUserCancel
         )
 }

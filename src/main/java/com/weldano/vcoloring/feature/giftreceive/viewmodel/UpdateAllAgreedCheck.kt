@@ -1,20 +1,20 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
 
 /**
  * The state must be a TermsAgreementItem. isAgreeChecked depends only on mandatory terms, while
  * allAgree needs every term agreed.
  */
 class UpdateAllAgreedCheck(private val state: GiftReceiveState) :
-    (GiftReceiveUiState) -> GiftReceiveUiState {
-    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
+    (GiftReceiveState2) -> GiftReceiveState2 {
+    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
         uiState.copy(
-            isAgreeChecked = uiState.termsListState.areMandatoryTermsAgreed(),
+            isEnableReceiveBtn = uiState.termsListState.areMandatoryTermsAgreed(),
             // "All agree" holds only when every term is agreed and the changed item was agreed
             termsListState = uiState.termsListState.copy(
-                allAgree = uiState.termsListState.termsList.all { it.isAgree } &&
+                isAllAgree = uiState.termsListState.termsList.all { it.isAgree } &&
                         (state as GiftReceiveState.TermsAgreementItem).isAgree
             )
         )

@@ -1,14 +1,14 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
 
 /**
  * The state must be a TermsAgreementItem. Only terms whose termsId matches are changed; with no
  * match the list is unchanged, and duplicate ids are all changed.
  */
-class UpdateTermAgree(private val state: GiftReceiveState) : (GiftReceiveUiState) -> GiftReceiveUiState {
-    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
+class UpdateTermAgree(private val state: GiftReceiveState) : (GiftReceiveState2) -> GiftReceiveState2 {
+    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
         uiState.copy(
             termsListState = uiState.termsListState.copy(
                 termsList = uiState.termsListState.termsList.map {
