@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.weldano.vcoloring.ui.base.BaseActivity2;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class GiftReceiveBaseActivity extends BaseActivity2 {
 
@@ -25,19 +25,19 @@ public abstract class GiftReceiveBaseActivity extends BaseActivity2 {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectOnce();
             }
         });
     }
 
     // Injects this activity once, through the generated component.
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         // The flag keeps a second context callback from injecting again and replacing fields
         // already in use.
         if (!this.injected2) {
             this.injected2 = true;
-            ((GiftReceiveInjector) ((c) e.a(this)).l()).injectActivity((GiftReceiveActivity) e.a(this));
+            ((GiftReceiveInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGiftReceiveActivity((GiftReceiveActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -5,5 +5,5 @@ package com.weldano.vcoloring.feature.giftreceive;
  */
 public interface GiftReceiveInjector {
 
-    void injectActivity(GiftReceiveActivity giftReceiveActivity);
+    void injectGiftReceiveActivity(GiftReceiveActivity giftReceiveActivity);
 }

@@ -28,17 +28,15 @@ object GiftReceiveIconSingletons {
                 coloringName = NEJni.callProcess(""),
                 coloringArtistName = NEJni.callProcess(""),
                 coloringCoverImage = NEJni.callProcess(""),
-                coloringTitle = NEJni.callProcess(""),
+                giftTicketName = NEJni.callProcess(""),
                 deadlineToReceiveGift = NEJni.callProcess(""),
                 isEnableConfirm = true,
-                coloringDetail = NEJni.callProcess(""),
                 joinUserBirthDay = NEJni.callProcess(""),
                 joinUserGender = NEJni.callProcess(""),
                 isShowInputCertificateNumber = true,
                 isDimmedUserInfoInputLayout = true,
-                isUserInfoEditable = true, // 사용자 정보 입력창 enable
-                isTermsChecked = false,
-                isShowTermsError = false,
+                isShowUserInformationInputLayout = true, // 사용자 정보 입력창 enable
+                isEnableReceiveBtn = false,
                 termsListState = TermsScreenState(
                     termsList = listOf(
                         TermsDto(
@@ -62,9 +60,7 @@ object GiftReceiveIconSingletons {
                     )
                 )
             ),
-            authState = SmsAuthState(),
-            modifyUserViewButtonClick = { },
-            callServiceCenter = { },
+            smsState = SmsAuthState(),
         )
     }
 }

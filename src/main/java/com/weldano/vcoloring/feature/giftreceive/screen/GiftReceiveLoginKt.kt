@@ -91,11 +91,11 @@ fun GiftReceiveLogin(
             onDismiss = {
                 onLoginAction(LoginAction.Dismiss)
             },
-            confirm = stringResource(id = R.string.confirm),
-            confirmClick = {
+            confirmText = stringResource(id = R.string.confirm),
+            onConfirm = {
                 onLoginAction(LoginAction.Dismiss)
             },
-            bodyText = stringResource(id = R.string.login_expire_time)
+            message = stringResource(id = R.string.login_expire_time)
         )
     }
     Column(
@@ -171,17 +171,17 @@ fun GiftReceiveLogin(
                 SMSCheckLayout(
                     phoneNumber = phoneNumber,
                     certNumber = phoneAuthState.certNumber,
-                    isCertNumber = phoneAuthState.isValidStatus && isSendEnabled,
-                    isNextNumber = isCertInputEnabled,
-                    isSMSMessage = phoneAuthState.isRetrySMSMessage,
-                    onUpdatePhoneNumber = {
+                    isPhoneEnabled = phoneAuthState.isValidStatus && isSendEnabled,
+                    isCertVisible = isCertInputEnabled,
+                    isResendSent = phoneAuthState.isRetrySMSMessage,
+                    updatePhoneNumber = {
                         onStateChange(GiftReceiveState.ErrorState(false))
                         onLoginAction(LoginAction.PhoneNumberChanged(it))
                     },
-                    onUpdateCertNumber = {
+                    updateCertNumber = {
                         onLoginAction(LoginAction.VerifyCertNumber(it))
                     },
-                    onTimeUpSend = {
+                    onDone = {
                         onStateChange(
                             GiftReceiveState.UserInfoInput(
                                 userName,
@@ -192,8 +192,8 @@ fun GiftReceiveLogin(
                             )
                         )
                     },
-                    focusRequester = requester,
-                    mnoContent = { focusRequester ->
+                    requester = requester,
+                    timerContent = { focusRequester ->
                         CenterRow {
                             TimerText(timer = phoneAuthState.timer)
                             widthSpace(10.dp)
@@ -211,10 +211,10 @@ fun GiftReceiveLogin(
                                 localKeyboardController?.hide()
                                 onStateChange(
                                     GiftReceiveState.CertificationRequest(
-                                        ci = phoneAuthState.certNumber,
-                                        birthdate = birthDay,
-                                        phoneNumber = phoneNumber,
-                                        mnoType = MnoType.SKT.type,
+                                        certNumber = phoneAuthState.certNumber,
+                                        birthDay = birthDay,
+                                        mdn = phoneNumber,
+                                        mno = MnoType.SKT.type,
                                     )
                                 )
                             }

@@ -46,9 +46,9 @@ fun RaffleCard(
         horizontalAlignment = Alignment.Start,
     ) {
         heightSpace(30.dp)
-        PretendardText(title+NEJni.callProcess(""), 16.dp)
+        PretendardText(text = title+NEJni.callProcess(""), fontSize = 16.dp)
         heightSpace(4.dp)
-        PretendardText(NEJni.callProcess(""), 30.dp, fontWeight = FontWeight.Bold)
+        PretendardText(text = NEJni.callProcess(""), fontSize = 30.dp, fontWeight = FontWeight.Bold)
         heightSpace(30.dp)
         BorderedRaffleBox(
             label = label,

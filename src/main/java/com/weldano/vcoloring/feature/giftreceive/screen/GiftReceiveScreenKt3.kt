@@ -71,16 +71,16 @@ fun GiftReceiveScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(52.dp),
-                        content = GiftReceiveIconSingletons.instance.logoIcon
+                        content = GiftReceiveIconSingletons.logoIcon
                     )
 
                     RaffleCard(
-                        senderPhoneNumber = state.senderPhoneNumber,
-                        giftTicketName = state.giftTicketName,
-                        coloringName = state.coloringName,
-                        coloringArtistName = state.coloringArtistName,
-                        coloringCoverImage = state.coloringCoverImage,
-                        deadlineToReceiveGift = state.deadlineToReceiveGift
+                        title = state.senderPhoneNumber,
+                        label = state.giftTicketName,
+                        headline = state.coloringName,
+                        subtitle = state.coloringArtistName,
+                        imageUrl = state.coloringCoverImage,
+                        footer = state.deadlineToReceiveGift
                     )
 
                     // The standalone receive button shows only while the input form is hidden; the
@@ -95,7 +95,7 @@ fun GiftReceiveScreen(
                         // on click, so the label and the action can differ if the session changes
                         // in between.
                         GiftReceiveButton(
-                            isEnabled = state.isEnableReceiveBtn,
+                            isMainColorButton = state.isEnableReceiveBtn,
                             text = if (UserSession.isLoggedIn()) stringResource(id = R.string.receive_gifts) else stringResource(
                                 id = R.string.receive_gifts_go_vcoloring
                             ),
@@ -103,7 +103,7 @@ fun GiftReceiveScreen(
                                 if (UserSession.isLoggedIn()) {
                                     onGiftReceiveAction(GiftReceiveState.Waiting)
                                 } else {
-                                    onGiftReceiveAction(GiftReceiveState.ProgressState(isShowLoginToken = true))
+                                    onGiftReceiveAction(GiftReceiveState.ProgressState(isShow = true))
                                 }
                             })
                     }
@@ -116,23 +116,23 @@ fun GiftReceiveScreen(
                 item(key = NEJni.callProcess("l79WtaYArxX8Rmx7Msmn4PY7WnoNzS7Hvv6FginztWQFc73669KbMzYydxZY+Si9YadU338LDaWInb1EhjKxfZYy9/GLfX70TOheFz/X2xI++eNQxiUe/Q==")) {
                     Column(verticalArrangement = Arrangement.Top) {
                         GiftReceiveLogin(
-                            name = state.joinUserName,
-                            birthDate = state.joinUserBirthDay,
+                            userName = state.joinUserName,
+                            birthDay = state.joinUserBirthDay,
                             gender = state.joinUserGender,
                             phoneNumber = smsState.smsCheckUiState.phoneNumber,
-                            isJoinUserInputValid = state.isJoinUserInputValid,
-                            isDimmedUserInfoInputLayout = state.isDimmedUserInfoInputLayout,
-                            showInputCertificateNumber = state.isShowInputCertificateNumber,
-                            isShowExpireTimer = smsState.isShowExpireTimer,
-                            smsCheckUiState = smsState.smsCheckUiState,
+                            isSendEnabled = state.isJoinUserInputValid(),
+                            showDimOverlay = state.isDimmedUserInfoInputLayout,
+                            isCertInputEnabled = state.isShowInputCertificateNumber,
+                            showExpireDialog = smsState.isShowExpireTimer,
+                            phoneAuthState = smsState.smsCheckUiState,
                             listState = listState,
-                            onLoginState = onLoginState,
-                            onGiftReceiveAction = onGiftReceiveAction
+                            onLoginAction = onLoginState,
+                            onStateChange = onGiftReceiveAction
                         )
 
                         GiftReceiveButton(
-                            isLoading = !state.isShowTermsLayout,
-                            isEnabled = state.isEnableReceiveBtn,
+                            visible = !state.isShowTermsLayout,
+                            isMainColorButton = state.isEnableReceiveBtn,
                             text = stringResource(id = R.string.receive_gifts),
                             onClick = {
                                 onGiftReceiveAction(
@@ -150,14 +150,14 @@ fun GiftReceiveScreen(
             // certKey and the user type fixed to INDIVIDUAL.
             if (state.isShowTermsLayout) {
                 TermsListContent(
-                    termsListData = state.termsListState.termsList,
-                    autoTerminateServices = state.autoTerminateServices,
-                    isAllAgreed = state.termsListState.isAllAgreed,
-                    listState = listState,
-                    onGiftReceiveAction = onGiftReceiveAction,
-                    button = {
+                    termsList = state.termsListState.termsList,
+                    cards = state.autoTerminateServices,
+                    isAllAgree = state.termsListState.isAllAgree,
+                    scrollState = listState,
+                    onEvent = onGiftReceiveAction,
+                    onNextButtonContent = {
                         GiftReceiveButton(
-                            isEnabled = state.isEnableReceiveBtn,
+                            isMainColorButton = state.isEnableReceiveBtn,
                             text = stringResource(id = R.string.receive_gifts),
                             onClick = {
                                 onGiftReceiveAction(
@@ -193,7 +193,7 @@ fun GiftReceiveScreen(
             onCertify = {
                 onGiftReceiveAction(
                     GiftReceiveState.CertificationFailure(
-                        isCertified = it,
+                        isRecovery = it,
                         isUserCancel = false,
                         mdn = smsState.smsCheckUiState.phoneNumber,
                         mnoType = MnoType.SKT
@@ -206,10 +206,10 @@ fun GiftReceiveScreen(
     // A null or empty list shows nothing. Both the error and confirm paths reset the flow to Idle.
     if (!state.manualUnlockProducts.isNullOrEmpty()) {
         DuplicateLoginScreen(
-            unlockList = state.manualUnlockProducts,
-            onErrorPopup = {
+            terminateService = state.manualUnlockProducts,
+            backClick = {
                 onGiftReceiveAction(GiftReceiveState.Idle)
-            }, onConfirm = {
+            }, confirmClick = {
                 onGiftReceiveAction(GiftReceiveState.Idle)
             }
         )

@@ -92,9 +92,8 @@ fun GiftReceiveScreen(
             // PreviewPlayer gets the orientation flag from the same VideoContent so its layout
             // matches the video's aspect; finishing playback does nothing here.
             PreviewPlayer(
-                videoUrl = url,
-                isLandscape = isHorizontal,
-                onFinish = { }
+                url = url,
+                fixedWidth = isHorizontal
             )
         }
         heightSpace(40.dp)
@@ -137,7 +136,7 @@ private fun GiftInfoCard(
     RoundedCornerCard(
         modifier = Modifier.fillMaxWidth().background(Color(0xFFF8F9FA)),
         cornerRadius = cornerRadius,
-        borderStroke = borderStroke
+        border = borderStroke
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             // Rows are fixed to three label/value pairs in order; productInfo1..3 must line up

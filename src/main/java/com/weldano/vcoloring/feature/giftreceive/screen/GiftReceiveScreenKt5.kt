@@ -22,9 +22,8 @@ fun GiftReceiveScreen(
         onBack.invoke()
     }
     ToolbarScreen(
-        isShowScrollBar = false,
-        isShowLeftIcon = true,
-        leftIconClick = onBack,
+        showBack = true,
+        onBack = onBack,
     ) {
         Column(modifier = Modifier
             .fillMaxSize()
@@ -33,7 +32,7 @@ fun GiftReceiveScreen(
             // get a working recovery screen.
             JoinRecoverScreen(
                 mnoType = mnoType,
-                onRecovery = onRecovery
+                onResult = onRecovery
             )
         }
     }

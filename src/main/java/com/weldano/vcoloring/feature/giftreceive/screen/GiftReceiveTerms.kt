@@ -74,7 +74,7 @@ fun LazyListScope.TermsListContent(
                 modifier = Modifier.padding(top = 10.dp, bottom = 4.dp),
                 text = stringResource(id = R.string.login_for_use_service) + NEJni.callProcess("")
                         + stringResource(id = R.string.login_must_agree_terms),
-                textSize = 24.dp,
+                fontSize = 24.dp,
                 lineHeight = 36.dp
             )
 
@@ -118,7 +118,7 @@ fun LazyListScope.TermsListContent(
             }
         }
         val termsDto = termsList[index]
-        val title = termsDto.name
+        val title = termsDto.title.orEmpty()
         val isChecked = termsDto.isAgree
         val isRequired = AgreeType.MANDATORY.type == termsDto.agreeType
         Box(
@@ -129,13 +129,13 @@ fun LazyListScope.TermsListContent(
         ) {
             val current = LocalContext.current as? Activity ?: return@items
             TermItem(
-                title = title,
-                isChecked = isChecked,
-                isRequired = isRequired,
+                name = title,
+                checked = isChecked,
+                mandatory = isRequired,
                 onCheckedChange = {
-                    onEvent(GiftReceiveState.TermsAgreementItem(termsId = termsDto.termsId, checked = it))
+                    onEvent(GiftReceiveState.TermsAgreementItem(termsId = termsDto.termsId, isAgree = it))
                 },
-                onWebViewNavigate = {
+                onRead = {
                     val context: Context? = current
                     if (context != null) {
                         val intent = Intent(context, WebViewActivity::class.java)

@@ -11,7 +11,7 @@ public final class GiftReceiveNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(GiftReceiveNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(GiftReceiveNativeValue.getValue());
     }
 
     @Override
