@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.weldano.vcoloring.ui.base.BaseActivity2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class GiftReceiveBaseActivity extends BaseActivity2 {
@@ -37,7 +37,7 @@ public abstract class GiftReceiveBaseActivity extends BaseActivity2 {
         // already in use.
         if (!this.injected2) {
             this.injected2 = true;
-            ((GiftReceiveInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGiftReceiveActivity((GiftReceiveActivity) UnsafeCasts.unsafeCast(this));
+            ((GiftReceiveInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((GiftReceiveActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -5,5 +5,5 @@ package com.weldano.vcoloring.feature.giftreceive;
  */
 public interface GiftReceiveInjector {
 
-    void injectGiftReceiveActivity(GiftReceiveActivity giftReceiveActivity);
+    void injectActivity(GiftReceiveActivity giftReceiveActivity);
 }
