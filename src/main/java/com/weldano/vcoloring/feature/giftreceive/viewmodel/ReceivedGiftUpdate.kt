@@ -4,8 +4,8 @@ import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
 import com.weldano.vcoloring.network.dto.ReceivedGifts
 
 /**
- * Maps a received gift into the UI state; null sender, artist or goods name become empty strings,
- * while title, cover image and deadline are copied as given.
+ * Maps a received gift into the UI state; null sender, contents, artist, goods name or deadline
+ * become empty strings.
  */
 class ReceivedGiftUpdate(private val gifts: ReceivedGifts) : (GiftReceiveState2) -> GiftReceiveState2{ override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 = uiState.copy(
     senderPhoneNumber = gifts.senderMdn ?: "",

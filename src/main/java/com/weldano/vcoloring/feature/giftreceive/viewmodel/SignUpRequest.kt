@@ -31,7 +31,7 @@ internal suspend fun GiftReceiveViewModel.signUpRequest(input: GiftReceiveState.
     val genderCode = input.getGenderCode()
     val userAgree = input.getTermsAgreeRequests()
     val parentTelNo = null
-    // This value is consumed rather than read, so call this at most once per request.
+    // The cached value goes into the request's fcmToken, as read when the request is built.
     val deviceGbCd = AppConfig.cachedValue
 
     val request = SignUpMembershipRequest(
