@@ -25,14 +25,14 @@ public abstract class GiftReceiveBaseActivity extends BaseActivity2 {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectOnce();
             }
         });
     }
 
     // Injects this activity once, through the generated component.
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         // The flag keeps a second context callback from injecting again and replacing fields
         // already in use.
         if (!this.injected2) {
