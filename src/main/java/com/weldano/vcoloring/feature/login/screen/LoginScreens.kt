@@ -20,4 +20,9 @@ object LoginScreens {
     val dialogScreen = MnoCarrierRoute
 
     val stateScreen = MnoVerifyRoute
+
+    val alreadyUserScreen = SocialPopupRoute
+
+    /** The phone number sign-in, without a message. */
+    fun home() = SocialPopupRoute
 }
