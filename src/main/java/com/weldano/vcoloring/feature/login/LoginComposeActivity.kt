@@ -87,7 +87,7 @@ class LoginComposeActivity : LoginBaseActivity() {
                             )
 
                             is LoginEvent.CarrierRetried -> router.b(
-                                LoginScreens.loginRoute.buildRoute(
+                                LoginScreens.loginRoute.routeForMno(
                                     event.mnoType.type
                                 )
                             )
@@ -95,7 +95,7 @@ class LoginComposeActivity : LoginBaseActivity() {
                     }
                     // Called after the event observer is set up, so navigation events are
                     // collected as soon as the login screens start emitting them.
-                    showLoginScreen(
+                    LoginScreen(
                         navigationController,
                         loginViewModel,
                         ssoLoginViewModel

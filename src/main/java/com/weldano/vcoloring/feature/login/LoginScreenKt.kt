@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @Composable
-private fun LoginScreen(
+internal fun LoginScreen(
     navController: NavHostController,
     loginViewModel: LoginViewModel,
     ssoLoginViewModel: SSOLoginViewModel,
@@ -58,7 +58,7 @@ private fun LoginScreen(
         errorState.value = AlertState(type = AlertType.SIMPLE_ERROR, message = message)
     }
 
-    val onSSOLoginResult: (MemberManagementViewModel.MemberResult?) -> Unit = { result ->
+    val onSSOLoginResult: (MemberManagementViewModel.LoginResult?) -> Unit = { result ->
         result?.let {
             // The view model records the SSO login type and token before handleMemberResult runs,
             // because a success result finishes the activity. The last argument is true only for
@@ -68,7 +68,7 @@ private fun LoginScreen(
                     ssoLoginResult.loginType,
                     ssoLoginResult.token,
                     false,
-                    it is MemberManagementViewModel.MemberResult.FailureResult
+                    it is MemberManagementViewModel.LoginResult.FailureResult
                 )
             }
         }
@@ -149,7 +149,7 @@ private fun LoginScreen(
         SimpleTextDialog(
             title = alert.title,
             message = alert.message,
-            onPositiveBtnClick = {
+            onConfirm = {
                 when (errorState.value?.type) {
                     // The type is read when the button is clicked, before errorState is cleared
                     // below. Whatever branch runs, the dialog closes afterwards.
@@ -171,7 +171,7 @@ private fun LoginScreen(
                 }
                 errorState.value = null
             },
-            onDismissRequest = {
+            onDismiss = {
                 errorState.value = null
             },
         )
@@ -183,12 +183,12 @@ private fun LoginScreen(
         builder = { builder, _ ->
             builder.loginRoute {
                 LoginScreenContent(
-                    viewModel = ssoLoginViewModel,
-                    onShowPopupTextMessage = onShowPopupTextMessage,
-                    coroutineScope = coroutineScope,
-                    onSSOLoginResult = onSSOLoginResult,
+                    ssoLoginViewModel = ssoLoginViewModel,
+                    onLoginFailure = onShowPopupTextMessage,
+                    scope = coroutineScope,
+                    onLoginResult = onSSOLoginResult,
                     activity = activity
-                )
+                )()
             }
             builder.mdnSignInRoute {
                 MdnSignInScreenContent(coroutineScope, loginViewModel, activity)
@@ -200,10 +200,10 @@ private fun LoginScreen(
                 UserInfoScreenContent(loginViewModel, activity)
             }
             builder.loginContent2Route {
-                LoginScreenContent2(loginViewModel, activity, coroutineScope)
+                LoginScreenContent2(loginViewModel, activity, coroutineScope)()
             }
             builder.legalRepresentativeRoute {
-                LegalRepresentativeContent(coroutineScope, loginViewModel, activity)
+                LegalRepresentativeContent(coroutineScope, loginViewModel, activity)()
             }
             builder.ssoLoginRoute {
                 SSOLoginScreenContent(
@@ -221,13 +221,13 @@ private fun LoginScreen(
 
 // Routes the member management result: finish on success, restart the list screen with a message, or show a popup.
 private fun handleMemberResult(
-    result: MemberManagementViewModel.MemberResult,
+    result: MemberManagementViewModel.LoginResult,
     activity: Activity,
     authState: c,
     onShowPopupTextMessage: (String) -> Unit
 ) {
     when (result) {
-        is MemberManagementViewModel.MemberResult.SuccessResult -> {
+        is MemberManagementViewModel.LoginResult.SuccessResult -> {
             // The caller receives RESULT_OK with an empty Intent, so success is signalled by the
             // result code alone.
             activity.setResult(Activity.RESULT_OK, Intent())
@@ -235,7 +235,7 @@ private fun handleMemberResult(
 
         }
 
-        is MemberManagementViewModel.MemberResult.AlertResult -> {
+        is MemberManagementViewModel.LoginResult.AlertResult -> {
             // The list screen message is passed through withMessage, so the AlertResult text is
             // shown there and not as a popup.
             authState.c(LoginScreens.listState, true)
@@ -244,7 +244,7 @@ private fun handleMemberResult(
             )
         }
 
-        is MemberManagementViewModel.MemberResult.CodedErrorResult -> {
+        is MemberManagementViewModel.LoginResult.CodedErrorResult -> {
             // The coded error message is shown as-is in a SIMPLE_ERROR popup.
             onShowPopupTextMessage(result.message)
         }

@@ -1,7 +1,6 @@
 package com.weldano.vcoloring.feature.login
 
 import android.app.Activity
-import androidx.compose.runtime.MutableState
 import com.weldano.vcoloring.feature.login.screen.LoginScreens
 import com.weldano.vcoloring.feature.login.screen.direction
 import com.weldano.vcoloring.network.SocialLoginType
@@ -17,7 +16,7 @@ internal class SocialLoginRouter(
     private val ssoLoginViewModel: SSOLoginViewModel,
     private val onLoginResult: (MemberManagementViewModel.LoginResult) -> Unit,
     private val activity: Activity,
-    private val authState: MutableState<d>
+    private val authState: d
 ) {
 
     /**
@@ -38,8 +37,8 @@ internal class SocialLoginRouter(
         } else {
             // The sign-up screen is popped non-inclusively before navigating, so the already-user
             // screen is pushed above it.
-            getAuthState(authState).c(LoginScreens.signUpScreen, false)
-            getAuthState(authState).b(LoginScreens.alreadyUserScreen.direction())
+            authState.c(LoginScreens.signUpScreen, false)
+            authState.b(LoginScreens.alreadyUserScreen.direction())
         }
     }
 }

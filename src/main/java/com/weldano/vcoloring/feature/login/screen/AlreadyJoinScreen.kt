@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.weldano.uidesign.component.Buttons
+import com.weldano.uidesign.component.coloringMainButton
 import com.weldano.uidesign.component.CenterColumn
 import com.weldano.uidesign.component.PretendardText
 import com.weldano.uidesign.component.ToolbarScreen
@@ -91,11 +91,11 @@ private fun renderUserList(
         PretendardText(
             text = stringResource(id = R.string.with_draw_description_2),
             fontSize = 12.dp,
-            fontColor = ColorPalette.lightSlate
+            color = ColorPalette.lightSlate
         )
     }
     Spacer(modifier = Modifier.height(10.dp))
-    Buttons.coloringMainButton(
+    coloringMainButton(
         modifier = Modifier
             .fillMaxWidth()
             .height(46.dp),
@@ -153,7 +153,7 @@ private fun renderUserItem(
             modifier = Modifier.fillMaxWidth(),
             text = contentText ?: "",
             fontSize = 15.dp,
-            fontColor = Color.Black,
+            color = Color.Black,
             maxLines = 1
         )
         // Social accounts get the phone number as a smaller second line. Mobile-only accounts
@@ -163,7 +163,7 @@ private fun renderUserItem(
                 modifier = Modifier.fillMaxWidth(),
                 text = item.mdn,
                 fontSize = 12.dp,
-                fontColor = ColorPalette.lightSlate,
+                color = ColorPalette.lightSlate,
                 maxLines = 1
             )
         }
@@ -195,11 +195,9 @@ fun AlreadyJoinUserScreen(
         .padding(top = 10.dp)
     ToolbarScreen(
         modifier = contentModifier,
-        isShowToolbar = true,
-        isShowDivider = true,
-        isCanGoBack = isCanGoBack,
-        goBack = { router.a() }
-    ) { scope ->
-        renderUserList(scope, state, onSelect, onAction)
+        showBack = isCanGoBack,
+        onBack = { router.a() }
+    ) {
+        renderUserList(this, state, onSelect, onAction)
     }
 }

@@ -19,13 +19,12 @@ class LazyItemRenderer(
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws IndexOutOfBounds if the index exceeds the list's size.
         val item = items[index]
-        ShowTermsAgreement(
-            text = item.title,
-            detailText = item.subTitle,
-            isChecked = item.isCheckAgree,
-            isRequired = item.isMandatory,
-            onClickToggle = { checked -> onToggle(item.termsId, checked) },
-            onClickTerm = { onTermsClick(item.url) },
+        TermItem(
+            name = item.title + item.subTitle,
+            checked = item.isCheckAgree,
+            mandatory = item.isMandatory,
+            onCheckedChange = { checked -> onToggle(item.termsId, checked) },
+            onRead = { onTermsClick(item.url) },
         )
     }
 }

@@ -53,7 +53,7 @@ import com.weldano.uidesign.utils.noRippleClickable
 import com.weldano.uidesign.utils.rememberMutableStateOf
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.feature.login.state.LegalAuthInfo
-import com.weldano.vcoloring.feature.login.state.LegalRepresentativeEvent
+import com.weldano.vcoloring.feature.login.state.LoginState3
 import com.weldano.vcoloring.feature.login.state.LegalRepresentativeState
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
 import com.weldano.vcoloring.network.MnoType
@@ -70,21 +70,21 @@ fun LegalRepresentativeScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     val router = cz.fenbevik.saferoute.core.router.e.a().current
 
-    if (uiState.isExpired) {
+    if (uiState.isShowExpireTimer) {
         SimpleTextDialog(
-            onDismissRequest = { viewModel.onTriggerEvent(LegalRepresentativeEvent.CloseExpireDialog) },
-            text = stringResource(R.string.login_expire_time),
+            onDismiss = { viewModel.onTriggerEvent(LoginState3.CloseExpireDialog) },
+            message = stringResource(R.string.login_expire_time),
             confirmText = stringResource(R.string.confirm),
-            onConfirm = { viewModel.onTriggerEvent(LegalRepresentativeEvent.CloseExpireDialog) },
+            onConfirm = { viewModel.onTriggerEvent(LoginState3.CloseExpireDialog) },
         )
     }
 
     ToolbarScreen(
-        showBackButton = true,
-        showCloseButton = true,
-        isLoading = uiState.isLoading,
-        onBackClick = { router.a() },
-        onCloseClick = { context.unwrapActivity().finish() },
+        showBack = true,
+        showClose = true,
+        showLoading = uiState.isLoading,
+        onBack = { router.a() },
+        onClose = { context.unwrapActivity().finish() },
     ) {
         val contentState = viewModel.uiState.collectAsStateWithLifecycle().value
         show_form_content(
@@ -94,7 +94,7 @@ fun LegalRepresentativeScreen(
             onBack = {
                 keyboardController?.hide()
                 // Completion reports the auth info of the state collected by the screen itself
-                onComplete(uiState.authInfo)
+                onComplete(uiState.toRequest())
             },
         )
     }
@@ -104,7 +104,7 @@ fun LegalRepresentativeScreen(
 @Composable
 private fun show_form_content(
     uiState: LegalRepresentativeState?,
-    signIn_request: (LegalRepresentativeEvent) -> Unit,
+    signIn_request: (LoginState3) -> Unit,
     request_sms: (String, MnoType) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -117,7 +117,7 @@ private fun show_form_content(
             .padding(horizontal = 16.dp)
     ) {
         Spacer(modifier = Modifier.height(12.dp))
-        val smsAuthState = uiState.smsAuthState
+        val smsAuthState = uiState.smsCheckUiState
         val keyboardController = LocalSoftwareKeyboardController.current
 
         PretendardText(
@@ -150,20 +150,20 @@ private fun show_form_content(
                     .weight(0.7f)
                     .background(Color.White)
                     .height(58.dp),
-                value = uiState.name,
+                text = uiState.legalRepresentativeName,
                 hint = stringResource(R.string.login_input_name),
-                onValueChange = { signIn_request(LegalRepresentativeEvent.InputName(it)) },
+                onValueChange = { signIn_request(LoginState3.Name(it)) },
             )
             showCarrierSelector(uiState, signIn_request)
         }
 
         heightSpace(8.dp)
         ColoringTextField(
-            value = uiState.birth,
+            text = uiState.legalRepresentativeBirthday,
             hint = stringResource(R.string.login_input_birth_8_cipher),
             maxLength = 8,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            onValueChange = { signIn_request(LegalRepresentativeEvent.InputBirth(it)) },
+            onValueChange = { signIn_request(LoginState3.Birthday(it)) },
         )
         heightSpace(30.dp)
         PretendardText(
@@ -180,7 +180,7 @@ private fun show_form_content(
                 else -> stringResource(R.string.login_skt)
             }
         }
-        val selectedCarrierName = when (uiState.mnoType) {
+        val selectedCarrierName = when (uiState.legalRepresentativeMnoType) {
             MnoType.LGT -> stringResource(R.string.login_lg)
             MnoType.KT -> stringResource(R.string.login_kt)
             else -> stringResource(R.string.login_skt)
@@ -193,7 +193,7 @@ private fun show_form_content(
             selectedIndex = selectedIndex,
             onSelect = { index ->
                 if (uiState.isInputEnabled) {
-                    signIn_request(LegalRepresentativeEvent.SelectMno(MnoType.values()[index]))
+                    signIn_request(LoginState3.MnoTypeState(MnoType.values()[index]))
                 }
             },
         )
@@ -202,17 +202,17 @@ private fun show_form_content(
         val scrollState = remember { ScrollState(0) }
         SMSCheckLayout(
             phoneNumber = smsAuthState.phoneNumber,
-            authNumber = smsAuthState.authNumber,
-            remainTime = smsAuthState.remainTime,
-            isSmsRequested = smsAuthState.isSmsRequested,
-            isRequestEnabled = uiState.isRequestEnabled,
-            isAuthCompleted = smsAuthState.isAuthCompleted,
-            isInputEnabled = uiState.isInputEnabled,
+            certNumber = smsAuthState.certNumber,
+            timer = smsAuthState.timer,
+            isResendSent = smsAuthState.isRetrySMSMessage,
+            isPhoneEnabled = uiState.isInputEnabled && smsAuthState.isValidStatus,
+            isCertVisible = uiState.isShowInputCertificateNumber,
+            isCertEnabled = uiState.isInputEnabled,
             scrollState = scrollState,
-            onPhoneNumberChange = { signIn_request(LegalRepresentativeEvent.InputPhoneNumber(it)) },
-            onAuthNumberChange = { signIn_request(LegalRepresentativeEvent.InputAuthNumber(it)) },
+            updatePhoneNumber = { signIn_request(LoginState3.PhoneNumber(it)) },
+            updateCertNumber = { signIn_request(LoginState3.CertNumber(it)) },
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
-            onRequestSms = { request_sms(it, uiState.mnoType) },
+            onDone = { request_sms(it, uiState.legalRepresentativeMnoType) },
         )
 
         Spacer(
@@ -233,7 +233,7 @@ private fun show_form_content(
                 modifier = Modifier
                     .width(100.dp)
                     .height(48.dp),
-                enabled = uiState.isCompleteEnabled,
+                enabled = uiState.isEnableNextStep,
                 text = stringResource(R.string.login_complete_cert),
                 onClick = {
                     keyboardController?.hide()
@@ -247,10 +247,10 @@ private fun show_form_content(
 @Composable
 private fun RowScope.showCarrierSelector(
     uiState: LegalRepresentativeState,
-    signIn_request: (LegalRepresentativeEvent) -> Unit,
+    signIn_request: (LoginState3) -> Unit,
 ) {
     // The relation selector is not shown for SKT users
-    if (uiState.userMnoType == MnoType.SKT) return
+    if (uiState.minorMnoType == MnoType.SKT) return
 
     heightSpace(16.dp)
     var expanded by rememberMutableStateOf(false)
@@ -275,9 +275,9 @@ private fun RowScope.showCarrierSelector(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    text = uiState.relation ?: stringResource(R.string.login_relation),
+                    text = uiState.legalRepresentativeRelation ?: stringResource(R.string.login_relation),
                     fontSize = 20.dp,
-                    color = if (uiState.relation == null) Color(0xFFADB5BD) else Color.Black,
+                    color = if (uiState.legalRepresentativeRelation == null) Color(0xFFADB5BD) else Color.Black,
                 )
                 Image(
                     painter = painterResource(
@@ -301,7 +301,7 @@ private fun RowScope.showCarrierSelector(
                     text = { PretendardText(text = NEJni.callProcess("")) },
                     onClick = {
                         expanded = false
-                        signIn_request(LegalRepresentativeEvent.SelectRelation(NEJni.callProcess("")))
+                        signIn_request(LoginState3.RelationType(NEJni.callProcess("")))
                     },
                     modifier = Modifier.background(Color.White),
                 )
@@ -309,7 +309,7 @@ private fun RowScope.showCarrierSelector(
                     text = { PretendardText(text = NEJni.callProcess("")) },
                     onClick = {
                         expanded = false
-                        signIn_request(LegalRepresentativeEvent.SelectRelation(NEJni.callProcess("")))
+                        signIn_request(LoginState3.RelationType(NEJni.callProcess("")))
                     },
                     modifier = Modifier.background(Color.White),
                 )
@@ -317,7 +317,7 @@ private fun RowScope.showCarrierSelector(
                     text = { PretendardText(text = NEJni.callProcess("")) },
                     onClick = {
                         expanded = false
-                        signIn_request(LegalRepresentativeEvent.SelectRelation(NEJni.callProcess("")))
+                        signIn_request(LoginState3.RelationType(NEJni.callProcess("")))
                     },
                     modifier = Modifier.background(Color.White),
                 )

@@ -43,7 +43,7 @@ import com.weldano.uidesign.utils.updateSystemUiColor
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.feature.login.state.TermsItem
 import com.weldano.vcoloring.feature.login.state.TermsScreenState
-import com.weldano.vcoloring.feature.login.viewmodel.AgreementMessages
+import com.weldano.vcoloring.feature.login.viewmodel.buildAgreementMessage
 import com.weldano.vcoloring.feature.login.viewmodel.LoginTermsViewModel
 import com.weldano.vcoloring.network.AgreeType
 import com.weldano.vcoloring.network.dto.TermsAgreeRequest
@@ -59,8 +59,8 @@ fun LoginTermsScreen(onSubmit: (List<TermsAgreeRequest>, String?) -> Unit) {
     val context = LocalContext.current
     // STATUS BAR / NAVIGATION BAR 색 바꾸기
     updateSystemUiColor(
-        isLightStatue = true,
-        isLightNavigation = true,
+        darkStatusBarIcons = true,
+        darkNavigationBarIcons = true,
     )
     // Scoped to the current navigation entry, so agreement state survives recomposition but not
     // leaving this screen.
@@ -72,11 +72,10 @@ fun LoginTermsScreen(onSubmit: (List<TermsAgreeRequest>, String?) -> Unit) {
             .fillMaxWidth()
             .fillMaxHeight()
             .padding(horizontal = 16.dp),
-        statueLightTheme = true,
-        navigationLightTheme = true,
-        isLoading = state.value?.loading ?: false,
-        onBackClick = { router.a() },
-        onCloseClick = { context.unwrapActivity().finish() },
+        showClose = true,
+        showLoading = state.value?.isLoading ?: false,
+        onBack = { router.a() },
+        onClose = { context.unwrapActivity().finish() },
     ) {
         // A null state falls back to a default TermsScreenState so the content still renders while
         // the first state has not arrived.
@@ -86,7 +85,7 @@ fun LoginTermsScreen(onSubmit: (List<TermsAgreeRequest>, String?) -> Unit) {
             onSubmit(
                 it,
                 state.value?.termsList?.let { terms ->
-                    AgreementMessages.buildAgreementMessage(terms)
+                    terms.buildAgreementMessage()
                 },
             )
         }
@@ -123,7 +122,7 @@ private fun TermsScreenContent(
 
         TermsList(
             termsList = state.termsList,
-            checked = state.allAgree,
+            checked = state.isAllAgree,
             onEvent = onTriggerEvent
         )
 
@@ -136,7 +135,7 @@ private fun TermsScreenContent(
         ) {
             coloringMainButton(
                 modifier = Modifier.size(100.dp, 46.dp),
-                enable = state.enableNext,
+                enabled = state.isEnableNext,
                 text = stringResource(id = R.string.login_complete_cert)
             ) {
                 // Each entry is sent with its current isAgree, so unchecked optional terms go out
@@ -205,13 +204,13 @@ fun ColumnScope.TermsList(
             ) { index ->
             val item = termsList[index]
             TermItem(
-                name = item.name,
+                name = item.title ?: "",
                 checked = item.isAgree,
                 mandatory = AgreeType.MANDATORY.type == item.agreeType,
                 onCheckedChange = {
                     onEvent(
                         TermsItem.TermsAgreeState(
-                            index = item.termsId,
+                            termsId = item.termsId,
                             isAgree = it
                         )
                     )
@@ -276,7 +275,7 @@ fun TermItem(
                 } else {
                     String.format(stringResource(id = R.string.login_term_option), name)
                 },
-                size = 15.dp,
+                fontSize = 15.dp,
                 color = ColorPalette.lightSlate,
                 fontWeight = FontWeight.Normal,
                 maxLines = 1,

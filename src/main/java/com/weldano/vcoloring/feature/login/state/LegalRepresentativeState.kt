@@ -20,6 +20,9 @@ data class LegalRepresentativeState(
 
     val isShowExpireTimer: Boolean = false,
 
+    // 보호자 정보 입력 완료 여부
+    val isValidationChecked: Boolean = false,
+
     // SMS 인증 상태
     val smsCheckUiState: PhoneAuthState = PhoneAuthState()
 ) {
@@ -30,17 +33,25 @@ data class LegalRepresentativeState(
                 && legalRepresentativeBirthday.isNotEmpty()
                 && (minorMnoType == MnoType.SKT || legalRepresentativeRelation != null)
 
+    // 보호자 정보가 바뀔 때마다 입력 완료 여부를 다시 계산
+    fun reCalculateValidationCheck(): LegalRepresentativeState =
+        copy(isValidationChecked = isInputValid(minorMnoType))
+
+    // 보호자 휴대폰 정보 입력 가능 여부: 정보 입력이 끝났고 인증 타이머가 돌고 있지 않을 때
+    val isInputEnabled: Boolean
+        get() = isValidationChecked && !(isShowInputCertificateNumber && !isEnableInputLegalPhoneInformation)
+
     /**
      * api 요청 대상 객체로 변환
      */
     fun toRequest() = LegalAuthInfo(
         authSmsId = smsCheckUiState.authSmsId,
-        name = legalRepresentativeName,
-        birthday = legalRepresentativeBirthday,
-        telNo = smsCheckUiState.phoneNumber,
-        mnoType = legalRepresentativeMnoType,
-        certificateNumber = smsCheckUiState.certNumber,
-        relationType = when (legalRepresentativeRelation) {
+        legalName = legalRepresentativeName,
+        legalBirthday = legalRepresentativeBirthday,
+        legalPhoneNumber = smsCheckUiState.phoneNumber,
+        legalSmsCheckMnoType = legalRepresentativeMnoType,
+        legalCertificateNumber = smsCheckUiState.certNumber,
+        legalRelationType = when (legalRepresentativeRelation) {
             NEJni.callProcess("") -> NEJni.callProcess(
                 "")
             NEJni.callProcess("") -> NEJni.callProcess("")

@@ -20,4 +20,8 @@ sealed interface LoginState3 {
     data class Selected(val selected: Boolean) : LoginState3
 
     data class RelationType(val relationType: String) : LoginState3
+
+    object DisableLegalPhoneInput : LoginState3
+
+    object CloseExpireDialog : LoginState3
 }

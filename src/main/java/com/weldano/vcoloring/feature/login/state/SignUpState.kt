@@ -13,5 +13,5 @@ data class SignUpState(
      */
     val isValid: Boolean
         get() = !gender.isNullOrEmpty() and !name.isNullOrEmpty() and !birthDay.isNullOrEmpty() and
-            (thirdTermsList.isNullOrEmpty() or thirdTermsList?.all { termsItemState -> termsItemState.isCheckAgree } != false)
+            (thirdTermsList.isNullOrEmpty() or (thirdTermsList?.all { termsItemState -> termsItemState.isCheckAgree } != false))
 }

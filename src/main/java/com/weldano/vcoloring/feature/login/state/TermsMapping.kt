@@ -15,12 +15,12 @@ fun TermsDto.toTermsItemState(): TermsItemState {
     // Only MANDATORY agree types become mandatory; isCheckAgree keeps its false default.
     return TermsItemState(
         termsId = termsId,
-        termsType = termsType,
-        agreeType = agreeType,
-        title = name.split(separator)[0],
-        subTitle = if(name.split(separator).size > 1) separator + name.split(separator)[1]
+        termsType = termsType.orEmpty(),
+        agreeType = agreeType.orEmpty(),
+        title = title.orEmpty().split(separator)[0],
+        subTitle = if(title.orEmpty().split(separator).size > 1) separator + title.orEmpty().split(separator)[1]
                     else "",
-        url = url,
+        url = url.orEmpty(),
         isMandatory = AgreeType.MANDATORY.type == agreeType
     )
 }

@@ -33,7 +33,7 @@ public fun List<TermsDto>.buildAgreementMessage(): String {
             val agreedPrefix = NEJni.callProcess("y7oZ5V1u4cv9Mfp7U7Y3yjEAj2Hs1818u5K0qCgYvCbaZR8TZWAA+jGWKRqciNXQlo0cqUN7gcY=")
             // Cannot throw here, since agreedCount 1 guarantees one agreed optional term.
             val term = optionalTerms.first { it.isAgree }
-            "$nowString$agreedPrefix${term.name}에 동의하셨습니다."
+            "$nowString$agreedPrefix${term.title}에 동의하셨습니다."
         }
 
         // Reached only when every optional term is agreed and there are at least two of them.

@@ -21,7 +21,7 @@ class AlreadyJoinUserViewModel(
     savedStateHandle: SavedStateHandle,
     private val signRepository: UserSignUpRepository,
 ) : UIStateViewModel<LoginUiState, LoginState>() {
-    private val args: LoginScreenArgs = LoginArgsNavType.instance.fromSavedStateHandle(savedStateHandle)
+    private val args: LoginScreenArgs = LoginArgsNavType.fromSavedStateHandle(savedStateHandle)
 
     init {
         // The initial state must be set before the launch, because the later updateUIState calls
@@ -35,7 +35,7 @@ class AlreadyJoinUserViewModel(
                     mdn = args.mdn,
                     smsAuthKey = args.smsAuthKey,
                     certKey = args.certKey,
-                    userName = args.name,
+                    name = args.name ?: "",
                     gender = args.gender.requestGenderCode,
                     deviceId = args.deviceId,
                     userType = args.userType,

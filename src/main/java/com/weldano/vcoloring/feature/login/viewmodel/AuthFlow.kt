@@ -15,14 +15,14 @@ internal class AuthFlow(private val legalAuthInfo: LegalAuthInfo, private val vi
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         val request = CheckLegalSmsRequest(
             authSmsId = legalAuthInfo.authSmsId,
-            certificationNumber = legalAuthInfo.certificateNumber,
-            inputMDN = viewModel.userSignData.phoneNumber,
-            inputMnoType = viewModel.userSignData.mnoType.type,
-            legalMDN = legalAuthInfo.legalPhoneNumber,
-            legalMnoType = legalAuthInfo.smsCheckMnoType.type,
-            legalBirthDate = legalAuthInfo.legalBirthday,
+            authKey = legalAuthInfo.legalCertificateNumber,
+            baseMdn = viewModel.userSignData.phoneNumber,
+            baseMnoType = viewModel.userSignData.mnoType.type,
+            mdn = legalAuthInfo.legalPhoneNumber,
+            mnoType = legalAuthInfo.legalSmsCheckMnoType.type,
+            legalBirthday = legalAuthInfo.legalBirthday,
             legalName = legalAuthInfo.legalName,
-            relationType = legalAuthInfo.relationType
+            relationType = legalAuthInfo.legalRelationType
         )
         // Only a successful check continues to sign-up; HTTP and unknown failures are logged and
         // emit nothing, so collectors may receive no value.
@@ -30,6 +30,6 @@ internal class AuthFlow(private val legalAuthInfo: LegalAuthInfo, private val vi
             .authLegalSmsCheck(request)
             .onHttpFailure(LogResponseHandler)
             .onUnknownFailure(LogAuthHandler)
-            .onSuccess(SignUpFlow(viewModel, collector))
+            .onSuccess { SignUpFlow(viewModel, collector)(it) }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.weldano.vcoloring.feature.login.screen.args.MnoArgs
 import com.weldano.vcoloring.feature.login.screen.args.MnoArgsNavType
 import com.weldano.vcoloring.feature.login.state.LegalRepresentativeState
-import com.weldano.vcoloring.feature.login.state.LoginState
+import com.weldano.vcoloring.feature.login.state.LoginState3
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.repository.AuthRepository2
 import com.weldano.vcoloring.network.util.ApiResult
@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.onStart
 class LegalRepresentativeViewModel(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository2
-) : UIStateViewModel<LegalRepresentativeState, LoginState>() {
+) : UIStateViewModel<LegalRepresentativeState, LoginState3>() {
     /**
      * The carrier type is read once from navigation arguments, and the initial state is built from
      * it.
      */
-    private val args: MnoArgs = MnoArgsNavType.instance.fromSavedStateHandle(savedStateHandle)
+    private val args: MnoArgs = MnoArgsNavType.fromSavedStateHandle(savedStateHandle)
     private val minorMnoType = MnoType.fromType(args.mnoType)
     /**
      * The countdown lasts 180000 ms (three minutes) and runs in viewModelScope, so it ends when
@@ -62,64 +62,62 @@ class LegalRepresentativeViewModel(
     /**
      * 이벤트 처리
      */
-    override fun onTriggerEvent(event: LoginState) {
+    override fun onTriggerEvent(event: LoginState3) {
         when (event) {
             // 로딩여부 설정
-            is LoginState.Selected -> {
-                updateUIState { copy(isLoading = event.selected) }
+            is LoginState3.Selected -> {
+                updateUIState { it.copy(isLoading = event.selected) }
             }
 
             // 다음 단계 활성화 여부 설정
-            is LoginState.Checked -> {
-                updateUIState { copy(isEnableNextStep = event.checked) }
+            is LoginState3.Checked -> {
+                updateUIState { it.copy(isEnableNextStep = event.checked) }
             }
 
             // 생년월일 설정
-            is LoginState.Birthday -> {
+            is LoginState3.Birthday -> {
                 // Birthday, name and relation each recalculate isValidationChecked from
                 // validationCheckExpireTimer, so any change to these fields can reset an earlier
                 // check.
                 updateUIState {
-                    copy(
-                        legalRepresentativeBirthday = event.birthday,
-                        isValidationChecked = reCalculateValidationCheck(validationCheckExpireTimer)
-                    )
+                    it.copy(
+                        legalRepresentativeBirthday = event.birthday
+                    ).reCalculateValidationCheck()
                 }
             }
 
             // 인증번호 입력
-            is LoginState.CertNumber -> {
+            is LoginState3.CertNumber -> {
                 updateUIState {
-                    copy(
+                    it.copy(
                         isEnableNextStep = event.certNumber.length >= 6,
-                        smsCheckUiState = smsCheckUiState.copy(certNumber = event.certNumber)
+                        smsCheckUiState = it.smsCheckUiState.copy(certNumber = event.certNumber)
                     )
                 }
             }
 
             // 선택된 통신사 설정
-            is LoginState.MnoTypeState -> {
-                updateUIState { copy(legalRepresentativeMnoType = event.mnoType) }
+            is LoginState3.MnoTypeState -> {
+                updateUIState { it.copy(legalRepresentativeMnoType = event.mnoType) }
             }
 
             // 이름 설정
-            is LoginState.Name -> {
+            is LoginState3.Name -> {
                 updateUIState {
-                    copy(
-                        legalRepresentativeName = event.name,
-                        isValidationChecked = reCalculateValidationCheck(validationCheckExpireTimer)
-                    )
+                    it.copy(
+                        legalRepresentativeName = event.name
+                    ).reCalculateValidationCheck()
                 }
             }
 
             // 휴대폰번호 입력
-            is LoginState.PhoneNumber -> {
+            is LoginState3.PhoneNumber -> {
                 // Changing the phone number discards the entered code and timer text and clears
                 // retry. The status becomes valid only once the number reaches
                 // LoginLimits.maxCount characters.
                 updateUIState {
-                    copy(
-                        smsCheckUiState = smsCheckUiState.copy(
+                    it.copy(
+                        smsCheckUiState = it.smsCheckUiState.copy(
                             phoneNumber = event.phoneNumber,
                             certNumber = "",
                             timer = "",
@@ -131,19 +129,25 @@ class LegalRepresentativeViewModel(
             }
 
             // 법정대리인 관계 선택
-            is LoginState.RelationType -> {
+            is LoginState3.RelationType -> {
                 updateUIState {
-                    copy(
-                        legalRepresentativeRelation = event.relationType,
-                        isValidationChecked = reCalculateValidationCheck(validationCheckExpireTimer)
-                    )
+                    it.copy(
+                        legalRepresentativeRelation = event.relationType
+                    ).reCalculateValidationCheck()
                 }
             }
 
             // 법정대리인 휴대폰 정보 입력 비활성화
-            LoginState.DisableLegalPhoneInput -> {
-                updateUIState { copy(isEnableInputLegalPhoneInformation = false) }
+            LoginState3.DisableLegalPhoneInput -> {
+                updateUIState { it.copy(isEnableInputLegalPhoneInformation = false) }
             }
+
+            // 인증시간 만료 안내 닫기
+            LoginState3.CloseExpireDialog -> {
+                updateUIState { it.copy(isShowExpireTimer = false) }
+            }
+
+            LoginState3.Idle -> Unit
         }
     }
 
@@ -158,13 +162,13 @@ class LegalRepresentativeViewModel(
             authRepository.checkMnoType(mnoType.type, phoneNumber).asFlow
                 .onStart {
                     updateUIState {
-                        copy(
+                        it.copy(
                             isLoading = true,
                             isShowInputCertificateNumber = false
                         )
                     }
                 }.onCompletion {
-                    updateUIState { copy(isLoading = false) }
+                    updateUIState { it.copy(isLoading = false) }
                 }.map { it.resultData }
                 .collectLatest {
                     // If the SMS request fails, this emission ends silently. The stored authSmsId
@@ -173,20 +177,21 @@ class LegalRepresentativeViewModel(
 
                     // The authSmsId is stored before the timer starts, so it is present by the
                     // time the certificate entry field becomes visible.
-                    updateUIState { copy(smsCheckUiState = smsCheckUiState.copy(authSmsId = authSmsId)) }
+                    updateUIState { it.copy(smsCheckUiState = it.smsCheckUiState.copy(authSmsId = authSmsId)) }
 
                     // Each tick replaces the whole SMS state: the entry field opens, the phone
                     // inputs lock while isEnableInput is false, and the retry option appears.
                     smsCertificateTimer.start { isEnableInput, timerText, millisLeft ->
-                        updateUIState {
+                        updateUIState { state ->
                             // The status stays valid while input is enabled or more than 60000 ms
                             // (one minute) remain. With 45000 ms left and input disabled, it turns
                             // invalid.
                             val isValidStatus = isEnableInput || millisLeft > 60000L
-                            copy(
+                            state.copy(
                                 isShowInputCertificateNumber = true,
                                 isEnableInputLegalPhoneInformation = isEnableInput,
-                                smsCheckUiState = smsCheckUiState.copy(
+                                isShowExpireTimer = isEnableInput,
+                                smsCheckUiState = state.smsCheckUiState.copy(
                                     timer = timerText,
                                     isValidStatus = isValidStatus,
                                     isRetrySMSMessage = true

@@ -34,21 +34,21 @@ class LoginTermsViewModel(
     private fun requestTermsList(mnoType: MnoType) {
         launch {
             val request = MnoTermRequest(
-                contentsTypes = arrayListOf(
+                displayTypes = arrayListOf(
                     NEJni.callProcess(""),
                     NEJni.callProcess(""),
                 ),
-                licenseTypes = null,
-                mnoType = mnoType.type,
+                termsTypes = null,
+                agencyType = mnoType.type,
             )
 
             termsRepository.getMnoTerms(request)
                 .asFlow
                 .onStart {
-                    updateUIState { it.copy(loading = true, termsList = emptyList()) }
+                    updateUIState { it.copy(isLoading = true, termsList = emptyList()) }
                 }
                 .catch {
-                    updateUIState { it.copy(loading = false) }
+                    updateUIState { it.copy(isLoading = false) }
                 }
                 .map {
                     it.resultData.terms
@@ -71,9 +71,9 @@ class LoginTermsViewModel(
             is TermsItem.AgreeState -> {
                 updateUIState { uiState ->
                     uiState.copy(
-                        termsList = uiState.termsList.map { it.copy(isAgree = event.agree) },
-                        allAgree = event.agree,
-                        enableNext = event.agree
+                        termsList = uiState.termsList.map { it.copy(isAgree = event.isAgree) },
+                        isAllAgree = event.isAgree,
+                        isEnableNext = event.isAgree
                     )
                 }
             }
@@ -92,8 +92,8 @@ class LoginTermsViewModel(
                     }.all { it.isAgree }
                     uiState.copy(
                         termsList = newList,
-                        allAgree = newList.all { it.isAgree },
-                        enableNext = isMandatoryChecked,
+                        isAllAgree = newList.all { it.isAgree },
+                        isEnableNext = isMandatoryChecked,
                     )
                 }
             }

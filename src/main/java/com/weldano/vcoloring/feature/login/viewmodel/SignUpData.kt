@@ -68,16 +68,16 @@ data class SignUpData(
      */
     fun toSignUpMembershipRequest() : SignUpMembershipRequest {
         return SignUpMembershipRequest(
-            phoneNumber = phoneNumber,
+            mdn = phoneNumber,
             smsAuthKey = smsAuthKey,
-            deviceKey = UserPreferences.instance.uuid,
-            individualNumber = birthDay ?: companyNumber ?: "",
+            deviceId = UserPreferences.instance.uuid,
+            certKey = birthDay ?: companyNumber ?: "",
             userType = userType.type,
-            memberName = (name ?: companyName ?: "").trim(),
-            memberGndr = genderCode(gender),
-            domantYn = isRecovery,
-            marketingPriv = AppConfig.cachedValue,
-            termsAgreeList = termsAgreeList?.toMutableList()?.apply {
+            name = (name ?: companyName ?: "").trim(),
+            gender = genderCode(gender),
+            isRestore = isRecovery,
+            fcmToken = AppConfig.cachedValue,
+            termsAgrees = termsAgreeList?.toMutableList()?.apply {
                 // Third-party terms are appended only when termsAgreeList is non-null; if it is
                 // null, thirdTermsList is dropped and termsAgreeList stays null.
                 thirdTermsList?.let { terms ->
@@ -85,9 +85,9 @@ data class SignUpData(
                 }
             }?.toList(),
             socialToken = socialToken,
-            registrationType = socialLoginType?.type,
-            false,
-            legalRepresentativeId = agreeLegalRepveId
+            socialType = socialLoginType?.type,
+            canNotReleaseInactive = false,
+            agreeLegalRepveId = agreeLegalRepveId
         )
     }
 

@@ -18,8 +18,8 @@ internal class SignUpFlow(private val viewModel: LoginViewModel, private val col
         // HTTP failure and success handlers are chained on the same result; only the matching one
         // runs, and other failures emit nothing.
         viewModel.signRepository
-            .signUp(mnoType = mnoType, signUpMembershipRequest = request)
+            .signUp(mnoType = mnoType, requestParams = request)
             .onHttpFailure(SignUpErrorHandler(viewModel))
-            .onSuccess(SignUpResultCollector(viewModel, collector))
+            .onSuccess { SignUpResultCollector(viewModel, collector)(it) }
     }
 }

@@ -42,7 +42,7 @@ class UserInfoInputViewModel(
             updateUIState(
                 LoginUiState2(
                     personalInfoState = SignUpState(
-                        termsList = thirdTermsList
+                        thirdTermsList = thirdTermsList
                     )
                 )
             )
@@ -52,18 +52,18 @@ class UserInfoInputViewModel(
     override fun onTriggerEvent(event: LoginEvent) {
         when (event) {
             is LoginEvent.ShowFlag -> {
-                updateUIState {
-                    copy(isInvalidBirthday = event.isShow)
+                updateUIState { state ->
+                    state.copy(isInvalidBirthday = event.isShow)
                 }
             }
 
             is LoginEvent.PersonalTabFlag -> {
-                updateUIState {
+                updateUIState { state ->
                     if (event.isPersonalTab) {
-                        copy(
+                        state.copy(
                             isEnableNext = false,
                             personalInfoState = SignUpState(
-                                termsList = thirdTermsList?.map {
+                                thirdTermsList = thirdTermsList?.map {
                                     // Returning to the personal tab clears every agreement and
                                     // resets the other personal fields to a fresh SignUpState.
                                     it.copy(isCheckAgree = false)
@@ -74,7 +74,7 @@ class UserInfoInputViewModel(
                     } else {
                         // Switching to the company tab drops all personal input, including
                         // agreements.
-                        copy(
+                        state.copy(
                             isEnableNext = false,
                             personalInfoState = null,
                             companyInfoState = CompanyInfo()
@@ -84,45 +84,45 @@ class UserInfoInputViewModel(
             }
 
             is LoginEvent.PersonalInfoInput -> {
-                updateUIState {
+                updateUIState { state ->
                     // While the company tab is active personalInfoState is null, so personal input
                     // is ignored.
-                    copy(
-                        personalInfoState = personalInfoState?.copy(
-                            gender = event.gender ?: personalInfoState.gender,
-                            name = event.name ?: personalInfoState.name,
-                            birthDay = event.birthDay ?: personalInfoState.birthDay
+                    state.copy(
+                        personalInfoState = state.personalInfoState?.copy(
+                            gender = event.gender ?: state.personalInfoState.gender,
+                            name = event.name ?: state.personalInfoState.name,
+                            birthDay = event.birthDay ?: state.personalInfoState.birthDay
                         )
                     )
                 }
                 // Must run after the update above, because validity is read from the state that
                 // update produced.
-                updateUIState {
-                    copy(isEnableNext = personalInfoState?.isValid() ?: false)
+                updateUIState { state ->
+                    state.copy(isEnableNext = state.personalInfoState?.isValid ?: false)
                 }
             }
 
             is LoginEvent.CompanyInfoInput -> {
-                updateUIState {
-                    copy(
-                        companyInfoState = companyInfoState?.copy(
-                            companyName = event.companyName ?: companyInfoState.companyName,
+                updateUIState { state ->
+                    state.copy(
+                        companyInfoState = state.companyInfoState?.copy(
+                            companyName = event.companyName ?: state.companyInfoState.companyName,
                             companyNumber = event.companyNumber
-                                ?: companyInfoState.companyNumber
+                                ?: state.companyInfoState.companyNumber
                         )
                     )
                 }
                 // Same ordering as the personal case: completeness is checked on the freshly
                 // merged company info.
-                updateUIState {
-                    copy(isEnableNext = companyInfoState?.isComplete() ?: false)
+                updateUIState { state ->
+                    state.copy(isEnableNext = state.companyInfoState?.isComplete() ?: false)
                 }
             }
 
             is LoginEvent.TermsAgreement -> {
-                updateUIState {
-                    val newTermsList = personalInfoState?.copy(
-                        termsList = personalInfoState.termsList?.map {
+                updateUIState { state ->
+                    val newTermsList = state.personalInfoState?.copy(
+                        thirdTermsList = state.personalInfoState.thirdTermsList?.map {
                             // Every term sharing this id is toggled, not only the first match.
                             if (it.termsId == event.termsId) {
                                 it.copy(isCheckAgree = event.isAgree)
@@ -133,8 +133,8 @@ class UserInfoInputViewModel(
                     )
                     // isEnableNext is computed from the updated terms so a toggle is reflected
                     // immediately.
-                    copy(
-                        isEnableNext = newTermsList?.isValid() ?: false,
+                    state.copy(
+                        isEnableNext = newTermsList?.isValid ?: false,
                         personalInfoState = newTermsList
                     )
                 }
@@ -150,9 +150,9 @@ class UserInfoInputViewModel(
         withContext(viewModelScope.coroutineContext) {
             val result = termsRepository.getMnoTerms(
                 MnoTermRequest(
-                    mnoList = arrayListOf(NEJni.callProcess("LzwXQ28QvVzTidEg3Dnxs2NLcGtoetSxO/Gjen2QFCHZIFUt7BDUsAKTJUkQ0/Le2tDONCghongRG9CMJlRy8YjJh4YBrp0i")),
-                    mdn = null,
-                    mno = mno
+                    displayTypes = arrayListOf(NEJni.callProcess("LzwXQ28QvVzTidEg3Dnxs2NLcGtoetSxO/Gjen2QFCHZIFUt7BDUsAKTJUkQ0/Le2tDONCghongRG9CMJlRy8YjJh4YBrp0i")),
+                    termsTypes = null,
+                    agencyType = mno
                 )
             )
             // A failed request yields null rather than an empty list, so the personal tab then
