@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.weldano.vcoloring.feature.login.screen.LoginScreen
 import com.weldano.vcoloring.feature.login.viewmodel.LoginViewModel
-import com.weldano.vcoloring.network.Carrier
+import com.weldano.vcoloring.network.MnoType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -21,12 +21,12 @@ internal fun MdnSignInScreenContent(
     activity: Activity
 ) {
     LoginScreen(
-        onSignIn = { carrierId: Carrier, token: String, carrierToken: String ->
+        onSuccess = { mnoType: MnoType, phoneNumber: String, certNumber: String ->
             scope.launch {
                 viewModel.requestMdnSignIn(
-                    carrierId = carrierId,
-                    token = token,
-                    carrierToken = carrierToken
+                    mnoType = mnoType,
+                    phoneNumber = phoneNumber,
+                    certNumber = certNumber
                 ).collectLatest {
                     activity.setResult(Activity.RESULT_OK, Intent())
                     activity.finish()

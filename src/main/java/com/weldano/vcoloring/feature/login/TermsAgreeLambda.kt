@@ -29,12 +29,12 @@ internal class TermsAgreeLambda(
         ) {
             // This branch sends no sign-up request and keeps the activity open.
             viewModel.navigateToLegalRepresentative()
-            activity.showToast(userType)
+            userType?.let { activity.showToast(it) }
         } else {
             scope.launch {
                 viewModel.requestSignUpByMemberShip().collectLatest { result ->
                     if (result) {
-                        activity.showToast(userType)
+                        userType?.let { activity.showToast(it) }
                         // The analytics event, toast and finish happen only after a successful
                         // sign-up.
                         AnalyticsTracker.logFacebookEvent(

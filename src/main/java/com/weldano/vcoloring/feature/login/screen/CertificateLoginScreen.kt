@@ -31,19 +31,19 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.app.jni.NEJni
-import com.weldano.uidesign.component.BasicButton
-import com.weldano.uidesign.component.DialogA
+import com.weldano.uidesign.component.coloringMainButton
+import com.weldano.uidesign.component.SimpleTextDialog
 import com.weldano.uidesign.component.SMSCheckLayout
 import com.weldano.uidesign.component.ToolbarScreen
-import com.weldano.uidesign.component.VerticalSpacer
-import com.weldano.uidesign.theme.getBaseTextStyle
-import com.weldano.uidesign.theme.getBoldTextStyle
-import com.weldano.uidesign.theme.getMediumTextStyle
+import com.weldano.uidesign.component.heightSpace
+import com.weldano.uidesign.theme.baseTextStyle
+import com.weldano.uidesign.theme.boldTextStyle
+import com.weldano.uidesign.theme.mediumTextStyle
 import com.weldano.uidesign.theme.softPink
-import com.weldano.uidesign.utils.SystemUiScreen
-import com.weldano.uidesign.utils.rememberStateOf
-import com.weldano.uidesign.utils.simpleClickable
-import com.weldano.uidesign.utils.toPx
+import com.weldano.uidesign.utils.updateSystemUiColor
+import com.weldano.uidesign.utils.rememberMutableStateOf
+import com.weldano.uidesign.utils.noRippleClickable
+import com.weldano.uidesign.utils.dpToSp
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.feature.login.screen.args.ProfileArgsLocalHolder
@@ -71,12 +71,12 @@ fun LoginScreen(
     // The phone number held in the profile args is used here as dialog text, not as a number. Any
     // non-empty value shows a dialog once, and clearing it to empty hides the dialog for the rest
     // of this composition.
-    var stateText by rememberStateOf(profileArgsLocal.phoneNumber)
+    var stateText by rememberMutableStateOf(profileArgsLocal.socialPopupMessage)
     if (stateText.isNotEmpty()) {
-        DialogA(
-            text = stateText,
-            onDismissRequest = { stateText = "" },
-            confirm = stringResource(R.string.confirm),
+        SimpleTextDialog(
+            message = stateText,
+            onDismiss = { stateText = "" },
+            confirmText = stringResource(R.string.confirm),
             onConfirm = { stateText = "" }
         )
     }
@@ -91,26 +91,26 @@ fun LoginScreen(
     // screen stays blank, with no toolbar or dialogs, until then.
     val state = uiState ?: return
 
-    SystemUiScreen(isDarkStatusBarIcons = true, isDarkNavigationBarIcons = true)
+    updateSystemUiColor(darkStatusBarIcons = true, darkNavigationBarIcons = true)
 
     // Both dismiss and confirm send the same Confirm action. Clearing notValidStatePhoneNumber is
     // left to the view model, so the dialog stays until that flag turns false.
-    if (uiState?.notValidStatePhoneNumber == true) {
-        DialogA(
-            text = stringResource(R.string.input_phone_number_not_valid_state),
-            onDismissRequest = { viewModel.onTriggerEvent(LoginAction.Confirm) },
-            confirm = stringResource(R.string.confirm),
+    if (uiState?.isNotValidStatePhoneNumber == true) {
+        SimpleTextDialog(
+            message = stringResource(R.string.input_phone_number_not_valid_state),
+            onDismiss = { viewModel.onTriggerEvent(LoginAction.Confirm) },
+            confirmText = stringResource(R.string.confirm),
             onConfirm = { viewModel.onTriggerEvent(LoginAction.Confirm) }
         )
     }
 
     // The expiry dialog stays visible while showExpireTimer is true. Either button sends Dismiss,
     // which is expected to reset the flag.
-    if (uiState?.showExpireTimer == true) {
-        DialogA(
-            text = stringResource(R.string.login_expire_time),
-            onDismissRequest = { viewModel.onTriggerEvent(LoginAction.Dismiss) },
-            confirm = stringResource(R.string.confirm),
+    if (uiState?.isShowExpireTimer == true) {
+        SimpleTextDialog(
+            message = stringResource(R.string.login_expire_time),
+            onDismiss = { viewModel.onTriggerEvent(LoginAction.Dismiss) },
+            confirmText = stringResource(R.string.confirm),
             onConfirm = { viewModel.onTriggerEvent(LoginAction.Dismiss) }
         )
     }
@@ -119,11 +119,11 @@ fun LoginScreen(
     // popping one screen.
     ToolbarScreen(
         title = "",
-        isShowLoading = state.showLoading,
-        isShowBackButton = true,
-        onBackButtonClicked = { router.a() },
-        isShowCloseButton = true,
-        onCloseButtonClicked = { context.findActivity().finish() }
+        showLoading = state.isShowLoading,
+        showBack = true,
+        onBack = { router.a() },
+        showClose = true,
+        onClose = { context.findActivity().finish() }
     ) {
 
         Column(
@@ -140,31 +140,31 @@ fun LoginScreen(
                     .padding(top = 10.dp, bottom = 4.dp),
                 text = stringResource(R.string.login_for_confirm_skt),
                 color = Color.Black,
-                style = getBaseTextStyle().copy(
-                    fontSize = 16.dp.toPx
+                style = baseTextStyle.copy(
+                    fontSize = 16.dp.dpToSp()
                 )
             )
 
             Text(
                 text = stringResource(R.string.login_self_certification),
                 color = Color.Black,
-                style = getBoldTextStyle().copy(
-                    fontSize = 30.dp.toPx
+                style = boldTextStyle.copy(
+                    fontSize = 30.dp.dpToSp()
                 ),
-                lineHeight = 40.dp.toPx
+                lineHeight = 40.dp.dpToSp()
             )
 
-            VerticalSpacer(30.dp)
+            heightSpace(30.dp)
 
             Text(
                 text = stringResource(R.string.login_choice_mno_type),
                 color = Color.Black,
-                style = getMediumTextStyle().copy(
-                    fontSize = 12.dp.toPx
+                style = mediumTextStyle.copy(
+                    fontSize = 12.dp.dpToSp()
                 )
             )
 
-            VerticalSpacer(10.dp)
+            heightSpace(10.dp)
 
             // MNO Selector (SKT / KT / LGT)
             CarrierSelector(
@@ -174,13 +174,13 @@ fun LoginScreen(
                 }
             )
 
-            VerticalSpacer(30.dp)
+            heightSpace(30.dp)
 
             Text(
                 text = stringResource(R.string.login_phone_number),
                 color = Color.Black,
-                style = getMediumTextStyle().copy(
-                    fontSize = 12.dp.toPx
+                style = mediumTextStyle.copy(
+                    fontSize = 12.dp.dpToSp()
                 )
             )
 
@@ -196,22 +196,22 @@ fun LoginScreen(
                 certNumber = smsCheckUiState?.certNumber ?: uiState?.debugAuthKeyNumber ?: "",
                 timer = smsCheckUiState?.timer ?: "",
                 // 전화번호 오류 발생 시 UI 처리
-                isErrorPhoneNumber = smsCheckUiState?.isValidStatus ?: false,
-                isPhoneCanceledRetry = uiState?.showInputCertificateNumber == true,
-                isSendSMS = smsCheckUiState?.isRetrySMSMessage ?: false,
+                isPhoneEnabled = smsCheckUiState?.isValidStatus ?: false,
+                isCertVisible = uiState?.isShowInputCertificateNumber == true,
+                isResendSent = smsCheckUiState?.isRetrySMSMessage ?: false,
                 scrollState = scrollState,
-                onEditPhoneNumber = itr@{
+                updatePhoneNumber = itr@{
                     // Every keystroke goes to the view model. The field shows
                     // smsCheckUiState.phoneNumber, so the view model's state is what appears on
                     // screen.
                     viewModel.onTriggerEvent(LoginAction.PhoneNumberChanged(it))
                 },
-                onEditCertNumber = itr@{
+                updateCertNumber = itr@{
                     // Each edit to the code field is sent as a verify action. Whether the confirm
                     // button becomes enabled follows from enableConfirm in the state.
                     viewModel.onTriggerEvent(LoginAction.VerifyCertNumber(it))
                 },
-                onSendSMS = itr@{
+                onDone = itr@{
                     scope.launch {
                         // The carrier is read when the SMS is requested. If no carrier is set yet,
                         // SKT is used, matching the default shown in the selector.
@@ -236,9 +236,9 @@ fun LoginScreen(
 
                 // The button is disabled unless enableConfirm is exactly true, so a null state
                 // also leaves it disabled.
-                BasicButton(
+                coloringMainButton(
                     modifier = Modifier.size(100.dp, 46.dp),
-                    isEnable = uiState?.enableConfirm == true,
+                    enabled = uiState?.isEnableConfirm == true,
                     text = stringResource(R.string.login_complete_cert),
                     onClick = itr@{
 
@@ -269,7 +269,7 @@ fun LoginScreen(
                                     // The success event is logged before navigation. The carrier
                                     // name is appended to the third argument, so each carrier
                                     // reports a distinct value.
-                                    AnalyticsTracker.logEvent(
+                                    AnalyticsTracker.logEventWithParam(
                                         NEJni.callProcess("k2Vjm8OeREOYOuy1invna++u0jnZCmEH3vx0MouT0MB7ved4wkvjDX6iNc4+kYTNOvIIqkRKRw+56W5EnPzqhvd5PPB14n5b"),
                                         NEJni.callProcess("rKnJ1CTaypdelbXUgfv5ENNT9DE1N73Px99nzjZbwz+6IreJs4kHA2TUKBps7RM0DU3q5KgKXtI8WsEHPD5eIm4WLbyMyeyc"),
                                         NEJni.callProcess("XPb0hV+Im7RmKw2gJOak0nSxWhBbzBwAYqsz14D52wh0/XOsyFu9sYAh6szSiBf3wUjl8wzXtsvwgBZnahkf2IWxVnHA2gaU") + mnoType.name
@@ -322,15 +322,15 @@ private fun RowScope.CarrierOptionButton(
         modifier = Modifier
             .fillMaxSize()
             .weight(1f)
-            .simpleClickable { onClick() },
+            .noRippleClickable { onClick() },
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = text,
             modifier = Modifier,
             color = textColor,
-            style = getBaseTextStyle().copy(
-                fontSize = 16.dp.toPx
+            style = baseTextStyle.copy(
+                fontSize = 16.dp.dpToSp()
             )
         )
 

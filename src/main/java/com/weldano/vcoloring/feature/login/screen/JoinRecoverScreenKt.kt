@@ -37,7 +37,7 @@ import com.weldano.uidesign.utils.dpToSp
 import com.weldano.uidesign.utils.noRippleClickable
 import com.weldano.uidesign.utils.rememberMutableStateOf
 import com.weldano.vcoloring.R
-import com.weldano.vcoloring.feature.login.screen.args.MnoArgsLocalHolder
+import com.weldano.vcoloring.feature.login.screen.args.CarrierArgsLocalHolder
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.utils.extentions.unwrapActivity
 
@@ -47,14 +47,14 @@ fun JoinRecoverRoute(
 ) {
     val router = cz.fenbevik.saferoute.core.router.e.a().current
     val activity = LocalContext.current
-    val mnoType = MnoType.fromCode(MnoArgsLocalHolder.current.mnoCode)
+    val mnoType = MnoType.fromCode(CarrierArgsLocalHolder.carrierArgsLocal.current.mnoType)
 
     ToolbarScreen(
         modifier = Modifier.padding(horizontal = 16.dp),
-        backButtonVisible = true,
-        closeButtonVisible = true,
-        onBackClick = { router.a() },
-        onCloseButtonClick = { activity.unwrapActivity().finish() },
+        showBack = true,
+        showClose = true,
+        onBack = { router.a() },
+        onClose = { activity.unwrapActivity().finish() },
     ) {
         JoinRecoverScreen(mnoType = mnoType, onResult = onResult)
     }
@@ -135,7 +135,7 @@ fun JoinRecoverScreen(
             .fillMaxWidth()
             .height(46.dp),
         text = stringResource(R.string.login_join_recover_button),
-        textStyle = TypographyDefaults.baseTextStyle.copy(
+        style = TypographyDefaults.baseTextStyle.copy(
             color = Color.White,
             fontSize = 15.dp.dpToSp(),
         ),
@@ -162,9 +162,9 @@ fun JoinRecoverScreen(
 
     if (isRecoverDialogShown) {
         SimpleTextDialog(
-            onDismissRequest = { isRecoverDialogShown = false },
-            text = stringResource(R.string.login_join_recover_recover_message),
-            onConfirmRequest = {
+            onDismiss = { isRecoverDialogShown = false },
+            message = stringResource(R.string.login_join_recover_recover_message),
+            onConfirm = {
                 isRecoverDialogShown = false
                 onResult(true)
             },
@@ -172,9 +172,9 @@ fun JoinRecoverScreen(
     }
     if (isNewDialogShown) {
         SimpleTextDialog(
-            onDismissRequest = { isNewDialogShown = false },
-            text = stringResource(R.string.login_join_recover_new_message),
-            onConfirmRequest = {
+            onDismiss = { isNewDialogShown = false },
+            message = stringResource(R.string.login_join_recover_new_message),
+            onConfirm = {
                 isNewDialogShown = false
                 onResult(false)
             },

@@ -102,7 +102,7 @@ fun LegalRepresentativeScreen(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun show_form_content(
+internal fun show_form_content(
     uiState: LegalRepresentativeState?,
     signIn_request: (LoginState3) -> Unit,
     request_sms: (String, MnoType) -> Unit,

@@ -34,11 +34,11 @@ object LoginScreenContent {
     }
 
     val loginFormContent: @Composable () -> Unit = {
-        showFormContent(
-            state = LegalRepresentativeState(legalRepresentativeMnoType = MnoType.KT),
-            onCheckAllAgree = { },
-            onCheckAgreementItem = { type, _ -> },
-            onClickTermDetail = { }
+        show_form_content(
+            uiState = LegalRepresentativeState(legalRepresentativeMnoType = MnoType.KT),
+            signIn_request = { },
+            request_sms = { _, _ -> },
+            onBack = { }
         )
     }
 }

@@ -36,15 +36,13 @@ fun LoginRoute(
     // rather than throwing.
     val context = LocalContext.current as? Activity
     updateSystemUiColor(
-        setStatusBarColor = true,
-        setSystemBarsColor = true,
+        darkStatusBarIcons = true,
+        darkNavigationBarIcons = true,
     )
     // The toolbar shows only its back action because the title is empty.
     ToolbarScreen(
         title = "",
-        isWatermark = false,
-        isToolbarShow = true,
-        onBackClick = { context?.finish() },
+        onBack = { context?.finish() },
     ) {
         LoginContent(
             modifier = Modifier.fillMaxSize(),

@@ -9,9 +9,9 @@ import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
  */
 internal object LoginThemeHolder {
 
-    val buttons: WithdrawRoute2 = WithdrawRoute2.INSTANCE
+    val buttons: WithdrawRoute2 = WithdrawRoute2
 
-    val icons: WithdrawRoute3 = WithdrawRoute3.INSTANCE
+    val icons: WithdrawRoute3 = WithdrawRoute3
 
-    val strings: WithdrawServiceRoute3 = WithdrawServiceRoute3.INSTANCE
+    val strings: WithdrawServiceRoute3 = WithdrawServiceRoute3
 }

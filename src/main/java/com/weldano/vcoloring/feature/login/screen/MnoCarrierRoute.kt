@@ -13,12 +13,12 @@ import com.weldano.vcoloring.feature.login.screen.args.CarrierArgsNavType
 object MnoCarrierRoute : cz.fenbevik.saferoute.core.f<CarrierArgs> {
     /**
      * Computed once, on first access. The route uses CarrierArgs, so the path's placeholders must
-     * match CarrierArgs.carrierArguments for the arguments to be read back.
+     * match CarrierArgs.Arguments for the arguments to be read back.
      */
     private val routePath: String = NEJni.callProcess("IiyN+hwAQ9P6RIy0lEVHfGAVaBXpfPrzlW/1R6kBh6Yv7tvnEfOlb3bqD32iJmAzmhvxXFve0VIHL6X+QX48a3fIr3/8FYZv2heuwmunpO6IBud620STHCMgppDxf1dAd1A2A4CHZRw=")
     private val routeType: cz.fenbevik.saferoute.core.e<CarrierArgs> = CarrierArgsNavType
     private val deepLinks: List<NavDeepLink> = emptyList()
-    private val namedArgs: List<NamedNavArgument> = CarrierArgs.carrierArguments
+    private val namedArgs: List<NamedNavArgument> = CarrierArgs.Arguments
 
     override fun a(): String = routePath
 

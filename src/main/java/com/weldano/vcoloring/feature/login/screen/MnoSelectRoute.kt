@@ -18,7 +18,7 @@ object MnoSelectRoute : cz.fenbevik.saferoute.core.f<MnoArgs> {
     private val routePath: String = NEJni.callProcess("JzZXmc0sRMzfrvJ8qfIdYPAaXITDwDyf6yLKoXTgPjiyo4/EcTz7OwpkhqW8KuyOdiUdsXzIVtjxxB5VlM+8ebDtuwPRK2qLHwYBFllea5kE8UF826tPRQ==")
     private val routeType: cz.fenbevik.saferoute.core.e<MnoArgs> = MnoArgsNavType
     private val deepLinks: List<NavDeepLink> = emptyList()
-    private val namedArgs: List<NamedNavArgument> = MnoArgs.mnoArguments
+    private val namedArgs: List<NamedNavArgument> = MnoArgs.navArguments
 
     override fun a(): String = routePath
 

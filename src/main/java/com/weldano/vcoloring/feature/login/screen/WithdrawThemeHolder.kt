@@ -10,12 +10,12 @@ import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute2
  */
 internal object WithdrawThemeHolder {
 
-    val colors: WithdrawRoute = WithdrawRoute.instance
+    val colors: WithdrawRoute = WithdrawRoute
 
-    private val shapes: WithdrawServiceRoute = WithdrawServiceRoute.instance
+    private val shapes: WithdrawServiceRoute = WithdrawServiceRoute
 
-    private val typography: WithdrawServiceRoute2 = WithdrawServiceRoute2.instance
+    private val typography: WithdrawServiceRoute2 = WithdrawServiceRoute2
 
-    private val dimens: WithdrawCompleteRoute = WithdrawCompleteRoute.instance
+    private val dimens: WithdrawCompleteRoute = WithdrawCompleteRoute
 
 }
