@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.weldano.vcoloring.ui.base.BaseActivity2;
 
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.e;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LoginBaseActivity extends BaseActivity2 {
 
@@ -24,18 +24,18 @@ public abstract class LoginBaseActivity extends BaseActivity2 {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                inject();
+                injectOnce();
             }
         });
     }
 
     // Injects this activity once, through the generated component.
     @Override
-    protected void inject() {
+    protected void injectOnce() {
         // The flag makes injection run at most once per activity instance.
         if (!this.injected3) {
             this.injected3 = true;
-            ((LoginInjector) ((c) e.a(this)).l()).injectActivity((LoginComposeActivity) e.a(this));
+            ((LoginInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginComposeActivity((LoginComposeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

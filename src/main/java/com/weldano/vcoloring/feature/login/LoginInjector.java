@@ -5,5 +5,5 @@ package com.weldano.vcoloring.feature.login;
  */
 public interface LoginInjector {
 
-    void injectActivity(LoginComposeActivity loginActivity);
+    void injectLoginComposeActivity(LoginComposeActivity loginActivity);
 }
