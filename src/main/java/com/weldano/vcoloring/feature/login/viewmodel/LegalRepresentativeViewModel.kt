@@ -76,8 +76,8 @@ class LegalRepresentativeViewModel(
 
             // 생년월일 설정
             is LoginState3.Birthday -> {
-                // Birthday, name and relation each recalculate isValidationChecked from
-                // validationCheckExpireTimer, so any change to these fields can reset an earlier
+                // Birthday, name and relation each recalculate isValidationChecked, so
+                // any change to these fields can reset an earlier
                 // check.
                 updateUIState {
                     it.copy(
@@ -192,7 +192,7 @@ class LegalRepresentativeViewModel(
                                 isEnableInputLegalPhoneInformation = isEnableInput,
                                 isShowExpireTimer = isEnableInput,
                                 smsCheckUiState = state.smsCheckUiState.copy(
-                                    timer = timerText,
+                                    timer = timerText.orEmpty(),
                                     isValidStatus = isValidStatus,
                                     isRetrySMSMessage = true
                                 )
