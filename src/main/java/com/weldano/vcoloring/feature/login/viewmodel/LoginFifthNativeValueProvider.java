@@ -11,7 +11,7 @@ public final class LoginFifthNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(LoginFifthNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(LoginFifthNativeValue.getValue());
     }
 
     @Override

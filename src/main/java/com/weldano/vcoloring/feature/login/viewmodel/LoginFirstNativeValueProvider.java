@@ -11,7 +11,7 @@ public final class LoginFirstNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(LoginFirstNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(LoginFirstNativeValue.getValue());
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LoginFourthNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(LoginFourthNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(LoginFourthNativeValue.getValue());
     }
 
     @Override

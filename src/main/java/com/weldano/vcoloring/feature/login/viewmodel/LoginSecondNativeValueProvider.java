@@ -11,7 +11,7 @@ public final class LoginSecondNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(LoginSecondNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(LoginSecondNativeValue.getValue());
     }
 
     @Override

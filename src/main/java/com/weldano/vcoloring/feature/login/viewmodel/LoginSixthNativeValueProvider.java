@@ -11,7 +11,7 @@ public final class LoginSixthNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(LoginSixthNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(LoginSixthNativeValue.getValue());
     }
 
     @Override

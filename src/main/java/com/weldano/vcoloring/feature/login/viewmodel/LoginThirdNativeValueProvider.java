@@ -11,7 +11,7 @@ public final class LoginThirdNativeValueProvider implements Provider {
 
     public static String provideValue() {
         // Rejects a null result from the native call instead of injecting null.
-        return Preconditions.c(LoginThirdNativeValue.getValue());
+        return Preconditions.checkNotNullFromProvides(LoginThirdNativeValue.getValue());
     }
 
     @Override
