@@ -58,13 +58,13 @@ fun WithdrawMemberStep1Screen(
 
     ToolbarScreen(
         modifier = Modifier.padding(horizontal = 16.dp),
-        enableCenter = false,
-        enableBack = true,
+        showClose = false,
+        showBack = true,
         onBack = { finalizeActivity() },
         content = {
             WithdrawScreen(
-                noticeList = uiState.notices,
-                onNext = ExitNavigationAction(
+                withdrawNotices = uiState.notices,
+                onClickNext = ExitNavigationAction(
                     router = destinations,
                     isCompleted = isCompleted,
                 )
@@ -89,10 +89,10 @@ fun WithdrawMemberStep2Screen(
     }
 
     ToolbarScreen(
-        enableCenter = true,
-        enableBack = true,
-        navigate = { destinations.a() },
-        onBack = {
+        showClose = true,
+        showBack = true,
+        onBack = { destinations.a() },
+        onClose = {
             activity?.apply {
                 val resultIntent = Intent().apply {
                     putExtra(
@@ -106,11 +106,11 @@ fun WithdrawMemberStep2Screen(
         },
         content = {
             withdrawScreen(
-                purchaseCount = uiState.purchaseCount,
-                couponCount = uiState.couponCount,
-                receiveGiftCount = uiState.receiveGiftCount,
-                uccCount = uiState.uccCount,
-                apiResult = WithdrawResultHandler(
+                firstCount = uiState.purchaseCount,
+                fourthCount = uiState.couponCount,
+                secondCount = uiState.receiveGiftCount,
+                thirdCount = uiState.uccCount,
+                onResult = WithdrawResultHandler(
                     router = destinations,
                     isCompleted = isCompleted,
                     activity = activity
@@ -146,7 +146,7 @@ fun WithdrawMemberStep3Screen(
             when (type) {
                 is ConfirmWithdrawEffect -> {
                     SimpleTextDialog(
-                        contentBlock = getMessageText(context),
+                        message = getMessageText(context),
                         confirmText = stringResource(R.string.confirm),
                         onConfirm = NavigateWithPopUpAction(
                             router = destinations
@@ -162,10 +162,10 @@ fun WithdrawMemberStep3Screen(
 
     ToolbarScreen(
         modifier = Modifier.padding(horizontal = 16.dp),
-        enableCenter = true,
-        enableBack = true,
-        navigate = { destinations.a() },
-        onBack = {
+        showClose = true,
+        showBack = true,
+        onBack = { destinations.a() },
+        onClose = {
             activity?.apply {
                 val result = Intent().apply {
                     putExtra(
@@ -183,14 +183,14 @@ fun WithdrawMemberStep3Screen(
         },
         content = {
             WithdrawContent(
-                isShowNextButton = uiState.isEnableNext,
-                isNeedToInputReason = uiState.isShowInputReasonField,
-                isReasonSelected = uiState.selectedReason?.isDefault == true,
-                userInput = uiState.userInputReason,
-                onTextInput = ReasonEventHandler(model, uiState),
-                reason = uiState.selectedReason,
-                listReason = uiState.withDrawReasons,
-                triggerEvent = TriggerEventReference(model)
+                isButtonEnabled = uiState.isEnableNext,
+                showDirectInput = uiState.isShowInputReasonField,
+                isInputError = uiState.selectedReason?.isDefault == true,
+                directInputText = uiState.userInputReason,
+                onDirectInputChange = ReasonEventHandler(model, uiState),
+                selectedReason = uiState.selectedReason,
+                reasons = uiState.withDrawReasons,
+                onReasonChanged = TriggerEventReference(model)
             )
         }
     )
@@ -223,10 +223,10 @@ fun WithdrawCompleteScreen() {
 
     ToolbarScreen(
         modifier = Modifier.padding(horizontal = 16.dp),
-        enableCenter = true,
-        enableBack = true,
-        navigate = {},
-        onBack = { completeAction() },
+        showClose = true,
+        showBack = true,
+        onBack = {},
+        onClose = { completeAction() },
         content = { WithdrawCompleteContent(ResultCallback(activity, completeAction)) }
     )
 }

@@ -44,7 +44,7 @@ internal fun WithdrawScreen(
                 .verticalScroll(rememberScrollState())
         ) {
             heightSpace(height = 10.dp)
-            VColoringTitle(title = stringResource(R.string.go_withdraw_member))
+            VColoringTitle(text = stringResource(R.string.go_withdraw_member))
 
             heightSpace(height = 20.dp)
             PretendardBoldText(

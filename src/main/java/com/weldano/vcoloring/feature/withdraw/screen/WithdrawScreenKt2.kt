@@ -38,12 +38,12 @@ private fun countRow(
         horizontalArrangement = Arrangement.Start ,
         verticalAlignment = Alignment.Top,
     ) {
-        PretendardText(text = label, size = 14.dp, lineHeight = 20.dp)
+        PretendardText(text = label, fontSize = 14.dp, lineHeight = 20.dp)
         // The weight pushes the count to the right edge, whatever the label length.
         Spacer(Modifier.weight(1f))
         // The count goes through a format string, so 3 is shown with its unit suffix from
         // number_unit_gae, not as the bare number.
-        PretendardText(stringResource(R.string.number_unit_gae,count), size = 14.dp, color = Color(0xFF00B2C7))
+        PretendardText(text = stringResource(R.string.number_unit_gae,count), fontSize = 14.dp, color = Color(0xFF00B2C7))
     }
 }
 
@@ -90,8 +90,8 @@ fun withdrawScreen(
         heightSpace(22.dp)
 
         PretendardText(
-            stringResource(R.string.with_draw_notice),
-            size = 12.dp,
+            text = stringResource(R.string.with_draw_notice),
+            fontSize = 12.dp,
             color = lightSlate,
             lineHeight = 17.dp
         )

@@ -49,7 +49,7 @@ private fun ReasonRow(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            coloringCheckBox(isChecked = isSelected, onClick = { onSelectedChange(!isSelected) })
+            coloringCheckBox(checked = isSelected, onClick = { onSelectedChange(!isSelected) })
 
             PretendardText(
                 modifier = Modifier.fillMaxWidth(),

@@ -58,7 +58,7 @@ private fun ActiveFileImage(active: PreventionActive, onResult: (Boolean, String
             model = url,
             contentDescription = "",
             modifier = Modifier.fillMaxWidth().widthIn(max = 300.dp).noRippleClickable {
-                onResult(!active.externalUrl.isNullOrEmpty(), active.externalUrl ?: active.internalUrl ?: FeatureGate.getEnvironmentName())
+                onResult(!active.externalUrl.isNullOrEmpty(), active.externalUrl ?: active.internalUrl ?: FeatureGate.environmentName)
             }
         )
     }
@@ -174,15 +174,15 @@ fun WithdrawStep1Screen(
         modifier = Modifier
             .fillMaxSize()
             .padding(vertical = 0.dp, horizontal = 16.dp),
-        showBackIcon = false,
-        showCloseIcon = true,
+        showBack = false,
+        showClose = true,
         showLoading = state.showLoading,
-        onCloseClick = { activity?.finish() },
+        onClose = { activity?.finish() },
         content = {
             WithdrawContent(
-                goodsPlanName = state.currentGoodsPlanName,
-                withdrawNotices = state.notices,
-                onNext = onSelected
+                userName = state.currentGoodsPlanName,
+                descriptionList = state.notices,
+                onNextClick = ExpectedDateProvider(onSelected, model)
             )
         }
     )
@@ -224,27 +224,27 @@ fun WithdrawStep2Screen(
                         visible = dialogType.isHtml,
                         active = dialogType.preventionActive,
                         onUrl = { url ->
-                            model.onWithdrawResult(launcher, url)
-                            model.popBackStack(dialog)
+                            WithdrawPageResultHandler(launcher, dialog, activity)(url)
+                            model.dismissDialog(dialog)
                         },
-                        onDismiss = { model.popBackStack(dialog) },
+                        onDismiss = { model.dismissDialog(dialog) },
                         onConfirm = { model.requestWithdrawService() },
                     )
                     true
                 }
                 is WithdrawDateSideEffect -> {
                     SimpleTextDialog(
-                        desc = NEJni.callProcess("") +
+                        message = NEJni.callProcess("") +
                             dialogType.formattedDate +
                             NEJni.callProcess(""),
-                        leftText = stringResource(R.string.cancel),
-                        onClickLeft = {
-                            model.popBackStack(dialog)
+                        dismissText = stringResource(R.string.cancel),
+                        onDismissClick = {
+                            model.dismissDialog(dialog)
                             activity.finish()
                         },
-                        rightText = stringResource(R.string.withdraw_start),
-                        onClickRight = {
-                            model.popBackStack(dialog)
+                        confirmText = stringResource(R.string.withdraw_start),
+                        onConfirm = {
+                            model.dismissDialog(dialog)
                             model.requestWithdrawService()
                         }
                     )
@@ -258,7 +258,7 @@ fun WithdrawStep2Screen(
 
     val router = LocalRouter.current
     if (model.sideEffect.collectAsStateWithLifecycle(null).value is WithdrawStepState.LoadingState) {
-        router.b(LoginThemeHolder.Instance.strings.direction())
+        router.b(LoginThemeHolder.strings.direction())
     }
     val state = model.uiState.collectAsStateWithLifecycle().value ?: return
     val content = state.defaultColoring
@@ -271,19 +271,19 @@ fun WithdrawStep2Screen(
         modifier = Modifier
             .fillMaxSize()
             .padding(vertical = 0.dp, horizontal = 16.dp),
-        showBackIcon = true,
-        showCloseIcon = true,
+        showBack = true,
+        showClose = true,
         showLoading = state.showLoading,
-        onBackClick = { router.a() },
-        onCloseClick = {
+        onBack = { router.a() },
+        onClose = {
             activity.setResult(AppCompatActivity.RESULT_CANCELED)
             activity.finish()
         }, content = {
             content?.let { data ->
                 WithdrawScreen(
-                    coloring = data,
-                    onEvent = { event ->
-                        model.onEvent(event)
+                    videoContent = data,
+                    onEffect = { event ->
+                        model.onTriggerEvent(event)
                     }
                 )
             }
@@ -317,13 +317,13 @@ fun WithdrawConsentScreen(
     }
     ToolbarScreen(
         modifier = Modifier.padding(vertical = 0.dp, horizontal = 16.dp),
-        showBackIcon = true,
+        showBack = true,
         content = {
             WithdrawFinishScreen(
-                onBackClick = onFinish,
-                onConfirm = { onResult(true) }
+                onGoHome = onFinish,
+                onGoWithdraw = { onResult(true) }
             )
-        }, onBackClick = {
+        }, onBack = {
             if (activity != null) {
                 activity.setResult(
                     Activity.RESULT_OK, Intent().apply {
@@ -332,6 +332,6 @@ fun WithdrawConsentScreen(
                 activity.finish()
             }
         },
-        onCloseClick = { onFinish() }
+        onClose = { onFinish() }
     )
 }

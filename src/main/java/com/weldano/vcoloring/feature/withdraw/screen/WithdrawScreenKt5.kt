@@ -46,7 +46,7 @@ fun ColumnScope.WithdrawContent(
     ) {
         heightSpace(10.dp)
         VColoringTitle(
-            title = stringResource(id = R.string.with_draw_service_title),
+            text = stringResource(id = R.string.with_draw_service_title),
         )
         heightSpace(20.dp)
         PretendardBoldText(
@@ -92,7 +92,7 @@ fun ColumnScope.WithdrawContent(
                 PretendardText(
                     text = it,
                     fontSize = 12.dp,
-                    textColor = ColorPalette.lightSlate,
+                    color = ColorPalette.lightSlate,
                     lineHeight = 17.dp,
                 )
             }

@@ -62,20 +62,20 @@ fun ColumnScope.WithdrawScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        heightSpace(space = 10.dp)
+        heightSpace(height = 10.dp)
 
         VColoringTitle(
             text = stringResource(id = R.string.withdraw_service_step2_gudie_1)
         )
 
-        heightSpace(space = 20.dp)
+        heightSpace(height = 20.dp)
 
         PretendardText(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = stringResource(id = R.string.current_vcoloring)
         )
 
-        heightSpace(space = 16.dp)
+        heightSpace(height = 16.dp)
 
         // The fixed 196 by 406 dp frame keeps the layout stable whether the video is horizontal or
         // vertical; the isHorizontal flag tells the player how to fit the video inside it.
@@ -83,19 +83,19 @@ fun ColumnScope.WithdrawScreen(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .size(196.dp, 406.dp),
-            videoUrl = videoUrl,
-            isHorizontal = isHorizontal,
+            url = videoUrl,
+            fixedWidth = isHorizontal,
         )
 
-        heightSpace(space = 16.9.dp)
+        heightSpace(height = 16.9.dp)
 
         PretendardText(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = stringResource(id = R.string.withdraw_service_last_message),
-            textColor = ColorPalette.lightSlate
+            color = ColorPalette.lightSlate
         )
 
-        heightSpace(space = 43.dp)
+        heightSpace(height = 43.dp)
 
         coloringMainButton(
             modifier = Modifier
@@ -131,6 +131,6 @@ fun ColumnScope.WithdrawScreen(
             }
         )
 
-        heightSpace(space = 24.dp)
+        heightSpace(height = 24.dp)
     }
 }

@@ -6,7 +6,7 @@ import com.weldano.vcoloring.network.dto.VideoContent
  * Default coloring stays null until loaded; loading starts true.
  */
 data class WithdrawColoringState(
-    val isShowLoading: Boolean = true,
+    val showLoading: Boolean = true,
     val currentGoodsPlanName: String = "",
-    val currentDefaultColoring: VideoContent? = null
+    val defaultColoring: VideoContent? = null
 )

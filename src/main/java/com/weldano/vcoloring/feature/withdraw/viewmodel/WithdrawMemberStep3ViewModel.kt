@@ -43,10 +43,10 @@ class WithdrawMemberStep3ViewModel(
                 val data = result.getOrThrow()
                 // Only reasons marked for display reach the list, and the input-field check below
                 // also looks only at displayed ones.
-                val displayReason = data.withdrawReasons.filter { it.isDisplay }
+                val displayReason = data?.withdrawReasons.orEmpty().filter { it.isDisplay }
                 updateUIState { state ->
                     // 표시되는 기본 사유가 포함된 경우 입력창을 보여준다.
-                    val isShowInputReasonField = data.withdrawReasons.any {
+                    val isShowInputReasonField = data?.withdrawReasons.orEmpty().any {
                         it.isDefault && it.isDisplay
                     }
                     state.copy(isShowInputReasonField = isShowInputReasonField, withDrawReasons = displayReason)
@@ -106,7 +106,7 @@ class WithdrawMemberStep3ViewModel(
                         if (CodeChecker.matchesCode(ErrorCode.UserLevelRegular, error.code)) {
                             showDialog(
                                 DialogModel(
-                                    type = ConfirmWithdrawEffect.instance,
+                                    type = ConfirmWithdrawEffect,
                                     message = DialogText.LiteralText(error.errorDescription)
                                 )
                             )

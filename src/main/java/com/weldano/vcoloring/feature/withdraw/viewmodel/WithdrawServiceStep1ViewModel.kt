@@ -11,7 +11,7 @@ import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.network.repository.WithdrawRepository
 import com.weldano.vcoloring.network.util.NetworkErrorHandler
 import com.weldano.vcoloring.network.util.NetworkException
-import com.weldano.vcoloring.network.util.handleResult
+import com.weldano.vcoloring.network.util.handleSuccess
 import com.weldano.vcoloring.ui.base.UIStateViewModel
 import com.weldano.vcoloring.utils.UserLevel
 import kotlinx.coroutines.channels.Channel
@@ -56,7 +56,7 @@ class WithdrawServiceStep1ViewModel(
             setLoadingState(true)
 
             val result = userRepository.getUserPrivacy()
-            handleResult(result) { success ->
+            result.handleSuccess { success ->
                 val resultData = success.data.resultData
                 // No joined plan means there is nothing to withdraw from, so the screen falls back
                 // to idle without asking for goods detail.
@@ -64,7 +64,7 @@ class WithdrawServiceStep1ViewModel(
                     setLoadingState(false)
                     _sideEffect.send(WithdrawStepState.IdleState)
 
-                    return@handleResult
+                    return@handleSuccess
                 }
 
                 // Associate users are stopped here, before the goods request, with a dismiss
@@ -72,20 +72,20 @@ class WithdrawServiceStep1ViewModel(
                 if (UserLevel.fromValue(resultData.userLevel) == UserLevel.ASSOCIATE) {
                     setLoadingState(false)
                     showDialog(DialogModel(type = DismissDialogEffect))
-                    return@handleResult
+                    return@handleSuccess
                 }
 
                 // Loading is cleared after this block whether it succeeds or fails.
                 withdrawMemberRepository.getGoodsDetailForWithdraw().onSuccess { response ->
-                    withdrawExpectedDate = response.withdrawExpectedDate
+                    withdrawExpectedDate = response?.withdrawExpectedDate
                     updateUIState { state ->
                         // Split the terminate phrase into non-empty notice lines
-                        val phrases = response.terminatePhrase?.split(
+                        val phrases = response?.terminatePhrase?.split(
                             NEJni.callProcess("DJjltlTWVyqQUZhx2xoLTVJV+dDNmdaYTCWQvU3wRwxF2rYsvC/qJyWESudbWzZpCasTVeHXeYs=")
                         )?.filter { it.isNotEmpty() } ?: emptyList()
 
                         state.copy(
-                            currentGoodsPlanName = response.name ?: "",
+                            currentGoodsPlanName = response?.name ?: "",
                             notices = phrases
                         )
                     }

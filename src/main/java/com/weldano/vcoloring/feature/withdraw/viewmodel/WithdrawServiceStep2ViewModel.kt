@@ -34,7 +34,7 @@ class WithdrawServiceStep2ViewModel(
 ) : UIStateViewModel<WithdrawColoringState, WithdrawEffect>() {
     // Navigation Args
     private val args: WithdrawDateArgs by lazy {
-        WithdrawDateArgsSerializer.argsFrom(savedStateHandle)
+        WithdrawDateArgsSerializer.fromSavedStateHandle(savedStateHandle)
     }
 
     /**
@@ -68,7 +68,7 @@ class WithdrawServiceStep2ViewModel(
                 launch {
                     // Only home-carrier users on an unlimited plan go through the date and
                     // plan-change checks, and everyone else requests withdrawal at once.
-                    if (UserSession.isHomeCarrier() && UserSession.hasUnlimitedPlan()) {
+                    if (UserSession.isSktCarrier() && UserSession.hasUnlimitedPlan()) {
                         // A non-empty expected date from the navigation args shows the date dialog
                         // and skips the plan-change check entirely.
                         if (!withdrawExpectedDate.isNullOrEmpty()) {
@@ -92,7 +92,7 @@ class WithdrawServiceStep2ViewModel(
                                             // 이용중인 부가서비스 없음 > 회원탈퇴 다음화면 이동
                                             val activeResult = withdrawMemberRepository.getPreventionActive()
                                             activeResult.onSuccess { withdrawActive ->
-                                                if (withdrawActive.isActive != true) {
+                                                if (withdrawActive?.isActive != true) {
                                                     requestWithdrawService()
                                                 } else {
                                                     showDialog(
