@@ -19,7 +19,7 @@ import com.weldano.vcoloring.ui.viewmodel.login.ToolBarViewModel
 import com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawViewModel
 import com.weldano.vcoloring.utils.replaceFragmentInActivity
 
-class WithDrawActivity : WithDrawHiltBase() {
+class WithDrawActivity : Hilt_WithDrawActivity() {
     private lateinit var binding: FragmentContainerBinding2
     private val toolBarViewModel: ToolBarViewModel by viewModels()
     private val viewModel: WithDrawViewModel by viewModels()
@@ -62,9 +62,9 @@ class WithDrawActivity : WithDrawHiltBase() {
         // Closing from either final step counts as a completed withdrawal and returns RESULT_OK;
         // from any earlier step it returns RESULT_CANCELED.
         if (getCurrentFragment() is WithdrawServiceStep3Fragment || getCurrentFragment() is WithDrawMemberStep4Fragment) {
-            setResult(RESULT_OK, viewModel.getFinishIntent())
+            setResult(RESULT_OK, viewModel.finishIntent)
         } else {
-            setResult(RESULT_CANCELED, viewModel.getFinishIntent())
+            setResult(RESULT_CANCELED, viewModel.finishIntent)
         }
         finish()
     }
@@ -80,11 +80,11 @@ class WithDrawActivity : WithDrawHiltBase() {
         dismissCurrentDialog()
         when (val currentFragment = getCurrentFragment()) {
             is WithdrawServiceStep3Fragment, is WithDrawMemberStep4Fragment -> {
-                setResult(RESULT_OK, viewModel.getFinishIntent())
+                setResult(RESULT_OK, viewModel.finishIntent)
                 finish()
             }
             is WithDrawServiceStep1Fragment, is WithdrawMemberStep1Fragment -> {
-                setResult(RESULT_CANCELED, viewModel.getFinishIntent())
+                setResult(RESULT_CANCELED, viewModel.finishIntent)
                 finish()
             }
             else -> if (supportFragmentManager.backStackEntryCount > 1) {

@@ -45,14 +45,14 @@ class WithDrawMemberStep2Fragment : BaseFragment() {
 
         // Cancelling hands the activity's finishIntent back as the result with RESULT_CANCELED,
         // then closes the whole activity rather than going back one step.
-        databinding.cancelButton bindClick {
+        databinding.cancelButton.bindClick {
             activity?.run {
                 setResult(Activity.RESULT_CANCELED, viewModel.finishIntent)
                 finish()
             }
         }
 
-        databinding.goWithDrawMember bindClick {
+        databinding.goWithDrawMember.bindClick {
             viewModel.moveToNextStep(WithDrawViewModel.WithDrawStep.StepType.MEMBER_STEP3)
         }
     }

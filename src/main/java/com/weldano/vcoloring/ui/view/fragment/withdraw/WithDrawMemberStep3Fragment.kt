@@ -48,7 +48,7 @@ class WithDrawMemberStep3Fragment :BaseFragment() {
 
         // Confirming the dialog switches the flow to the first service step.
         viewLifecycleOwner.observeNonNull(memberViewModel.moveToWithdrawService) {
-            onRetry().showCustomDialog(
+            dialogHost.showCustomDialog(
                 message = it,
                 positiveBtnText =  R.string.confirm,
                 positiveCallback={
@@ -60,7 +60,7 @@ class WithDrawMemberStep3Fragment :BaseFragment() {
         // Observed without a null filter, so hideLoading runs for every emitted result, success or
         // failure.
         memberViewModel.withDrawResult.observe(viewLifecycleOwner) {
-            onRetry().hideLoading()
+            dialogHost.hideLoading()
             if(it){
                 // The stored authentication is cleared only after the server reports success; a
                 // false result just hides the loading indicator and leaves the session and step
@@ -72,7 +72,7 @@ class WithDrawMemberStep3Fragment :BaseFragment() {
         }
 
         databinding.confirmButton.bindClick {
-            onRetry().showLoading()
+            dialogHost.showLoading()
             memberViewModel.requestWithDraw()
         }
 

@@ -53,7 +53,7 @@ class WithDrawMemberStep4Fragment : HiltWithdrawFragment2() {
             // The click can arrive after the fragment is detached, so a null activity simply drops
             // it and sets no result.
             activity?.let { activity ->
-                activity.setResult(RESULT_OK, withDrawViewModel.getFinishIntent().apply {
+                activity.setResult(RESULT_OK, withDrawViewModel.finishIntent.apply {
                     // The extra key comes from NEJni.callProcess at click time, and its value is
                     // always true.
                     putExtra(

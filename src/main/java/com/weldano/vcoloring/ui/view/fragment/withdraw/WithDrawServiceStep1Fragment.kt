@@ -15,7 +15,7 @@ import com.weldano.vcoloring.utils.extentions.bindClick
  * First step of the service withdrawal flow: loads pre-check notices and hands off to
  * SERVICE_STEP2 through the activity-scoped WithDrawViewModel.
  */
-class WithDrawServiceStep1Fragment : BaseBindingFragment<WithdrawServiceBinding>(R.layout.fragment_withdraw_service_step1) {
+class WithDrawServiceStep1Fragment : HiltBindingWithdrawFragment<WithdrawServiceBinding>(R.layout.fragment_withdraw_service_step1) {
     private val serviceViewModel: WithDrawServiceViewModel by viewModels()
     private val viewModel: WithDrawViewModel by activityViewModels()
 
@@ -32,7 +32,7 @@ class WithDrawServiceStep1Fragment : BaseBindingFragment<WithdrawServiceBinding>
     private fun requireBinding(): WithdrawServiceBinding = binding!!
 
     override fun bindData() {
-        requireBinding().withDrawViewModel = serviceViewModel
+        requireBinding().withdrawViewModel = serviceViewModel
         requireBinding().withdrawButton.bindClick {
             viewModel.moveToNextStep(WithDrawViewModel.WithDrawStep.StepType.SERVICE_STEP2)
         }
@@ -43,9 +43,9 @@ class WithDrawServiceStep1Fragment : BaseBindingFragment<WithdrawServiceBinding>
         serviceViewModel.withDrawResult.observe(viewLifecycleOwner) {
             // A null or empty result closes the flow directly; otherwise the message is shown and
             // closing waits for confirm.
-            if(it.isNullOrEmpty()) getStepListener().onClose()
+            if(it.isNullOrEmpty()) dialogHost.onClose()
             else {
-                (activity as? BaseActivity2)?.showAlertPopup(it, R.string.confirm, { getStepListener().onClose() })
+                (activity as? BaseActivity2)?.showAlertPopup(it, R.string.confirm, { dialogHost.onClose() })
             }
         }
         serviceViewModel.preNotices.observe(viewLifecycleOwner) { noticeList ->

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.app.jni.NEJni
 import com.weldano.vcoloring.R
-import com.weldano.vcoloring.databinding.WithDrawServiceBinding
+import com.weldano.vcoloring.databinding.WithDrawServiceBinding3
 import com.weldano.vcoloring.network.PopupType
 import com.weldano.vcoloring.network.dto.PreventionActive
 import com.weldano.vcoloring.ui.base.showCustomDialog
@@ -25,9 +25,9 @@ import com.weldano.vcoloring.utils.launcher.ChangePaidTypeLauncher
 import com.weldano.vcoloring.utils.launcher.observeFragment
 import com.weldano.vcoloring.utils.openUri
 
-class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
+class WithDrawServiceStep2Fragment : HiltWithdrawFragment3() {
 
-    private lateinit var databinding: WithDrawServiceBinding
+    private lateinit var databinding: WithDrawServiceBinding3
 
     private val serviceViewModel: WithDrawServiceViewModel by viewModels()
 
@@ -49,7 +49,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
 
             // The expiry text received from the view model is placed between the decoded prefix
             // and the fixed sentence ending.
-            retry.showCustomDialog(
+            dialogHost.showCustomDialog(
                 null,
                 NEJni.callProcess("eIf9JbEA8YVfA3ts4BEa/ofFwEi1YvzwelDsCKPvf/EAICJC8Lkebpa16Jsr3QjrnfMsoDGh4ZgMAeVy5b2jGV/PgX+LwIPJfB2VQ9Fyp+krH7ryD8Ud2JlX1bH0maleuAXTquijkGM=")+it+"까지 사용하실 수 있고 기간이 끝나면 자동으로 해지됩니다. 이용 기간이 끝나기 전에 지금 바로 해지하시겠어요?",
                 R.string.withdraw_start,
@@ -70,7 +70,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
         serviceViewModel.showErrorMessage.observe(viewLifecycleOwner) {
             if (it == null) return@observe
 
-            retry.showAlertPopup(it)
+            dialogHost.showAlertPopup(it)
         }
 
         serviceViewModel.currentMyVcoloring.observe(viewLifecycleOwner) {
@@ -83,19 +83,19 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
 
         serviceViewModel.withDrawResult.observe(viewLifecycleOwner) {
             // 재시도 처리 이면 stop
-            retry.dismissCurrentDialog()
+            dialogHost.dismissCurrentDialog()
 
             // An empty or null result is what counts as success here; any non-empty value leaves
             // the screen in place, and only the retry dialog is dismissed.
             if (it.isNullOrEmpty()) {
                 plansViewModel.setWithdrawService(true)
-                plansViewModel.moveToNextStep(WithDrawViewModel.Companion.WithDrawStep.SERVICE_STEP_FIN)
+                plansViewModel.moveToNextStep(WithDrawViewModel.WithDrawStep.StepType.SERVICE_STEP_FIN)
             }
         }
 
         serviceViewModel.withdrawDefense.observe(viewLifecycleOwner) {
             // 재시도 처리 이면 stop
-            retry.dismissCurrentDialog()
+            dialogHost.dismissCurrentDialog()
             // The retry dialog is dismissed before the null check, so a null defense value still
             // stops the retry state.
             if (it == null) return@observe
@@ -106,7 +106,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
             if (url.isNullOrEmpty()) {
                 startWithDraw()
             } else {
-                if (it.isHtml()) showFullPopup(it)
+                if (it.isHtml) showFullPopup(it)
                 else showPreventionPopup(it)
             }
         }
@@ -130,7 +130,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
             }
         }
 
-        retry.showFragmentDialogWithTag(popup, ImagePopupDialog::class.java.name)
+        dialogHost.showFragmentDialogWithTag(popup, ImagePopupDialog::class.java.name)
     }
 
     /**
@@ -139,12 +139,12 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
     private fun showFullPopup(item: PreventionActive) {
         val fileUrl = item.fileUrl ?: return
         val popup = WithdrawPopup().apply {
-            setSubmitCallback { view ->
+            submitCallback = { view ->
                 view.dismiss()
                 startWithDraw()
             }
 
-            setUrlCallback {
+            urlCallback = {
                 openLink(true, it)
             }
 
@@ -160,7 +160,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
             setTargetFragment(this@WithDrawServiceStep2Fragment, 1000)
         }
 
-        retry.showFragmentDialogWithTag(popup, WithdrawPopup::class.java.name)
+        dialogHost.showFragmentDialogWithTag(popup, WithdrawPopup::class.java.name)
     }
 
     /**
@@ -178,7 +178,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
         } else {
             val hasAdot = UserSession.hasAnyJoinGoods()
             if (hasAdot){
-                retry.showTwoButtonPopup(
+                dialogHost.showTwoButtonPopup(
                     message = NEJni.callProcess("8Mj2W/riR3EWlFmVCm+kfB32J9tI4WJZWus09yoff7oaRQEUrBdqy9RVq/sdY8nHTx5TyGIuHT2VRd+T9jMo9/CFn0fw4V3noa1iXySmeOkgTzmOIagJOKDHAc+RY4F88JQLuWyblxv4wTXEhH9QhEhtQB6/JsqLVEJQIC66Ed9EisMplQikRM+it6rttY7flQDhf32SBy2nEHl4gPiJt4iBvih9t1JAV5tU1PR21mKLLQugLf9Ndz41V4zZB9nEODDQhGmP9jc="),
                     positiveText = R.string.join_vcoloring_from_adot,
                     positive = {
@@ -226,7 +226,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
     private fun startWithDraw() {
         // The retry state is entered before the request so a failure can be retried and the dialog
         // dismissed by the result observers.
-        retry.onRetry()
+        dialogHost.onRetry()
         serviceViewModel.requestWithDraw()
     }
 
@@ -273,7 +273,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
 
         serviceViewModel.requestUserContents()
 
-        bindClick(databinding.withdrawButton) {
+        databinding.withdrawButton.bindClick {
             activity?.let {
                 // This button cancels the flow and hands back the shared finish intent from the
                 // activity-scoped view model.
@@ -282,9 +282,9 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment() {
             }
         }
 
-        bindClick(databinding.withDrawNextStep) {
+        databinding.withDrawNextStep.bindClick {
             // Defense is checked first; withdrawal starts only from its outcome or a popup choice.
-            retry.onRetry()
+            dialogHost.onRetry()
             serviceViewModel.checkWithdrawDefense()
         }
     }

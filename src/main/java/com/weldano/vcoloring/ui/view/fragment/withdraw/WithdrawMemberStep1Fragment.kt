@@ -16,7 +16,7 @@ import com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawMemberViewModel
 import com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawViewModel
 import com.weldano.vcoloring.utils.extentions.bindClick
 
-class WithdrawMemberStep1Fragment : FragmentAction() {
+class WithdrawMemberStep1Fragment : HiltWithdrawFragment() {
 
     private lateinit var databinding: WithDrawMemberBinding
     private val memberViewModel by viewModels<WithDrawMemberViewModel>()

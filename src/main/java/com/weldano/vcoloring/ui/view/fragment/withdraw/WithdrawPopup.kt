@@ -87,7 +87,7 @@ class WithdrawPopup : BaseDialogFragment<Any>() {
         webView.loadUrl(url)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_popup_with_webview, container, false)
         // With an empty URL the WebView stays unconfigured and blank.
         if (popupItem.webViewUrl.isNotEmpty()) {

@@ -21,12 +21,12 @@ import com.weldano.vcoloring.utils.extentions.bindClick
  * Final screen of the service-withdrawal flow: either finishes the host activity with a result or
  * moves on to member withdrawal.
  */
-class WithdrawServiceStep3Fragment : BaseWithDrawFragment() {
+class WithdrawServiceStep3Fragment : HiltWithdrawFragment4() {
     private lateinit var databinding: WithDrawServiceBinding
 
     private val serviceViewModel: WithDrawServiceViewModel by viewModels()
     private val toolBarViewModel: ToolBarViewModel by activityViewModels()
-    private val withDrawViewModel: WithDrawViewModel by activityViewModels { ViewModelFactory(requireSettings()) }
+    private val withDrawViewModel: WithDrawViewModel by activityViewModels { ViewModelFactory(repository) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
