@@ -11,7 +11,7 @@ import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.network.repository.WithdrawRepository
 import com.weldano.vcoloring.network.util.NetworkErrorHandler
 import com.weldano.vcoloring.network.util.NetworkException
-import com.weldano.vcoloring.network.util.handleSuccess
+import com.weldano.vcoloring.network.util.handleResult
 import com.weldano.vcoloring.ui.base.UIStateViewModel
 import com.weldano.vcoloring.utils.UserLevel
 import kotlinx.coroutines.channels.Channel
@@ -56,7 +56,7 @@ class WithdrawServiceStep1ViewModel(
             setLoadingState(true)
 
             val result = userRepository.getUserPrivacy()
-            result.handleSuccess { success ->
+            handleResult(result) { success ->
                 val resultData = success.data.resultData
                 // No joined plan means there is nothing to withdraw from, so the screen falls back
                 // to idle without asking for goods detail.
@@ -64,7 +64,7 @@ class WithdrawServiceStep1ViewModel(
                     setLoadingState(false)
                     _sideEffect.send(WithdrawStepState.IdleState)
 
-                    return@handleSuccess
+                    return@handleResult
                 }
 
                 // Associate users are stopped here, before the goods request, with a dismiss
@@ -72,7 +72,7 @@ class WithdrawServiceStep1ViewModel(
                 if (UserLevel.fromValue(resultData.userLevel) == UserLevel.ASSOCIATE) {
                     setLoadingState(false)
                     showDialog(DialogModel(type = DismissDialogEffect))
-                    return@handleSuccess
+                    return@handleResult
                 }
 
                 // Loading is cleared after this block whether it succeeds or fails.

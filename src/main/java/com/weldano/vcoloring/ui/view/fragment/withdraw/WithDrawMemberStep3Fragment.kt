@@ -50,8 +50,8 @@ class WithDrawMemberStep3Fragment :BaseFragment() {
         viewLifecycleOwner.observeNonNull(memberViewModel.moveToWithdrawService) {
             dialogHost.showCustomDialog(
                 message = it,
-                positiveBtnText =  R.string.confirm,
-                positiveCallback={
+                positiveButtonLabelResId =  R.string.confirm,
+                onConfirm={
                     withDrawViewModel.moveToNextStep(WithDrawViewModel.WithDrawStep.StepType.SERVICE_STEP1)
                 }
             )

@@ -57,7 +57,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment3() {
                     startWithDraw()
                 },
                 R.string.cancel,
-                null,
+                {},
                 {
                     // Dismissing without withdrawing cancels the whole flow rather than returning
                     // to the previous step.
@@ -180,11 +180,11 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment3() {
             if (hasAdot){
                 dialogHost.showTwoButtonPopup(
                     message = NEJni.callProcess("8Mj2W/riR3EWlFmVCm+kfB32J9tI4WJZWus09yoff7oaRQEUrBdqy9RVq/sdY8nHTx5TyGIuHT2VRd+T9jMo9/CFn0fw4V3noa1iXySmeOkgTzmOIagJOKDHAc+RY4F88JQLuWyblxv4wTXEhH9QhEhtQB6/JsqLVEJQIC66Ed9EisMplQikRM+it6rttY7flQDhf32SBy2nEHl4gPiJt4iBvih9t1JAV5tU1PR21mKLLQugLf9Ndz41V4zZB9nEODDQhGmP9jc="),
-                    positiveText = R.string.join_vcoloring_from_adot,
-                    positive = {
+                    positiveButtonLabelResId = R.string.join_vcoloring_from_adot,
+                    onPositive = {
                         finishWithResult(url)
                     },
-                    negativeText = R.string.cancel,
+                    negativeButtonLabelResId = R.string.cancel,
                     positiveInBlue = true
                 )
             }else{
@@ -282,7 +282,7 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment3() {
             }
         }
 
-        databinding.withDrawNextStep.bindClick {
+        databinding.confirmText.bindClick {
             // Defense is checked first; withdrawal starts only from its outcome or a popup choice.
             dialogHost.onRetry()
             serviceViewModel.checkWithdrawDefense()

@@ -47,7 +47,7 @@ class WithdrawMemberStep1Fragment : HiltWithdrawFragment() {
         databinding.guideText.text = HtmlCompat.fromHtml(getString(R.string.withdraw_member_guide_1), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         databinding.apply {
-            withDrawNextStep.bindClick {
+            nextStepButton.bindClick {
                 withDrawViewModel.moveToNextStep(WithDrawViewModel.WithDrawStep.StepType.MEMBER_STEP2)
             }
         }
