@@ -5,5 +5,5 @@ package com.weldano.vcoloring.feature.support.gatracker;
  */
 public interface GATrackerInjector {
 
-    void injectActivity(GATrackerActivity gaTrackerActivity);
+    void injectGATrackerActivity(GATrackerActivity gaTrackerActivity);
 }

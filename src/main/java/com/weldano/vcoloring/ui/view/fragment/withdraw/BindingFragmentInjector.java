@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.withdraw;
  * Hilt entry point reached through the component that injects service-withdraw step 1.
  */
 public interface BindingFragmentInjector {
-    void inject(WithDrawServiceStep1Fragment withDrawServiceStep1Fragment);
+    void injectWithDrawServiceStep1Fragment(WithDrawServiceStep1Fragment withDrawServiceStep1Fragment);
 }

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.withdraw;
  * Hilt entry point reached through the component that injects member-withdraw step 1.
  */
 public interface FragmentInjector {
-    void inject(WithdrawMemberStep1Fragment withdrawMemberStep1Fragment);
+    void injectWithdrawMemberStep1Fragment(WithdrawMemberStep1Fragment withdrawMemberStep1Fragment);
 }

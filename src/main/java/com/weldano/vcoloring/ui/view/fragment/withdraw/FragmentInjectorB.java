@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.withdraw;
  * Hilt entry point reached through the component that injects member-withdraw step 4.
  */
 public interface FragmentInjectorB {
-    void inject(WithDrawMemberStep4Fragment withDrawMemberStep4Fragment);
+    void injectWithDrawMemberStep4Fragment(WithDrawMemberStep4Fragment withDrawMemberStep4Fragment);
 }

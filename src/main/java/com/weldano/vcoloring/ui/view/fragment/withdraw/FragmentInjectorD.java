@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.withdraw;
  * Hilt entry point reached through the component that injects service-withdraw step 2.
  */
 public interface FragmentInjectorD {
-    void inject(WithDrawServiceStep2Fragment withDrawServiceStep2Fragment);
+    void injectWithDrawServiceStep2Fragment(WithDrawServiceStep2Fragment withDrawServiceStep2Fragment);
 }
