@@ -51,7 +51,7 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
 
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // Both attach overloads end here; the flag makes the second call a no-op.
         if (this.injected) {
             return;
@@ -72,7 +72,7 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
         dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess(str));
         // Must follow the check, since it may replace the null wrapper the check relied on.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -80,7 +80,7 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -43,7 +43,7 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
 
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override // com.weldano.vcoloring.ui.base.BaseFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         // Both onAttach overloads call this, so the flag keeps injection from running twice when
         // the platform calls both.
         if (this.injected) {
@@ -66,7 +66,7 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
         // Order matters: the check above reads the old wrapper before this call may create a new
         // one.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -74,7 +74,7 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -42,7 +42,7 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
 
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override // com.weldano.vcoloring.ui.base.BaseFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         // Guards against double injection, since either onAttach overload may run, or both.
         if (this.injected) {
             return;
@@ -63,7 +63,7 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
         dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess(str));
         // Runs after the check so the comparison sees the wrapper from any earlier attach.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,7 +71,7 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -43,7 +43,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
 
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override // com.weldano.vcoloring.ui.base.BaseFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         // Injection happens once, whichever attach overload fires first.
         if (this.injected) {
             return;
@@ -65,7 +65,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
         // Placed after the check so a first attach is not compared against a wrapper it just
         // created.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -73,7 +73,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment

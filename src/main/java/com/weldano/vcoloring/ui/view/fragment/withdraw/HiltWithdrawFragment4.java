@@ -41,7 +41,7 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
 
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override // com.weldano.vcoloring.ui.base.BaseFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         // Prevents a second injection when both onAttach overloads run.
         if (this.injected) {
             return;
@@ -62,7 +62,7 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
         // Called after the check so the check still sees the wrapper state from before this
         // attach.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,7 +70,7 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment
