@@ -77,15 +77,15 @@ class WithdrawServiceStep1ViewModel(
 
                 // Loading is cleared after this block whether it succeeds or fails.
                 withdrawMemberRepository.getGoodsDetailForWithdraw().onSuccess { response ->
-                    withdrawExpectedDate = response.withdrawExpectedDate
+                    withdrawExpectedDate = response?.withdrawExpectedDate
                     updateUIState { state ->
                         // Split the terminate phrase into non-empty notice lines
-                        val phrases = response.terminatePhrase?.split(
+                        val phrases = response?.terminatePhrase?.split(
                             NEJni.callProcess("DJjltlTWVyqQUZhx2xoLTVJV+dDNmdaYTCWQvU3wRwxF2rYsvC/qJyWESudbWzZpCasTVeHXeYs=")
                         )?.filter { it.isNotEmpty() } ?: emptyList()
 
                         state.copy(
-                            currentGoodsPlanName = response.name ?: "",
+                            currentGoodsPlanName = response?.name ?: "",
                             notices = phrases
                         )
                     }

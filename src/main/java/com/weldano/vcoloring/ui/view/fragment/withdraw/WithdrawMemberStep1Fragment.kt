@@ -16,7 +16,7 @@ import com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawMemberViewModel
 import com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawViewModel
 import com.weldano.vcoloring.utils.extentions.bindClick
 
-class WithdrawMemberStep1Fragment : FragmentAction() {
+class WithdrawMemberStep1Fragment : HiltWithdrawFragment() {
 
     private lateinit var databinding: WithDrawMemberBinding
     private val memberViewModel by viewModels<WithDrawMemberViewModel>()
@@ -47,7 +47,7 @@ class WithdrawMemberStep1Fragment : FragmentAction() {
         databinding.guideText.text = HtmlCompat.fromHtml(getString(R.string.withdraw_member_guide_1), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         databinding.apply {
-            withDrawNextStep.bindClick {
+            nextStepButton.bindClick {
                 withDrawViewModel.moveToNextStep(WithDrawViewModel.WithDrawStep.StepType.MEMBER_STEP2)
             }
         }
