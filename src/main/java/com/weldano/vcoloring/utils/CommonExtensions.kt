@@ -53,8 +53,8 @@ fun formatMinutesSeconds(millis: Long): String {
     return String.format(Locale.KOREA, "%02d:%02d", seconds / 60, seconds % 60)
 }
 
-/** A title from the phrase resources: escaped line breaks become real ones. */
-fun formatTitle(title: String): String = title.replace("\\n", "\n").trim()
+/** A card background colour from the list of colour strings (#RRGGBB or #AARRGGBB). */
+fun formatTitle(title: String): Int = Color.parseColor(title)
 
 /** [text] with line breaks inserted so that no line is wider than [width] pixels in [paint]. */
 fun String.wrapText(paint: Paint, width: Int): String {

@@ -51,7 +51,7 @@ class DeepLink(private val uri: Uri) {
     PLAYER -> NavAction.TabSelected(Navigation2.OverlayNavigation.Dismissed)
     SEARCH -> NavAction.TabSelected(Navigation2.ExternalNavigation.Exit)
     MY -> NavAction.TabSelected(Navigation2.WebNavigation.Close)
-    RANKING -> NavAction.CommandAction(TabEvent(BrowseTab.RANKING))
+    RANKING -> NavAction.CommandAction(TabEvent.TabOperate(BrowseTab.RANKING))
     COUPON -> NavAction.ExternalLink(
       AppUtils.helper.buildApiBaseUrl(),
       NEJni.callProcess("")

@@ -74,7 +74,7 @@ class PopupFragment : DialogFragment() {
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT
                 layoutParams.height = RelativeLayout.LayoutParams.MATCH_PARENT
                 binding.container.layoutParams = layoutParams
-                binding.container.setCornerRadius(0f)
+                binding.container.cornerRadius = 0f
                 Glide.with(context).load(content.imageUrl).into(binding.imageView)
             } else {
                 // Mini popups need the decoded bitmap before layout because its proportions decide

@@ -122,10 +122,10 @@ fun RecyclerView.bindRecyclerItems(
             val cAdapter =
                 (adapter as? BaseItemAdapter) ?: BaseItemAdapter(layoutResId).apply {
                     extraArg = eventListener ?: viewModel
-                    setViewTypeResolver(customViewType)
-                    (viewModel as? BaseViewModel)?.let { setViewModel(it) }
+                    viewTypeResolver = customViewType
+                    (viewModel as? BaseViewModel)?.let { viewModel = it }
                 }
-            cAdapter.setItems(items as? ArrayList ?: arrayListOf())
+            cAdapter.items = items as? ArrayList ?: arrayListOf()
             adapter = cAdapter
         } else {
             (adapter as? BaseItemAdapter)?.appendItems(newItems)
@@ -133,8 +133,8 @@ fun RecyclerView.bindRecyclerItems(
     } else {
         // ListAdapter ver
         if (adapter == null) {
-            val cAdapter = (adapter as? ItemBindingAdapter<Any>)
-                ?: ItemBindingAdapter<Any>(layoutResId, diffUtilCallback as DiffUtil.ItemCallback<Any>).apply {
+            val cAdapter = (adapter as? ItemBindingAdapter)
+                ?: ItemBindingAdapter(layoutResId, diffUtilCallback as DiffUtil.ItemCallback<Any>).apply {
                     setEventListener(eventListener ?: viewModel)
                     setViewTypeResolver(customViewType)
                     (viewModel as? BaseViewModel)?.let { setViewModel(it) }
@@ -142,7 +142,7 @@ fun RecyclerView.bindRecyclerItems(
             adapter = cAdapter
             cAdapter.submitList(newItems)
         } else {
-            (adapter as? ItemBindingAdapter<Any>)?.submitList(newItems)
+            (adapter as? ItemBindingAdapter)?.submitList(newItems)
         }
     }
 }
@@ -176,9 +176,9 @@ fun ViewPager2.bindPagerItems(
                 (this.adapter as? InfiniteLoopAdapter)
                     ?: InfiniteLoopAdapter(layoutResId)
         cAdapter.extraArg = viewModel
-        cAdapter.setViewTypeResolver(customViewType)
-        (viewModel as? BaseViewModel)?.let { cAdapter.setViewModel(it) }
-        cAdapter.setItems(items as? ArrayList ?: arrayListOf())
+        cAdapter.viewTypeResolver = customViewType
+        (viewModel as? BaseViewModel)?.let { cAdapter.viewModel = it }
+        cAdapter.items = items as? ArrayList ?: arrayListOf()
         this.adapter = cAdapter
     } else {
         when (isInfinity) {
@@ -711,7 +711,7 @@ class InfinitePageCallback(private val isInfinity: Boolean, private val pager: V
 
         private fun centerCurrentItem(pager: ViewPager2) {
             val cAdapter = pager.adapter as? InfiniteLoopAdapter
-            pager.setCurrentItem(Int.MAX_VALUE / 2 + ceil((cAdapter?.realItemCount ?: 0).toDouble() / 2).toInt(), false)
+            pager.setCurrentItem(Int.MAX_VALUE / 2 + ceil((cAdapter?.getRealItemCount() ?: 0).toDouble() / 2).toInt(), false)
         }
     }
 }

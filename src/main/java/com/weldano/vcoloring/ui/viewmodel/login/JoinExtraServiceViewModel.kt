@@ -145,7 +145,7 @@ class JoinExtraServiceViewModel(
                     _goodsDetailImageURL.postValue(url ?: "")
                 }
 
-                _title.emit(it.name)
+                _title.emit(it.name ?: "")
                 _attention.postValue(it.joinPhrase ?: "")
             }
         }
