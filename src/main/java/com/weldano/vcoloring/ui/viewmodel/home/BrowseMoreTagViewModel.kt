@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 class BrowseMoreTagViewModel(
@@ -131,30 +131,14 @@ class BrowseMoreTagViewModel(
 
     private fun requestPredict() {
         viewModelScope.launch {
-            recommanedationRepository
-                .getRecommendationPredict()
-                .toFlow()
-                .map { result ->
-                    totalElements = result.totalElements
-                    result.contents.map { content ->
-                        VideoItemBase(
-                            content = content,
-                            onVideoClickListener = { onVideoItemClick(it) },
-                            isPreferences = isPreferences()
-                        )
-                    }
-                }
-                .catch {
-                    _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
-                }
-                .collectLatest { items ->
-                    val list = tagRecyclerViewState.c()
-                    list.clear()
-                    list.add(getSortHolder())
-                    list.addAll(items)
-                    _toolbarTitle.value = title
-                    updateAutoSetting()
-                }
+            ContentMappingFlow(
+                recommanedationRepository
+                    .getRecommendationPredict()
+                    .toFlow(),
+                this@BrowseMoreTagViewModel
+            )
+                .onCompletion(CollectErrorHandler(this, this@BrowseMoreTagViewModel))
+                .collectLatest(TagListCollector(this@BrowseMoreTagViewModel)::collect)
         }
     }
 
@@ -173,36 +157,17 @@ class BrowseMoreTagViewModel(
         this@BrowseMoreTagViewModel.sortType = sortType
         this@BrowseMoreTagViewModel.targetContentPage = page
 
-        contentsRepository
-            .getTargetContents(
-                page = page,
-                sort = SortParams.toQueryString(this@BrowseMoreTagViewModel.sortType)
-            )
-            .toFlow()
-            .map { result ->
-                totalElements = result.totalElements
-                result.contents.map { content ->
-                    VideoItemBase(
-                        content = content,
-                        onVideoClickListener = { onVideoItemClick(it) },
-                        isPreferences = isPreferences()
-                    )
-                }
-            }
-            .catch {
-                _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
-            }
-            .collectLatest { items ->
-                val list = tagRecyclerViewState.c()
-                if (targetContentPage == 1) {
-                    list.clear()
-                    list.add(getSortHolder())
-                }
-                list.addAll(items)
-                _toolbarTitle.value = title
-                updateAutoSetting()
-            }
-
+        PagedContentFlow(
+            contentsRepository
+                .getTargetContents(
+                    page = page,
+                    sort = SortParams.toQueryString(this@BrowseMoreTagViewModel.sortType)
+                )
+                .toFlow(),
+            this@BrowseMoreTagViewModel
+        )
+            .onCompletion(LoadErrorHandler(this@BrowseMoreTagViewModel, this))
+            .collectLatest(ResultHandler(this@BrowseMoreTagViewModel))
     }
 
     private fun requestContentsSearch(isClearList: Boolean) {
@@ -216,94 +181,34 @@ class BrowseMoreTagViewModel(
     private fun createPreferencesJob(
         searchRequestTemp: SearchRequest,
         isClearList: Boolean = true
-    ): Job = launch {
-        preferencesRepository.getTagVideos(searchRequestTemp)
-            .toFlow()
-            .map { result ->
-                totalElements = result.totalElements
-                result.contents.map { content ->
-                    VideoItemBase(
-                        content = content,
-                        onVideoClickListener = { onVideoItemClick(it) },
-                        isPreferences = isPreferences()
-                    )
-                }
-            }
-            .catch {
-                _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
-            }
-            .collectLatest { items ->
-                val list = tagRecyclerViewState.c()
-                if (isClearList) {
-                    list.clear()
-                    list.add(getSortHolder())
-                }
-                list.addAll(items)
-                _toolbarTitle.value = title
-                updateAutoSetting()
-            }
+    ): Job = viewModelScope.launch {
+        LoadTagVideosCoroutine(searchRequestTemp, this@BrowseMoreTagViewModel, isClearList)(this)
     }
 
     private fun createContents(
         searchRequestTemp: SearchRequest,
         isClearList: Boolean = false
-    ): Job = launch {
-        this@BrowseMoreTagViewModel.contentsRepository.searchContents(searchRequestTemp)
-            .map { result ->
-                totalElements = result.totalElements
-                result.contents.map { content ->
-                    VideoItemBase(
-                        content = content,
-                        onVideoClickListener = { onVideoItemClick(it) },
-                        isPreferences = isPreferences()
-                    )
-                }
-            }
-            .catch {
-                _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
-            }
-            .collectLatest { items ->
-                val list = tagRecyclerViewState.c()
-                if (isClearList) {
-                    list.clear()
-                    list.add(getSortHolder())
-                }
-                list.addAll(items)
-                _toolbarTitle.value = title
-                updateAutoSetting()
-            }
+    ): Job = viewModelScope.launch {
+        ContentPageFlow(
+            this@BrowseMoreTagViewModel.contentsRepository.searchVideoContents(searchRequestTemp),
+            this@BrowseMoreTagViewModel
+        )
+            .onCompletion(ErrorRelayHandler(this, this@BrowseMoreTagViewModel))
+            .collectLatest(TagItemsCollector(isClearList, this@BrowseMoreTagViewModel)::collect)
     }
 
     private fun createThemeContents(themeId: Long, isClearList: Boolean): Job =
-        launch {
+        viewModelScope.launch {
             val sort = SortParams.toQueryString(sortType)
 
-            themeRepository.getVideoContentsList(
-                id = themeId, page = themePage, pageSize = 20, sort = sort
+            VideoContentsFlow(
+                themeRepository.getVideoContentsList(
+                    id = themeId, page = themePage, size = 20, sortType = sort
+                ),
+                this@BrowseMoreTagViewModel
             )
-                .map { result ->
-                    totalElements = result.totalElements
-                    result.contents.map { content ->
-                        VideoItemBase(
-                            content = content,
-                            onVideoClickListener = { onVideoItemClick(it) },
-                            isPreferences = isPreferences()
-                        )
-                    }
-                }
-                .catch {
-                    _isEmptyResult.value = tagRecyclerViewState.c().isEmpty()
-                }
-                .collectLatest { items ->
-                    val list = tagRecyclerViewState.c()
-                    if (isClearList) {
-                        list.clear()
-                        list.add(getSortHolder())
-                    }
-                    list.addAll(items)
-                    _toolbarTitle.value = title
-                    updateAutoSetting()
-                }
+                .catch { RefreshAfterError(this@launch, this@BrowseMoreTagViewModel).handle(this, it) }
+                .collectLatest(TagListUpdater(isClearList, this@BrowseMoreTagViewModel))
         }
 
     private fun requestThemeContents(isClearList: Boolean) {
@@ -339,12 +244,12 @@ class BrowseMoreTagViewModel(
 
     internal fun getSortHolder(): SortHeaderItem {
        return SortHeaderItem(
-            text = title,
-            subText = totalElements.toString() + NEJni.callProcess(""),
-            option = sortType,
-            sortRes = R.array.more_tag_array,
-            isShowSort = isShowSort(),
-            onSortSelectListener = { onSortClick(it) }
+            title = title,
+            totalVideoCount = totalElements.toString() + NEJni.callProcess(""),
+            sortType = sortType,
+            arrayResource = R.array.more_tag_array,
+            isShowSorting = isShowSort(),
+            onClickSort = { onSortClick(it) }
         )
     }
 

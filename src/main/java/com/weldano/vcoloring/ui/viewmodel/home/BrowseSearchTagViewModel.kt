@@ -73,9 +73,9 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
             val dto =
                 serviceRepository.searchContentsByKeyWords(
                     keyword = keyword,
-                    page = page,
-                    pageSize = 20,
-                    searchSortType = searchSortType
+                    pageNum = page,
+                    size = 20,
+                    sortType = searchSortType
                 )
             if (dto.isSuccess) {
                 categoryCurrentPage = dto.resultData.page
@@ -104,9 +104,9 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
             // asks for page 1.
             val dto = serviceRepository.searchTags(
                 keyword = keyword,
-                page = 1,
-                pageSize = 20,
-                searchSortType = searchSortType
+                pageNum = 1,
+                size = 20,
+                sortType = searchSortType
             )
             if (dto.isSuccess) {
                 tagCurrentPage = dto.resultData.page
@@ -149,9 +149,9 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
             val dto =
                 serviceRepository.searchContentsByKeyWords(
                     keyword = searchText,
-                    page = page,
-                    pageSize = 20,
-                    searchSortType = searchSortType
+                    pageNum = page,
+                    size = 20,
+                    sortType = searchSortType
                 )
             if (dto.isSuccess) {
                 // postValue delivers on the main thread later, so the cursor below is already
@@ -172,9 +172,9 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
         viewModelScope.launch {
             val dto = serviceRepository.searchTags(
                 keyword = searchText,
-                page = page,
-                pageSize = 20,
-                searchSortType
+                pageNum = page,
+                size = 20,
+                sortType = searchSortType
             )
             if (dto.isSuccess) {
                 // the first extra page also keeps the tags of the initial search
@@ -199,7 +199,7 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
 
     fun requestPopularWords() {
         viewModelScope.launch {
-            val dto = serviceRepository.getPopularKeyWords(page = 1, pageSize = 20)
+            val dto = serviceRepository.getPopularKeyWords(pageNum = 1, size = 20)
             if (dto.isSuccess) {
                 dto.resultData.let { popularKeywordList: PopularKeyWordsList ->
                     var firstCategoryList: List<VideoContent> = ArrayList()
@@ -207,9 +207,9 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
                     popularKeywordList.popularKeywords.firstOrNull()?.let { keywords: PopularKeyWords ->
                         val categoryDto = serviceRepository.searchContentsByKeyWords(
                             keyword = keywords.word,
-                            page = 1,
-                            pageSize = 10,
-                            searchSortType = SearchSortType.VIEW_COUNT
+                            pageNum = 1,
+                            size = 10,
+                            sortType = SearchSortType.VIEW_COUNT
                         )
                         // On failure the first keyword keeps an empty list, so the keyword list is
                         // still posted.
@@ -247,9 +247,9 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
         viewModelScope.launch {
             val dto = serviceRepository.searchContentsByKeyWords(
                 keyword = text,
-                page = 1,
-                pageSize = 20,
-                searchSortType = searchSortType
+                pageNum = 1,
+                size = 20,
+                sortType = searchSortType
             )
             if (dto.isSuccess) {
                 sortList.value = dto.resultData
@@ -265,12 +265,12 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
             // This tag request has no search text and sets the nothing-search flag, with a fixed
             // sort of 20 items from page 1.
             val request = TagSearchRequest(
-                searchText = null,
-                nothingSearch = true,
-                null,
-                false,
-                pageSortList = PageSortListRequest(
-                    page = 1, pageSize = 20, sortList = arrayListOf(
+                type = null,
+                isRecommend = true,
+                keywords = null,
+                includeContentsCount = false,
+                pageable = PageSortListRequest(
+                    page = 1, size = 20, sort = arrayListOf(
                         NEJni.callProcess(
                             "1lLszUFwpVRJ7EghUe+CtI/fM7tFU2QH/cH5SpV+nGrPJmihBqRF4MnUPEH29609vZDrbOs1RLSk+A9NP1FQCRfmmHcQRl42"
                         )

@@ -10,6 +10,7 @@ import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.dto.GoodsChangeResponse
 import com.weldano.vcoloring.network.dto.GoodsDetailInformation
+import com.weldano.vcoloring.network.dto.GoodsEnrollBanner
 import com.weldano.vcoloring.network.dto.RelationDto
 import com.weldano.vcoloring.network.dto.UserPrivacy
 import com.weldano.vcoloring.network.repository.GoodsRepository
@@ -22,6 +23,7 @@ import com.weldano.vcoloring.utils.AppLogger
 import com.weldano.vcoloring.utils.UserSession
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 class SelectPackageGoodsViewModel(
@@ -75,46 +77,9 @@ class SelectPackageGoodsViewModel(
     /** 패키지 목록을 구성함 (별도 코루틴에서 요청) */
     private suspend fun requestPackageGoodsList() {
         viewModelScope.launch {
-            goodsRepository.getEnrollTopBanner().toFlow().resultDataFlow {
-                it.forEachIndexed { index, enrollTopBcnGoodsDto ->
-                    val list = mutableListOf<ServicePackageItem>()
-                    list += ServicePackageItem.Header(
-                        enrollTopBcnGoodsDto.goodsName ?: "",
-                        enrollTopBcnGoodsDto.image?.url ?: "",
-                        true,
-                        false,
-                        -1
-                    )
-                    packageItemsViewState.addAll(list)
-
-                    enrollTopBcnGoodsDto.list.forEachIndexed { goodsIndex, goodsDto ->
-                        val itemList = mutableListOf<ServicePackageItem>()
-                        itemList += ServicePackageItem.Item(
-                            enrollTopBcnGoodsDto.goodsSeq,
-                            index,
-                            enrollTopBcnGoodsDto.list.size,
-                            goodsIndex,
-                            goodsDto
-                        )
-                        packageItemsViewState.addAll(itemList)
-                    }
-
-                    if (index + 1 < it.size) {
-                        val itemList = mutableListOf<ServicePackageItem>()
-                        itemList += ServicePackageItem.Footer(false, false, -1)
-                        packageItemsViewState.addAll(itemList)
-                    }
-                }
-                packageItemsViewState.addAll(
-                    mutableListOf(
-                        ServicePackageItem.Footer(
-                            isLastItem = true,
-                            isShowPadding = true,
-                            -1
-                        )
-                    )
-                )
-            }
+            ResultDataFlow<GoodsEnrollBanner>(goodsRepository.getEnrollTopBanner().toFlow())
+                .onCompletion(PackageLoadErrorHandler(this@SelectPackageGoodsViewModel))
+                .collect { BannerCollector(this@SelectPackageGoodsViewModel).collect(it) }
         }
     }
 
@@ -133,122 +98,19 @@ class SelectPackageGoodsViewModel(
             if (UserSession.hasAnyJoinGoods()) {
                 signRepository.preCheckADotGoods(goods.paidPlan.orEmpty()).toFlow()
                     .resultGoodsChange {
-                        when (result) {
-                            AvailableResult.U -> {
-                                PopUpManager.addPopUp(
-                                    PopupInfo(
-                                        title = title,
-                                        message = message,
-                                        onPopupEvent = {
-                                            PopUpManager.dismiss()
-                                        })
-                                )
-                            }
-                            AvailableResult.Y -> {
-                                _moveToPage.value = Pair(goods, joinInfo)
-                            }
-                            else -> {
-                                _adotPreCheckResult.value = this
-                            }
-                        }
+                        PreCheckAction(this@SelectPackageGoodsViewModel, goods)(this)
                     }
             } else if (isChangePaidType()) {
                 userRepository.checkChangePaidPlanType(goods.paidPlan.orEmpty()).toFlow()
                     .resultGoodsChange {
                         // 부터타입 변경에 따른 api 체크
-                        _moveToChangePaidType.emit(Pair(goods, this))
+                        GoodsChangeCheck(this@launch, this@SelectPackageGoodsViewModel, goods)(this)
                     }
             } else {
                 signRepository.signUpExtraServiceRelationCheck(
                     joinProdId = goods.goodsCode.orEmpty()
                 ).toFlow().resultRelation {
-                    when (result) {
-                        RestrictAvailableResult.rA -> {
-                            PopUpManager.addPopUp(
-                                PopupInfo(
-                                    title = title,
-                                    message = message,
-                                    onPopupEvent = {
-                                        PopUpManager.dismiss()
-                                        _moveToPage.value = Pair(goods, relationInfo)
-                                    })
-                            )
-                        }
-                        RestrictAvailableResult.rB1 -> {
-                            PopUpManager.addPopUp(
-                                PopupInfo(
-                                    title = title,
-                                    message = message,
-                                    onPopupEvent = {
-                                        PopUpManager.dismiss()
-                                    })
-                            )
-                        }
-                        RestrictAvailableResult.rB2_1 -> {
-                            PopUpManager.addPopUp(
-                                PopupInfo(
-                                    title = title,
-                                    message = message,
-                                    onPopupEvent = {
-                                        PopUpManager.dismiss()
-                                        if (eventNumber == PopupInfo.POSITIVE) {
-                                            // 요금제 여부
-                                            _moveToDuplicate.value = Bundle().apply {
-                                                putParcelable(
-                                                    Const.Key.USE_PACKAGE_INFORMATION,
-                                                    goods
-                                                )
-                                                putInt(
-                                                    Const.Key.DUPLICATION_EVENT_TYPE,
-                                                    Const.DuplicationEventType.SELECT_JOIN
-                                                )
-                                                putString(
-                                                    Const.Key.DUPLICATION_CODE,
-                                                    relationInfo.duplicationCode
-                                                )
-                                                putString(
-                                                    Const.Key.SIGN_AGREE_BY_CONTRACT_CODE,
-                                                    relationInfo.contractCode
-                                                )
-                                            }
-                                        }
-                                    })
-                            )
-                        }
-                        RestrictAvailableResult.rB2_2 -> {
-                            PopUpManager.addPopUp(
-                                PopupInfo(
-                                    title = title,
-                                    message = message,
-                                    onPopupEvent = {
-                                        PopUpManager.dismiss()
-                                        if (eventNumber == PopupInfo.POSITIVE) {
-                                            _moveToPage.value = Pair(goods, relationInfo)
-                                        }
-                                    })
-                            )
-                        }
-                        RestrictAvailableResult.rB3 -> {
-                            PopUpManager.addPopUp(
-                                PopupInfo(
-                                    title = title,
-                                    message = message,
-                                    onPopupEvent = {
-                                        PopUpManager.dismiss()
-                                    })
-                            )
-                        }
-                        RestrictAvailableResult.rN -> {
-                            PopUpManager.addPopUp(
-                                PopupInfo(
-                                    title = title,
-                                    message = message,
-                                    onPopupEvent = {
-                                        PopUpManager.dismiss()
-                                    })
-                            )
-                        }
-                    }
+                    RelationCheck(this@launch, this@SelectPackageGoodsViewModel, goods)(this)
                 }
             }
         }
@@ -260,6 +122,6 @@ class SelectPackageGoodsViewModel(
     }
 
     fun isPop(): Boolean {
-        return getRestrictExtraServiceName() != null && packageItemsViewState.c().filterIsInstance<ServicePackageItem.Item>().isEmpty()
+        return getRestrictExtraServiceName() != null && packageItemsViewState.c().filterIsInstance<ServicePackageItem>().isEmpty()
     }
 }
