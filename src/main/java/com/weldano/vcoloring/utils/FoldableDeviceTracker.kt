@@ -96,6 +96,14 @@ object FoldableDeviceTracker {
 		observe(trackerSet.folderTracker.foldStateFlow().value)
 	}
 
+	/** [addFoldableStateObserve] for a fragment: the observer is kept under [key] (a new one when null). */
+	fun addFoldableStateObserve(
+		activity: ComponentActivity,
+		key: String? = null,
+		lifecycleOwner: LifecycleOwner,
+		observe: (FoldableState.FoldState?) -> Unit,
+	) = activity.addFoldableStateObserve(key ?: System.currentTimeMillis().toString(), lifecycleOwner, observe)
+
 
 	class FoldableStateRegistry(val folderTracker: FoldableState) {
 		private val observers = mutableMapOf<String, (FoldableState.FoldState?) -> Unit>()

@@ -19,6 +19,9 @@ abstract class BaseBindingFragment<BINDING : ViewDataBinding>(
     protected var binding: BINDING? = null
         private set
 
+    /** The same binding, under the name the list screens use. */
+    protected val viewBinding: BINDING? get() = binding
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

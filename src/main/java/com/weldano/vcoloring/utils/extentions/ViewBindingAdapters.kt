@@ -123,7 +123,7 @@ fun RecyclerView.bindRecyclerItems(
                 (adapter as? BaseItemAdapter) ?: BaseItemAdapter(layoutResId).apply {
                     extraArg = eventListener ?: viewModel
                     viewTypeResolver = customViewType
-                    (viewModel as? BaseViewModel)?.let { viewModel = it }
+                    (viewModel as? BaseViewModel)?.let { this.viewModel = it }
                 }
             cAdapter.items = items as? ArrayList ?: arrayListOf()
             adapter = cAdapter
