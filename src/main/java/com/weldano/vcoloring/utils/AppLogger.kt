@@ -28,6 +28,11 @@ object AppLogger {
         debug(null, msg)
     }
 
+    /** A debug line. */
+    fun log(msg: String) = debug(msg)
+
+    fun log(tag: String?, msg: String) = debug(tag, msg)
+
     fun debug(tag: String?, msg: String) {
         if (isEnabled()) {
             Log.d(TAG, formatMessage(tag, msg))

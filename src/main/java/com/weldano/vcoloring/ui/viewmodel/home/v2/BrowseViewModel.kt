@@ -123,6 +123,11 @@ class BrowseViewModel(
         _newCouponItem.value = false
     }
 
+    /** Sets the unread mark of the alarm box; false once the box is opened. */
+    fun disableUnReadCoupon(hasUnread: Boolean) {
+        _hasUnreadMessages.value = hasUnread
+    }
+
     /** The number of running promotions, once per collection. */
     suspend fun checkStartEventAlive(): Flow<Int> =
         PageCountFlow(promotionRepository.getPromotions("DURING").toFlow())
