@@ -9,29 +9,29 @@ import com.weldano.vcoloring.utils.extentions.publishFragmentResult
 class BrowseMainUiEffectHandler(private val event: TabEvent, private val fragment: BrowseMainFragment) {
     fun handle() {
         if (event == TabEvent.Back) {
-            if(fragment.binding?.searchIcon?.callOnClick() == true) return
+            if(fragment.fetchBinding()?.searchIcon?.callOnClick() == true) return
         } else {
             val SUCCESS_RESULT = NEJni.callProcess("")
             if (event is TabEvent.MoveHome) {
-                fragment.binding?.appBarLayout?.setExpanded(true, true)
+                fragment.fetchBinding()?.appBarLayout?.setExpanded(true, true)
                 if (event.isMoveHomeTab == true) {
-                    fragment.browseViewModel.updateSelectTab(0)
+                    fragment.fetchBrowseViewModel().updateSelectTab(0)
                     fragment.childFragmentManager.publishFragmentResult(SUCCESS_RESULT, true)
                 }
-                fragment.browseViewModel.currentTopBannerPosition.let { fragment.binding?.viewPager?.setCurrentItem(it, true) }
+                fragment.fetchBrowseViewModel().currentTopBannerPosition.let { fragment.fetchBinding()?.viewPager?.setCurrentItem(it, true) }
             } else if (event is TabEvent.TabOperate) {
                 val popBackStack: BrowseTab = event.tabOperation
                 if (popBackStack == BrowseTab.HOME) {
                     if (event.isResetState == true) {
-                        fragment.binding?.appBarLayout?.setExpanded(true, true)
-                        fragment.browseViewModel.updateSelectTab(0)
+                        fragment.fetchBinding()?.appBarLayout?.setExpanded(true, true)
+                        fragment.fetchBrowseViewModel().updateSelectTab(0)
                         fragment.childFragmentManager.publishFragmentResult(SUCCESS_RESULT, true)
-                        fragment.browseViewModel.currentTopBannerPosition.let { fragment.binding?.viewPager?.setCurrentItem(it, true) }
+                        fragment.fetchBrowseViewModel().currentTopBannerPosition.let { fragment.fetchBinding()?.viewPager?.setCurrentItem(it, true) }
                     } else {
-                        fragment.binding?.appBarLayout?.setExpanded(event.isExpendAppbar, false)
+                        fragment.fetchBinding()?.appBarLayout?.setExpanded(event.isExpendAppbar, false)
                     }
                 } else {
-                    fragment.binding?.appBarLayout?.setExpanded(event.isExpendAppbar, false)
+                    fragment.fetchBinding()?.appBarLayout?.setExpanded(event.isExpendAppbar, false)
                     val selectedTab = event.tabOperation
                     val rankingTab = BrowseTab.RANKING
                     val logMessage = NEJni.callProcess("")
@@ -39,25 +39,25 @@ class BrowseMainUiEffectHandler(private val event: TabEvent, private val fragmen
                         AppLogger.debug(
                             NEJni.callProcess(""),
                             NEJni.callProcess("")
-                                    + (fragment.binding == null) + NEJni.callProcess("")
-                                    + (fragment.binding?.appBarLayout == null) + NEJni.callProcess("")
+                                    + (fragment.fetchBinding() == null) + NEJni.callProcess("")
+                                    + (fragment.fetchBinding()?.appBarLayout == null) + NEJni.callProcess("")
                                     + fragment.browseListFragment.isAdded + NEJni.callProcess("")
                         )
-                        fragment.binding?.headerLayout?.callOnClick()
+                        fragment.fetchBinding()?.headerLayout?.callOnClick()
                         if (fragment.browseListFragment.isAdded == true) {
                             fragment.childFragmentManager.publishFragmentResult(NEJni.callProcess(""), 0)
                         } else {
-                            AppLogger.log(logMessage)
+                            AppLogger.debug(logMessage)
                         }
                     } else if (event.tabOperation == BrowseTab.CATEGORY) {
-                        fragment.binding?.mainLayout?.callOnClick()
+                        fragment.fetchBinding()?.mainLayout?.callOnClick()
                     } else {
-                        AppLogger.log(logMessage)
+                        AppLogger.debug(logMessage)
                     }
                 }
             } else if (event is TabEvent.Navigate) {
                 if (event.target == NEJni.callProcess("")) {
-                    fragment.binding?.fabImage?.callOnClick()
+                    fragment.fetchBinding()?.fabImage?.callOnClick()
                 }
             }
         }

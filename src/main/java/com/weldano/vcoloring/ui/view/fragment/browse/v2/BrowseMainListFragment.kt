@@ -40,8 +40,6 @@ class BrowseMainListFragment : ListFragmentBase<BrowseMainListBinding>(R.layout.
     private val activityViewModel by activityViewModels<ActivityShredViewModel>()
     private var scrollListener: EndlessScrollListener? = null
 
-    private val binding:BrowseMainListBinding?
-            get() = getBinding()
 
     private fun registerScrollResultListener(fragmentManager: FragmentManager){
         fragmentManager.observeFragmentResult(NEJni.callProcess(""), viewLifecycleOwner) { bundle, requestKey ->
@@ -57,7 +55,7 @@ class BrowseMainListFragment : ListFragmentBase<BrowseMainListBinding>(R.layout.
 
     private fun handleEvent(queryAction: SearchQuery) = when(queryAction) {
         is SearchQuery.TagGroupSearch -> {
-            requireActivity().openBrowseTagsWithOptions(title = queryAction.groupName, includeTags = queryAction.getSearchRequest(), isContentsTag = false, titlePrefix = NEJni.callProcess("")+queryAction.groupName + NEJni.callProcess(""))
+            requireActivity().openBrowseTagsWithOptions(title = queryAction.groupName, includeTags = queryAction.searchRequest, isContentsTag = false, titlePrefix = NEJni.callProcess("")+queryAction.groupName + NEJni.callProcess(""))
             AnalyticsTracker.logEventWithParam(
                 NEJni.callProcess(""), NEJni.callProcess(""), NEJni.callProcess("") + queryAction.groupName)
         }
@@ -68,12 +66,12 @@ class BrowseMainListFragment : ListFragmentBase<BrowseMainListBinding>(R.layout.
             )
         }
         is SearchQuery.NameSearch -> {
-            requireActivity().openBrowseTagsWithOptions(title = queryAction.groupName, includeTags = queryAction.getSearchRequest(), isContentsTag = false, titlePrefix = NEJni.callProcess("") + queryAction.groupName + NEJni.callProcess(""))
+            requireActivity().openBrowseTagsWithOptions(title = queryAction.groupName, includeTags = queryAction.searchRequest, isContentsTag = false, titlePrefix = NEJni.callProcess("") + queryAction.groupName + NEJni.callProcess(""))
             AnalyticsTracker.logEventWithParam(
                 NEJni.callProcess(""), NEJni.callProcess(""), NEJni.callProcess("") + queryAction.groupName)
         }
         is SearchQuery.ContentsTagSearch -> {
-            requireActivity().openBrowseTagsWithOptions(title = queryAction.itemName, includeTags = queryAction.getSearchRequest(), isContentsTag = true, titlePrefix = NEJni.callProcess("")+queryAction.itemName+ NEJni.callProcess(""))
+            requireActivity().openBrowseTagsWithOptions(title = queryAction.itemName, includeTags = queryAction.searchRequest, isContentsTag = true, titlePrefix = NEJni.callProcess("")+queryAction.itemName+ NEJni.callProcess(""))
             AnalyticsTracker.logEventWithParam(
                 NEJni.callProcess(""), NEJni.callProcess(""), NEJni.callProcess("") + queryAction.itemName)
         }
@@ -85,7 +83,7 @@ class BrowseMainListFragment : ListFragmentBase<BrowseMainListBinding>(R.layout.
         registerScrollResultListener(parentFragmentManager)
 
         binding?.recyclerView?.layoutManager?.let {
-            scrollListener = object : EndlessScrollListener(it, threshold = 4) {
+            scrollListener = object : EndlessScrollListener(it, visibleThreshold = 4) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     browseViewModel.requestNextMainList()
                 }
@@ -93,12 +91,14 @@ class BrowseMainListFragment : ListFragmentBase<BrowseMainListBinding>(R.layout.
             binding?.recyclerView?.addOnScrollListener(scrollListener!!)
         }
 
-        FoldableDeviceTracker.addFoldableStateObserve(requireActivity(), null, viewLifecycleOwner){ state ->
-            state?.let { onFolderStateChanged(it) }
+        with(FoldableDeviceTracker) {
+            requireActivity().addFoldableStateObserve(viewLifecycleOwner = viewLifecycleOwner) { state ->
+                state?.let { onFolderStateChanged(it) }
+            }
         }
     }
 
-    private fun onFolderStateChanged(foldState: FoldableState.FoldState) {
+    fun onFolderStateChanged(foldState: FoldableState.FoldState) {
         lifecycleScope.launchWhenResumed {
             delay(10L)
             browseViewModel.updateFolderState(foldState)
@@ -147,7 +147,7 @@ class BrowseMainListFragment : ListFragmentBase<BrowseMainListBinding>(R.layout.
         collectFlowOnLifecycle(viewLifecycleOwner, browseViewModel.browseListItemClick) {
             when (it) {
                 is VideoDetailState.VideoListState -> {
-                    activityViewModel.sendMoveDetail(it.currentVideo.contentsId, ids = it.contentsIds)
+                    activityViewModel.sendMoveDetail(it.currentVideo.contentsId, likeContentIds = it.contentsIds)
                 }
                 is VideoDetailState.CreatorGroupItem -> {
                     //Creator 목록에서 Creator item 클릭 시 Creator profile 화면으로 이동한다.

@@ -107,7 +107,7 @@ class BrowseRankingFragment : FragmentResultBase<BrowseRankingBinding>(R.layout.
 
         // 상세 페이지 이동 이벤트 수집
         collectFlowOnLifecycle(viewLifecycleOwner, rankingViewModel.moveToRanking) {
-            shredViewModel.sendMoveDetail(it.first, right = it.second)
+            shredViewModel.sendMoveDetail(it.first, likeContentIds = it.second)
         }
     }
 
