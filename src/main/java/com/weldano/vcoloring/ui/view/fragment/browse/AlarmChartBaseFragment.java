@@ -32,8 +32,8 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
      */
     private void ensureContextWrapper() {
         if (this.injectedContext == null) {
-            this.injectedContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.injectedContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((AlarmChartInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l())
-                    .inject((AlarmChartFragment) dagger.hilt.internal.e.a(this));
+            ((AlarmChartInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((AlarmChartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
         // This reads the wrapper from any earlier attach before it is rebuilt, so a first attach
         // always passes the check.
         ContextWrapper contextWrapper = this.injectedContext;
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess("tEfYMZIDn7llP3Rf8g0W8EYjVmkd1ie/PbF6KxGajLCjUApGAghR478sw7LEWCSlNSAoIe4gcuGhvQhLfUOMevF11x8p+UR1CnQpd3TH/vdqP2lCysMgPi+5ecQdFWP+w8Xr3uetugc91lO/fC/PYUv53ISdwfedH5mE22Y2uhnz6/2TCNd/wsI6YhxA56QJq487PpZDTLz/HsX0bZLlJRrg6ANajgtg"));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("tEfYMZIDn7llP3Rf8g0W8EYjVmkd1ie/PbF6KxGajLCjUApGAghR478sw7LEWCSlNSAoIe4gcuGhvQhLfUOMevF11x8p+UR1CnQpd3TH/vdqP2lCysMgPi+5ecQdFWP+w8Xr3uetugc91lO/fC/PYUv53ISdwfedH5mE22Y2uhnz6/2TCNd/wsI6YhxA56QJq487PpZDTLz/HsX0bZLlJRrg6ANajgtg"));
         ensureContextWrapper();
         showLoading();
     }
@@ -85,6 +85,6 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the inflater returned by super is left unchanged.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

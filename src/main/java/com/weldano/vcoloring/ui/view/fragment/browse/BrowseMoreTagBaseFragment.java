@@ -32,8 +32,8 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
      */
     private void ensureContextWrapper() {
         if (this.injectedContext == null) {
-            this.injectedContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.injectedContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseMoreTagInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l())
-                    .inject((BrowseMoreTagFragment) dagger.hilt.internal.e.a(this));
+            ((BrowseMoreTagInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((BrowseMoreTagFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
         // This reads the wrapper from any earlier attach before it is rebuilt, so a first attach
         // always passes the check.
         ContextWrapper contextWrapper = this.injectedContext;
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess("MXjuitj42+AwPd+99o30IifOV588nj2TPbF6KxGajLCjUApGAghR43qdhPMzWKfuSzbifhbxfhQOKdd288iDWCrfWGmf3rVSORJZOrIpRy0nH/BK7hMYuDcsbAnmpWD/a8Zw/cyRaMETT+fSQ7mi+RIWAr4UPwoBxgn+2ML3Hk81vi9MwzQhhPmFyXLJf9IG2QN+z+kgHJ/fVm489p3W0G/lplFeeC7V"));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("MXjuitj42+AwPd+99o30IifOV588nj2TPbF6KxGajLCjUApGAghR43qdhPMzWKfuSzbifhbxfhQOKdd288iDWCrfWGmf3rVSORJZOrIpRy0nH/BK7hMYuDcsbAnmpWD/a8Zw/cyRaMETT+fSQ7mi+RIWAr4UPwoBxgn+2ML3Hk81vi9MwzQhhPmFyXLJf9IG2QN+z+kgHJ/fVm489p3W0G/lplFeeC7V"));
         ensureContextWrapper();
         showLoading();
     }
@@ -85,6 +85,6 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the inflater returned by super is left unchanged.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -205,7 +205,7 @@ class BrowseMainFragment :
         with(FoldableDeviceTracker) {
             requireActivity().addFoldableStateObserve(viewLifecycleOwner = viewLifecycleOwner) { state ->
                 fetchBinding()?.let { refreshContentState(it) }
-                if (state == null) return@observe
+                if (state == null) return@addFoldableStateObserve
                 getBrowseSubFragment().onFolderStateChanged(state)
             }
         }
@@ -304,7 +304,7 @@ class BrowseMainFragment :
 
     }
 
-    fun setupArguments() {}
+    override fun setupArguments() {}
 
     override fun onUpdated() {}
 
@@ -462,9 +462,12 @@ class BrowseMainFragment :
         b.fabImage.bindClick { onPlanClick() }
         b.menuIcon.bindClick { onMenuClick() }
         b.multiUserLayout.bindClick { onListClick() }
-        // 앱바 오프셋에 따라 상태바/자동 스크롤/자동 재생 상태 갱신
-        b.appBarLayout.addOnOffsetChangedListener(BrowseMainOffsetListener(this, b))
         fetchBinding()?.itemLayout?.buttonLayout?.setOnClickListener(BrowseMainButtonListener(this))
+    }
+
+    /** 앱바 오프셋에 따라 상태바/자동 스크롤/자동 재생 상태 갱신 */
+    private fun bindAppBarLayout(appBarLayout: AppBarLayout) {
+        fetchBinding()?.let { appBarLayout.addOnOffsetChangedListener(BrowseMainOffsetListener(this, it)) }
     }
 
     private fun setupPager(b: FragmentBrowseBinding) {

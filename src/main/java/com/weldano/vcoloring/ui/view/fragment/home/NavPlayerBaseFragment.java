@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of {@link NavPlayerFragment}: wraps the fragment context and injects members once.
  */
-public abstract class NavPlayerBaseFragment extends NavBaseFragment {
+public abstract class NavPlayerBaseFragment extends HomeBaseFragment {
 
   /**
    * Hilt context that wraps the fragment context. It is created lazily and then kept for the life

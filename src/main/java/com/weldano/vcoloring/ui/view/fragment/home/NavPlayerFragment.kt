@@ -89,7 +89,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NavPlayerFragment : HomeBaseFragment(), VideoPlayback.MainVideoInterface {
+class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterface {
 
     companion object
 
@@ -233,7 +233,7 @@ class NavPlayerFragment : HomeBaseFragment(), VideoPlayback.MainVideoInterface {
 
 
     private fun reloadContents(needUpdate: Boolean = false, videoContent: VideoContent) {
-        dialogHelper().dismissDialog()
+        dialogHelper().dismissCurrentDialog()
 
         videoAdapter.updateItem(videoContent)
 
@@ -646,7 +646,7 @@ class NavPlayerFragment : HomeBaseFragment(), VideoPlayback.MainVideoInterface {
     private fun handleViewState(state: OpenActivityEvent) {
         when (state) {
             OpenActivityEvent.Login -> {
-                if (!UserSession.isLoggedIn()) dialogHelper().showLogin()
+                if (!UserSession.isLoggedIn()) dialogHelper().onLoginRequired()
             }
 
             is OpenActivityEvent.WebView -> startWebView(url = state.url)
@@ -659,7 +659,7 @@ class NavPlayerFragment : HomeBaseFragment(), VideoPlayback.MainVideoInterface {
 
     private fun handleLoginOrPopup() {
         if (!UserSession.isLoggedIn()) {
-            dialogHelper().showLogin()
+            dialogHelper().onLoginRequired()
             return
         }
         mainController().showPopup()

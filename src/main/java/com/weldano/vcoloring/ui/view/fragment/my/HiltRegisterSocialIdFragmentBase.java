@@ -12,10 +12,10 @@ import androidx.annotation.MainThread;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base for the social ID registration fragment: supplies a wrapped context, a layout
@@ -44,8 +44,8 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = f.b(super.getContext(), this);
-            contextFlag = dagger.hilt.android.flags.a.a(super.getContext());
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,8 +69,8 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
         // inject twice.
         if (!injected) {
             injected = true;
-            ((RegisterSocialIdInjector) ((c) e.a(this)).l())
-                    .inject((RegisterSocialIDFragment) e.a(this));
+            ((RegisterSocialIdInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((RegisterSocialIDFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("5o5mJ/8YBH8A2akAQ52T3nYT8MwbFyDCPbF6KxGajLCjUApGAghR47m5WczeValgz2yygBaJKxp19qr/qUxdX9/lEq0lkQ318KNwYiq1qq7SOLJ+MtIIjEdrFf6zcu41gZrkM3TD+rSXJ2LXoo3JebeSVja1FPCboF4CS0FjCJdCJunJDShPt0i059ZIfuAfRF9+I3Mz+wqm9aZg+ToQubsmfQf7wJwA"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("5o5mJ/8YBH8A2akAQ52T3nYT8MwbFyDCPbF6KxGajLCjUApGAghR47m5WczeValgz2yygBaJKxp19qr/qUxdX9/lEq0lkQ318KNwYiq1qq7SOLJ+MtIIjEdrFf6zcu41gZrkM3TD+rSXJ2LXoo3JebeSVja1FPCboF4CS0FjCJdCJunJDShPt0i059ZIfuAfRF9+I3Mz+wqm9aZg+ToQubsmfQf7wJwA"));
         // Must follow the check above, or the first attach would compare a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
@@ -106,6 +106,6 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

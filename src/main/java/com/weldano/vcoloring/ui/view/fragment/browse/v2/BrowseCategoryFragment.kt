@@ -21,10 +21,8 @@ class BrowseCategoryFragment : ResultFragmentBase<FragmentBrowseCategoryBinding>
 
         // Passing viewLifecycleOwner ties the observer to the view, so callbacks stop once the
         // view is destroyed and binding is not read afterwards.
-        FoldableDeviceTracker.addFoldableStateObserve(
-            activity = requireActivity(),
-            view = null,
-            lifecycleOwner = viewLifecycleOwner,
+        with(FoldableDeviceTracker) { requireActivity().addFoldableStateObserve(
+            viewLifecycleOwner = viewLifecycleOwner,
         ) { state ->
             val lm = (binding?.recyclerView?.layoutManager as? GridLayoutManager)
             // The safe cast leaves lm null when the layout manager is missing or not a
@@ -34,10 +32,10 @@ class BrowseCategoryFragment : ResultFragmentBase<FragmentBrowseCategoryBinding>
                 var spanCount = 2
                 // Every state other than folded on a low aspect ratio screen, including unfolded,
                 // falls back to two columns.
-                if(state is FoldableState.FoldState.Folded && AppUtils.helper.isLowAspectRatio(requireContext())) spanCount = 3
+                if(state is FoldableState.FoldState.FoldedState && AppUtils.helper.isLowAspectRatio(requireContext())) spanCount = 3
                 it.spanCount = spanCount
             }
-        }
+        } }
 
     }
 

@@ -32,8 +32,8 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
      */
     private void ensureContextWrapper() {
         if (this.injectedContext == null) {
-            this.injectedContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.injectedContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseUserPlanInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l())
-                    .inject((BrowseUserPlanFragment) dagger.hilt.internal.e.a(this));
+            ((BrowseUserPlanInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((BrowseUserPlanFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
         // This reads the wrapper from any earlier attach before it is rebuilt, so a first attach
         // always passes the check.
         ContextWrapper contextWrapper = this.injectedContext;
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess("BklXj3H5fW7myyJAql+v7B+4KWea80LpPbF6KxGajLCjUApGAghR40Hq8y+XatiP3dPBckkrAFDSORJRY2BAfXlC2rhV8FhHXCnZZmbwQTAcj67bvbUoxtq+nqoEaNZSDj+LzhoWYqUUcJZWueLauGJW/G7hrRtRleTnaXddhH3w+vriCs3kdrCbsec5/l2H/QQDBmO3FYtbXDmDND+ylWVvnZbkP9+c"));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("BklXj3H5fW7myyJAql+v7B+4KWea80LpPbF6KxGajLCjUApGAghR40Hq8y+XatiP3dPBckkrAFDSORJRY2BAfXlC2rhV8FhHXCnZZmbwQTAcj67bvbUoxtq+nqoEaNZSDj+LzhoWYqUUcJZWueLauGJW/G7hrRtRleTnaXddhH3w+vriCs3kdrCbsec5/l2H/QQDBmO3FYtbXDmDND+ylWVvnZbkP9+c"));
         ensureContextWrapper();
         showLoading();
     }
@@ -85,6 +85,6 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the inflater returned by super is left unchanged.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -32,8 +32,8 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
      */
     private void ensureContextWrapper() {
         if (this.injectedContext == null) {
-            this.injectedContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.injectedContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseListInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l())
-                    .inject((BrowseMainListFragment) dagger.hilt.internal.e.a(this));
+            ((BrowseListInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((BrowseMainListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
         // This reads the wrapper from any earlier attach before it is rebuilt, so a first attach
         // always passes the check.
         ContextWrapper contextWrapper = this.injectedContext;
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess("rqQJO67J3D0RFXPa1f9SI1oHlXzl0SYvPbF6KxGajLCjUApGAghR44XxFIRjGuNh241tC+qncimbvYeyo67F8MtJ5pYyCWlJMT04nsGnWkjeC5r2EJ7raUdFjyDSi3TxRKM4rrbkKPgWyumVrSGlWGuFbrhuABQuHuk6V3zN2yLIMDZIW70KP6D/SUfkAWvHQSCK6Hp9YlP4WHC1j2VyhLERG95vXyw3"));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("rqQJO67J3D0RFXPa1f9SI1oHlXzl0SYvPbF6KxGajLCjUApGAghR44XxFIRjGuNh241tC+qncimbvYeyo67F8MtJ5pYyCWlJMT04nsGnWkjeC5r2EJ7raUdFjyDSi3TxRKM4rrbkKPgWyumVrSGlWGuFbrhuABQuHuk6V3zN2yLIMDZIW70KP6D/SUfkAWvHQSCK6Hp9YlP4WHC1j2VyhLERG95vXyw3"));
         ensureContextWrapper();
         showLoading();
     }
@@ -85,6 +85,6 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the inflater returned by super is left unchanged.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

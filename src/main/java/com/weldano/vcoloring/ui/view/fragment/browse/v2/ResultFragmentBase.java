@@ -32,8 +32,8 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
      */
     private void ensureContextWrapper() {
         if (this.injectedContext == null) {
-            this.injectedContext = dagger.hilt.android.internal.managers.f.b(super.getContext(), this);
-            this.hiltEnabled = dagger.hilt.android.flags.a.a(super.getContext());
+            this.injectedContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseResultInjector) ((dagger.hilt.internal.c) dagger.hilt.internal.e.a(this)).l())
-                    .inject((BrowseCategoryFragment) dagger.hilt.internal.e.a(this));
+            ((BrowseResultInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((BrowseCategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
         // This reads the wrapper from any earlier attach before it is rebuilt, so a first attach
         // always passes the check.
         ContextWrapper contextWrapper = this.injectedContext;
-        dagger.hilt.internal.d.c(contextWrapper == null || dagger.hilt.android.internal.managers.f.d(contextWrapper) == activity, NEJni.callProcess("K1UdFlgOcfnpxIsUmeRGlTsG2/VtsHHDPbF6KxGajLCjUApGAghR480FHUxpWCb7IlQF4o9hfYEQ9mxJyfhL9QXhuP7aZH2LowDvvmJUUltI0BnF35pl9B/ZEBQWmJ2i+7MfkTgzSZpchgDcuET5eEYEWUZTIiE1oRJJFVnJP+FGF5tP1FLg6Kyjh7zF141JpvEoik8ieJJygU6qumB8IM2yXF6vhgVO"));
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("K1UdFlgOcfnpxIsUmeRGlTsG2/VtsHHDPbF6KxGajLCjUApGAghR480FHUxpWCb7IlQF4o9hfYEQ9mxJyfhL9QXhuP7aZH2LowDvvmJUUltI0BnF35pl9B/ZEBQWmJ2i+7MfkTgzSZpchgDcuET5eEYEWUZTIiE1oRJJFVnJP+FGF5tP1FLg6Kyjh7zF141JpvEoik8ieJJygU6qumB8IM2yXF6vhgVO"));
         ensureContextWrapper();
         showLoading();
     }
@@ -85,6 +85,6 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the inflater returned by super is left unchanged.
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
