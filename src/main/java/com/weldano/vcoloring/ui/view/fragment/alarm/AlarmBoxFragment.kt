@@ -2,6 +2,7 @@ package com.weldano.vcoloring.ui.view.fragment.alarm
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -23,12 +24,12 @@ import com.weldano.vcoloring.utils.popFragment
 import com.weldano.vcoloring.utils.extentions.bindClick
 import com.weldano.vcoloring.utils.extentions.openSearch
 
-class AlarmBoxFragment : BaseBindingFragment<AlarmListBinding>(R.layout.fragment_alarm_box) {
+class AlarmBoxFragment : AlarmBoxHiltBase<AlarmListBinding>(R.layout.fragment_alarm_box) {
     private val alarmListViewModel: AlarmListViewModel by viewModels()
     private val shredViewModel: ActivityShredViewModel by activityViewModels()
 
-    private val binding: AlarmListBinding
-        get() = dataBinding!!
+    private val alarmBinding: AlarmListBinding
+        get() = binding!!
 
     override fun setupViews() {
         AppLogger.debug(NEJni.callProcess(""))
@@ -48,14 +49,14 @@ class AlarmBoxFragment : BaseBindingFragment<AlarmListBinding>(R.layout.fragment
                 }
                 is PushAction.WebLinkPush -> {
                     if (!AppUtils.isNetworkAvailable(requireContext())) {
-                        onRetry().hideLoading()
+                        dialogHost.hideLoading()
                     } else {
                         activity?.let { context ->
                             val intent = Intent(context, AlarmDetailActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-                            intent.putExtra(NEJni.callProcess(""), it.pushType.type)
+                            intent.putExtra(NEJni.callProcess(""), it.pushType.name)
                             intent.putExtra(NEJni.callProcess(""), it.linkUrl)
                             context.startActivity(intent)
                         }
@@ -63,7 +64,7 @@ class AlarmBoxFragment : BaseBindingFragment<AlarmListBinding>(R.layout.fragment
                 }
                 is PushAction.AppLinkPush -> {
                     if (!AppUtils.isNetworkAvailable(requireContext())) {
-                        onRetry().hideLoading()
+                        dialogHost.hideLoading()
                     } else {
                         val uri = Uri.parse(it.linkUrl)
                         openUri(uri, context)
@@ -83,7 +84,7 @@ class AlarmBoxFragment : BaseBindingFragment<AlarmListBinding>(R.layout.fragment
                         else -> AppLogger.error(NEJni.callProcess("") + "$it")
                     }
                 }
-                is PushAction.HomePush -> onRetry().showMessage(getString(
+                is PushAction.HomePush -> dialogHost.showAlertPopupDefaults(getString(
                     R.string.not_support_alarm_please_update_app_guide
                 ))
                 is PushAction.NoticePush -> {
@@ -96,11 +97,11 @@ class AlarmBoxFragment : BaseBindingFragment<AlarmListBinding>(R.layout.fragment
 
     override fun bindData() {
         AppLogger.debug(NEJni.callProcess(""))
-        binding.setViewModel(alarmListViewModel)
-        setupClickListeners(binding)
+        alarmBinding.setViewModel(alarmListViewModel)
+        setupClickListeners(alarmBinding)
     }
 
-    override fun handleBack() {
+    override fun onBackPressed() {
         val backStackEntryCount = parentFragmentManager.backStackEntryCount
         if (backStackEntryCount > 0) {
             parentFragmentManager.popFragment()
@@ -116,14 +117,19 @@ class AlarmBoxFragment : BaseBindingFragment<AlarmListBinding>(R.layout.fragment
 
     private fun setupClickListeners(binding : AlarmListBinding) {
         with(binding) {
-            closeImage.bindClick { handleBack() }
-            iconImage.setOnClickListener {
-                val argumentKey = NEJni.callProcess("")
-                findNavController().navigate(
-                    R.id.action_global_alarmSettingFragment,
-                    bundleOf(argumentKey to arguments?.getString(argumentKey))
-                )
-            }
+            closeImage.bindClick { onBackPressed() }
+            iconImage.setOnClickListener(AlarmBoxClickListener(this@AlarmBoxFragment))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSettingsClick(fragment: AlarmBoxFragment, view: View) = with(fragment) {
+            val argumentKey = NEJni.callProcess("")
+            findNavController().navigate(
+                R.id.action_global_alarmSettingFragment,
+                bundleOf(argumentKey to arguments?.getString(argumentKey))
+            )
         }
     }
 

@@ -17,26 +17,26 @@ class AlarmSettingFragment : AlarmSettingHiltBase<PushTopicBinding>(R.layout.fra
 
     lateinit var navigator: NavigableHost
 
-    override fun navigateBack() {
+    override fun onBackPressed() {
         parentFragmentManager.popBackStackToRoot()
     }
 
     private val toolBarViewModel by viewModels<ToolBarViewModel>()
     private val pushTopicViewModel by activityViewModels<PushTopicViewModel>()
 
-    private val binding: PushTopicBinding
-        get() = dataBinding!! as PushTopicBinding
+    private val pushBinding: PushTopicBinding
+        get() = binding!!
 
     override fun bindData() {
-        binding.pushTopicViewModel = pushTopicViewModel
-        binding.toolBar.setToolBarViewModel(toolBarViewModel)
+        pushBinding.pushTopicViewModel = pushTopicViewModel
+        pushBinding.toolBar.setViewModel(toolBarViewModel)
     }
 
     override fun setupViews() {
         pushTopicViewModel.getPushConfig()
         val promotionTermsAgreePopup = pushTopicViewModel.promotionTermsAgreePopup
         promotionTermsAgreePopup.observe(viewLifecycleOwner) {
-            checkedDialogHost.showTwoButtonPopup(
+            dialogHost.showTwoButtonPopup(
                 getString(R.string.promotion_agree_notice),
                 R.string.yes_agree,
                 {
@@ -58,7 +58,7 @@ class AlarmSettingFragment : AlarmSettingHiltBase<PushTopicBinding>(R.layout.fra
         toolBarViewModel.setBackButtonVisible(true)
         val backBtnClick = toolBarViewModel.backBtnClick
         backBtnClick.observe(viewLifecycleOwner) {
-            navigateBack()
+            onBackPressed()
         }
     }
 }

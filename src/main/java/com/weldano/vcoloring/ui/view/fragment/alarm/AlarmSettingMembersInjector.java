@@ -7,6 +7,6 @@ public final class AlarmSettingMembersInjector {
      * Writes the field directly, so listener must be visible in this package and non-private.
      */
     public static void injectListener(AlarmSettingFragment instance, NavigableHost listener) {
-        instance.listener = listener;
+        instance.navigator = listener;
     }
 }

@@ -36,6 +36,7 @@ import com.weldano.vcoloring.utils.extentions.bindClick
 import com.weldano.vcoloring.utils.extentions.openWebPage
 import com.weldano.vcoloring.utils.makeMultiLine
 import com.weldano.vcoloring.utils.observeNonNull
+import com.weldano.vcoloring.utils.collectFlow
 import kotlin.math.abs
 
 class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R.layout.fragment_alarm_ranking) {
@@ -49,17 +50,17 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
     private val activityShredViewModel: ActivityShredViewModel by activityViewModels()
     private val autoSettingViewModel: AutoSettingViewModel by viewModels()
     private val toolBarViewModel : ToolBarViewModel by viewModels()
-    private val askJoinViewModel : AskJoinViewModel by viewModels{ ViewModelFactory(factoryDependency()) }
-    override fun onBackNavigation() {
+    private val askJoinViewModel : AskJoinViewModel by viewModels{ ViewModelFactory(repository) }
+    override fun onBackPressed() {
         requireActivity().finish()
     }
 
     override fun bindData() {
-        binding?.toolbar?.setViewModel(toolBarViewModel)
+        binding?.toolBar?.setViewModel(toolBarViewModel)
         toolBarViewModel.setBackButtonVisible(true)
         toolBarViewModel.setCloseButtonVisible(false)
         toolBarViewModel.setTitleText(NEJni.callProcess("e3GJhgdC+t6S0438uwPyMgAktIMF3jXuL9TpG0b6yZ+dFltK3e1VTo5Pf4MARDRhx+erB/5uhICNAFQz+ueNGD9GA6QnISfe"))
-        toolBarViewModel.backBtnClick.observe(viewLifecycleOwner){ onBackNavigation() }
+        toolBarViewModel.backBtnClick.observe(viewLifecycleOwner){ onBackPressed() }
 
         // The launcher is registered inside bindData, so bindData has to run before
         // goodsChangeStatus can fire; launching through an uninitialized lateinit throws.
@@ -71,7 +72,7 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
             }
         }
 
-        binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding?.rankingRecycler?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Computed once when the listener is created, so it uses the density at that moment.
             private val threshold = ContextResources(requireContext()).dpToFloatPx(20f)
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -83,13 +84,13 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
                     // offset counts as 0.
                     val isTopZone = (it.findFirstVisibleItemPosition() == 0 &&
                             abs(it.getChildAt(0)?.top ?: 0) - threshold < 35f )
-                    autoSettingViewModel.updateUIState(isTopZone = isTopZone)
+                    autoSettingViewModel.updateUIState(textExtend = isTopZone)
                 }
             }
         })
         // Analytics is logged only for a logged-out user, and the click still goes on to
         // onClickAutoSetting afterwards.
-        binding?.autoSetting?.buttonLayout?.bindClick{
+        binding?.autoSettingButton?.buttonLayout?.bindClick{
             if(!UserSession.isLoggedIn()){
                 val eventParam = NEJni.callProcess("CzD6kWk96kF0qs3o03OgjWijYBLsTUm3PBijUlaIQBiQ6d/aG5QUMxj10xXQuQjph5fQ5BOdbGkzQyZ8PgRcnFH+SJi0RQ1X")
                 val eventValue = NEJni.callProcess("mPrrAxI/XbHLN8WQXvR9D/pQWH1HEpf/pLOXy8jb5mk+xJtNNfovu68nDADJhmi20M36p7iSZMwqWC5byIkdDh/XD1KbHdFm")
@@ -97,18 +98,18 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
             }
             // The current tab title and content IDs are read at callback time, so the request
             // reflects the tab shown when the result arrives.
-            autoSettingViewModel.onClickAutoSetting(onAutoSetting = { isChecked ->
+            autoSettingViewModel.onClickAutoSetting(action = { isChecked ->
                 autoSettingViewModel.requestContentsSettings(
-                    menuId =  browseRankingViewModel.getCurrentTabTitle(),
-                    contentIds =  browseRankingViewModel.getContentIds(),
-                    changeSetting = isChecked
+                    contentsType =  browseRankingViewModel.currentTabTitle,
+                    ids =  browseRankingViewModel.contentIds,
+                    isOn = isChecked
                 )
             })
         }
     }
     override fun setupViews() {
         binding?.setViewModel(browseRankingViewModel)
-        binding?.autoSetting?.setViewModel(autoSettingViewModel)
+        binding?.autoSettingButton?.setViewModel(autoSettingViewModel)
 
         // A non-null auto-coloring flag from the ranking data pushes the matching state into the
         // auto-setting UI.
@@ -119,21 +120,21 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
         //현재 선택 탭 위치
         observeNonNull(viewLifecycleOwner, browseRankingViewModel.currentSelectTabIndex){
             // Keeps the selected tab visible in the horizontal tab list.
-            binding?.tabRecyclerView?.scrollToPosition(it)
+            binding?.tabRecycler?.scrollToPosition(it)
         }
-        observeNonNull(viewLifecycleOwner, browseRankingViewModel.moveToRanking){
+        collectFlow(viewLifecycleOwner, browseRankingViewModel.moveToRanking){
             // Opens the ranking detail through the activity-scoped view model, so the host
             // activity handles the navigation.
-            activityShredViewModel.sendMoveDetail(it.first, contentIds = it.second)
+            activityShredViewModel.sendMoveDetail(it.first, likeContentIds = it.second)
         }
-        observeNonNull(viewLifecycleOwner, autoSettingViewModel.updateUIState){
-            binding?.autoSetting?.let { v->
+        collectFlow(viewLifecycleOwner, autoSettingViewModel.updateUIState){
+            binding?.autoSettingButton?.let { v->
                 AnimationHelper.applyUiState(v,it)
             }
         }
         // 로그인 페이지요청
         autoSettingViewModel.showLoginPage.observe(viewLifecycleOwner){
-            onRetry().onLoginRequired()
+            dialogHost.onLoginRequired()
         }
         // 가입요청 팝업 표출
         autoSettingViewModel.showAssociatePopup.observe(viewLifecycleOwner){
@@ -144,9 +145,9 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
                     (activity as? MainBottomNavActivity)?.onRetryRequested()
                 }
                 else -> {
-                    onRetry().showFragmentDialogWithTag(
-                        AskJoinDialog(viewModel = askJoinViewModel, isShowConfirm = { isReload ->
-                            if(isReload) onRetry().showAlertPopup(getString(R.string.update_completed_regular))
+                    dialogHost.showFragmentDialogWithTag(
+                        AskJoinDialog(viewModel = askJoinViewModel, resultCallback = { isReload ->
+                            if(isReload) dialogHost.showAlertPopup(getString(R.string.update_completed_regular))
                         }),
                         AskJoinDialog::class.java.simpleName)
                 }
@@ -161,9 +162,7 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
             // Skipped once the view binding is gone.
             binding?.let { b ->
                 val snack = Snackbar.make(b.root, if(it) R.string.auto_setting_modify else R.string.auto_setting_on, Snackbar.LENGTH_SHORT)
-                snack.setAction(R.string.auto_setting_show_list) {
-                    openHelpPage()
-                }
+                snack.setAction(R.string.auto_setting_show_list, AlarmChartClickListener(this@AlarmChartFragment))
                 // The snackbar text is allowed to wrap over several lines before it is shown.
                 makeMultiLine(snack).show()
             }
@@ -180,7 +179,7 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
             changePaidTypeLauncher.launch(intent)
         }
         autoSettingViewModel.showADotUserAlert.observe(viewLifecycleOwner){ plan ->
-            showPlanAlert(plan, onRetry(), requireContext()){
+            showPlanAlert(plan, dialogHost, requireContext()){
                 // For a paid plan, a light plan must change plans first, while an unlimited plan
                 // applies the setting right away; any other plan does nothing.
                 if(plan is PlanAlert.PaidPlanAlert){
@@ -218,7 +217,7 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
     /**
      * Opens the media base URL that lists the automatically set contents.
      */
-    private fun openHelpPage(){
+    internal fun openHelpPage(){
         openWebPage(requireActivity(), AppUtils.buildMediaBaseUrl())
     }
 
@@ -228,23 +227,23 @@ class AlarmChartFragment : AlarmChartBaseFragment<FragmentAlarmRankingBinding>(R
     private fun requestAutoSetting(){
         // The view model decides whether the setting goes ahead; the callback receives the new
         // state, which is sent with the current tab's contents.
-        autoSettingViewModel.requestOnAutoSetting(onAutoSetting = {
+        autoSettingViewModel.requestOnAutoSetting(action = {
             autoSettingViewModel.requestContentsSettings(
-                menuId =  browseRankingViewModel.getCurrentTabTitle(),
-                contentIds =  browseRankingViewModel.getContentIds(),
-                changeSetting = it
+                contentsType =  browseRankingViewModel.currentTabTitle,
+                ids =  browseRankingViewModel.contentIds,
+                isOn = it
             )
         })
     }
 
     private fun showImagePopup(imgUrl: String){
-        onRetry().showFragmentDialogWithTag(
+        dialogHost.showFragmentDialogWithTag(
             ImagePopupDialog(imgUrl, getString(R.string.auto_setting_cancel_message)){
                 // false asks for plan-change status; true closes all dialogs.
                 if(!it)
                     autoSettingViewModel.requestGoodsChangeStatus()
                 else
-                    onRetry().hideAllDialogs()
+                    dialogHost.hideAllDialogs()
             },
             ImagePopupDialog::class.java.name)
     }

@@ -44,7 +44,7 @@ import kotlin.math.abs
 
 open class BrowseMoreTagFragment :
     BrowseMoreTagBaseFragment<BrowseMoreTagBinding>(R.layout.fragment_browse_more_tag) {
-    override fun navigateBack() {
+    override fun onBackPressed() {
         if (!findNavController().popBackStack()) {
             if (requireActivity() is AlarmDetailActivity) {
                 requireActivity().finish()
@@ -64,20 +64,20 @@ open class BrowseMoreTagFragment :
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
-    private val binding: BrowseMoreTagBinding
-        get() = viewBinding as BrowseMoreTagBinding
+    private val moreTagBinding: BrowseMoreTagBinding
+        get() = binding!!
 
     override fun bindData() {
         if (activity is MainBottomNavActivity) {
-            binding.root.setMargins(0, 0, 0, requireContext().getActionBarSize())
+            moreTagBinding.root.setMargins(0, 0, 0, requireContext().getActionBarSize())
         }
         registerResultLauncher()
-        bindRecyclerView(binding)
-        setupToolbar(binding)
+        bindRecyclerView(moreTagBinding)
+        setupToolbar(moreTagBinding)
     }
 
     /* RecyclerView Setup */
-    private fun bindRecyclerView(binding: BrowseMoreTagBinding) = with(binding) {
+    private fun bindRecyclerView(moreTagBinding: BrowseMoreTagBinding) = with(moreTagBinding) {
         tagList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)
@@ -90,16 +90,16 @@ open class BrowseMoreTagFragment :
                 if (first == 0) {
                     val top = lm.getChildAt(first)?.top ?: 0
                     alphaOffset = abs(top) - scrollThresholdPx
-                    toolbar.headerView.alpha =
+                    toolbar.root.alpha =
                         (abs(top - scrollThresholdPx) - 41) * 0.01f
                     passed = alphaOffset < 35
                 } else {
-                    toolbar.headerView.alpha = 1f
+                    toolbar.root.alpha = 1f
                     passed = false
                 }
                 if (scrolledPastThreshold != passed) {
                     scrolledPastThreshold = passed
-                    this@BrowseMoreTagFragment.autoSettingViewModel.updateUIState(isScrolledScrolledPastThreshold = passed)
+                    this@BrowseMoreTagFragment.autoSettingViewModel.updateUIState(textExtend = passed)
                 }
             }
         })
@@ -108,14 +108,13 @@ open class BrowseMoreTagFragment :
         // Grid pagination
         val initialLayoutManager = tagList.layoutManager!!
         gridPaginationListener = object : EndlessScrollListener(initialLayoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                browseMoreTagViewModel.loadMore()
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                this@BrowseMoreTagFragment.browseMoreTagViewModel.loadMore()
             }
         }
 
-        FoldableDeviceTracker.addFoldableStateObserve(
-            requireActivity(),
-            lifecycleOwner = viewLifecycleOwner,
+        with(FoldableDeviceTracker) { requireActivity().addFoldableStateObserve(
+            viewLifecycleOwner = viewLifecycleOwner,
         ) { foldState ->
             AppLogger.debug(
                 NEJni.callProcess(""),
@@ -130,7 +129,7 @@ open class BrowseMoreTagFragment :
             } else {
                 2 // 폴더블 기기가 아닌 경우 2개
             }
-        }
+        } }
         // -------- Flexible Fold 지원 Code --------
 
         tagList.createVideoPlayer(R.id.videoFrame).apply {
@@ -155,11 +154,11 @@ open class BrowseMoreTagFragment :
                 NEJni.callProcess(""),
                 eventParam,
                 NEJni.callProcess("") +
-                    browseMoreTagViewModel.title,
+                    this@BrowseMoreTagFragment.browseMoreTagViewModel.title,
             )
             this@BrowseMoreTagFragment.autoSettingViewModel.onClickAutoSetting { isFreeableTrial ->
-                val title = browseMoreTagViewModel.title
-                val contentIdList = browseMoreTagViewModel.contentIds
+                val title = this@BrowseMoreTagFragment.browseMoreTagViewModel.title
+                val contentIdList = this@BrowseMoreTagFragment.browseMoreTagViewModel.contentIds
                 this@BrowseMoreTagFragment.autoSettingViewModel.requestContentsSettings(title, contentIdList, isFreeableTrial)
             }
         }
@@ -177,23 +176,23 @@ open class BrowseMoreTagFragment :
     }
 
     /* Toolbar Setup */
-    private fun setupToolbar(binding: BrowseMoreTagBinding) {
-        binding.toolbar.setViewModel(toolBarViewModel)
+    private fun setupToolbar(moreTagBinding: BrowseMoreTagBinding) {
+        moreTagBinding.toolbar.setViewModel(toolBarViewModel)
         toolBarViewModel.setCloseButtonVisible(false)
         toolBarViewModel.setBackButtonVisible(true)
 
         viewLifecycleOwner.collectFlowOnLifecycle(browseMoreTagViewModel.toolbarTitle) {
             toolBarViewModel.setTitleText(it)
-            binding.titleText.text = it
+            moreTagBinding.titleText.text = it
         }
 
         viewLifecycleOwner.observeNonNull(toolBarViewModel.backBtnClick) {
-            navigateBack()
+            onBackPressed()
         }
     }
 
     private fun applySortType(it: SortOption) {
-        val isTag = browseMoreTagViewModel.isTargetContent
+        val isTag = browseMoreTagViewModel.isTargetContent()
         if (isTag) {
             browseMoreTagViewModel.tagRecyclerViewState.j(null)
             browseMoreTagViewModel.requestTargetContent(1, it)
@@ -202,7 +201,7 @@ open class BrowseMoreTagFragment :
         }
 
         // 페이징 재활성화
-        with(binding.tagList) {
+        with(moreTagBinding.tagList) {
             addOnScrollListener(gridPaginationListener)
         }
     }
@@ -211,8 +210,8 @@ open class BrowseMoreTagFragment :
     private fun moveToDetail(content: VideoContent) {
         activityShredViewModel.sendMoveDetail(
             contentsId = content.contentsId,
-            recommendRequest = browseMoreTagViewModel.searchRequest,
-            contentsIds = browseMoreTagViewModel.contentIds,
+            req = browseMoreTagViewModel.searchRequest,
+            likeContentIds = browseMoreTagViewModel.contentIds,
         )
     }
 
@@ -226,8 +225,8 @@ open class BrowseMoreTagFragment :
     }
 
     override fun setupViews() {
-        binding.apply {
-            vm = browseMoreTagViewModel
+        moreTagBinding.apply {
+            this.browseMoreTagViewModel = this@BrowseMoreTagFragment.browseMoreTagViewModel
             this.autoSettingViewModel = this@BrowseMoreTagFragment.autoSettingViewModel
         }
 
@@ -243,7 +242,7 @@ open class BrowseMoreTagFragment :
             }
 
             viewLifecycleOwner.collectFlowOnLifecycle(isShowAutoColoring) {
-                autoSettingViewModel.updateUIState(isHidden = it)
+                autoSettingViewModel.updateUIState(showLayout = it)
             }
         }
 
@@ -251,7 +250,7 @@ open class BrowseMoreTagFragment :
         with(autoSettingViewModel) {
             // 데이터 변화가 있을 때 처리 영역
             viewLifecycleOwner.collectFlowOnLifecycle(updateUIState) {
-                binding.moreTagHeader.bindAutoSettingState(it)
+                moreTagBinding.moreTagHeader.bindAutoSettingState(it)
             }
             goodsChangeStatus.observe(viewLifecycleOwner) { response ->
                 val intent = Intent(context, ChangePaidTypeActivity::class.java).apply {
@@ -267,7 +266,7 @@ open class BrowseMoreTagFragment :
             showADotUserAlert.observe(viewLifecycleOwner) { planAlert ->
                 showPlanAlert(
                     planAlert,
-                    baseActivity,
+                    dialogHost,
                     requireContext(),
                 ) {
                     if (planAlert is PlanAlert.PaidPlanAlert) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LambdaObserver<T>(private val function: Function1<T?, Unit>) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 
