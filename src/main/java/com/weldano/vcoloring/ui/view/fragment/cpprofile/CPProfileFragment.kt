@@ -59,6 +59,19 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
         private const val TO_PIXEL_ERROR_RATE = 65
         private const val IMAGE_SIZE = 15
         private const val FONT_SIZE = 14f
+
+        @JvmStatic
+        fun handleAppBarOffset(
+            cpBinding: CPProfileBaseBinding,
+            appBarLayout: AppBarLayout,
+            verticalOffset: Int,
+        ) {
+            // verticalOffset runs from 0 (fully expanded) down to -totalScrollRange (fully collapsed),
+            // so the ratio is in [-1, 0] and abs() turns it into a title alpha that rises from 0 to 1
+            // as the bar collapses; e.g. offset -150 of range 300 gives alpha 0.5.
+            val offsetAlpha: Float = verticalOffset.toFloat() / appBarLayout.totalScrollRange
+            cpBinding.toolbarBinding.titleView.alpha = abs(offsetAlpha)
+        }
     }
 
     //region Lazy properties
@@ -70,14 +83,14 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
     /**
      * Valid only between view creation and destruction; access outside that window throws.
      */
-    private val binding: CPProfileBaseBinding get() = viewBinding!!
+    private val cpBinding: CPProfileBaseBinding get() = binding!!
 
     //endregion
 
     //region CpProfileBaseFragment implementation
 
-    override fun navigateBack() {
-        AppUtils.helper.hideKeyboard(requireContext(), binding.root)
+    override fun onBackPressed() {
+        AppUtils.helper.hideKeyboard(requireContext(), cpBinding.root)
         try {
             findNavController().popBackStack()
         } catch (e: Exception) {
@@ -92,39 +105,39 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
     }
 
     override fun bindData() {
-        bindToggleButton(binding)
-        setupAppBar(binding)
+        bindToggleButton(cpBinding)
+        setupAppBar(cpBinding)
 
-        binding.recyclerView.addPagingListener { _, _, _ ->
+        cpBinding.recyclerView.addPagingListener { _, _, _ ->
             cpViewModel.loadMore()
         }
 
-        binding.recyclerView.createVideoPlayer(R.id.videoFrame).apply {
+        cpBinding.recyclerView.createVideoPlayer(R.id.videoFrame).apply {
             // Tying the player to the fragment lifecycle rather than the view lifecycle.
             setLifecycle(this@CPProfileFragment.lifecycle)
         }
 
-        binding.recyclerView.addItemDecoration(
+        cpBinding.recyclerView.addItemDecoration(
             GridSpacingDecoration(requireContext(), 0, false),
         )
     }
 
     override fun setupViews() {
-        binding.viewModel = cpViewModel
-        binding.toolbarBinding.viewModel = toolBarViewModel
+        cpBinding.viewModel = cpViewModel
+        cpBinding.toolbarBinding.viewModel = toolBarViewModel
         setupBackButton(toolBarViewModel)
 
         // Observe creator detail
         viewLifecycleOwner.collectFlowOnLifecycle(cpViewModel.creatorDetail) { state ->
-            binding.emptyLayout.setVisibleOrGone(state is ViewState.Empty)
+            cpBinding.emptyLayout.setVisibleOrGone(state is ViewState.Empty)
             // The content area is the inverse of the empty layout, so it stays visible for loading
             // and error states too.
-            binding.coordinator.setVisibleOrGone(!binding.emptyLayout.isVisible)
+            cpBinding.coordinator.setVisibleOrGone(!cpBinding.emptyLayout.isVisible)
 
             // Non-success states keep whatever creator detail was bound earlier and are only
             // logged.
             if (state is ViewState.Success) {
-                bindCreatorDetail(binding, state.data)
+                bindCreatorDetail(cpBinding, state.data)
             } else {
                 AppLogger.debug(NEJni.callProcess("jUwiROJGrdGE3egmowgpZVZCxbTQJoJeufO/KdAu9aoFpL+jXUcLokwL+5/8BfuhNPBn6Yv9s/MWPs0EFAVzs8OUcTleGoZnzIcH3pSWOtuI9WKDO/u+4w==") + state)
             }
@@ -136,8 +149,8 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
                 is ContentEvent.VideoSelected -> {
                     // The full list of loaded content ids goes along with the selected one.
                     shredViewModel.sendMoveDetail(
-                        contentId = event.videoContent.contentsId,
-                        actionDataLists = cpViewModel.contentIds,
+                        contentsId = event.videoContent.contentsId,
+                        likeContentIds = cpViewModel.contentIds,
                     )
                 }
                 is ContentEvent.CreatorSelected -> {
@@ -156,25 +169,25 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
         toolBarViewModel.setBackButtonVisible(true)
         // Only non-null click events trigger navigation.
         observeNonNull(toolBarViewModel.backBtnClick) {
-            navigateBack()
+            onBackPressed()
         }
     }
 
     // Toggles the list and marks the button selected while the list was visible
-    private fun bindToggleButton(binding: CPProfileBaseBinding) {
-        binding.expandButton.bindClick {
+    private fun bindToggleButton(cpBinding: CPProfileBaseBinding) {
+        cpBinding.expandButton.bindClick {
             // Selected state is read before the visibility flips, so it reflects whether the list
             // was visible when tapped: true means the list is about to hide.
-            binding.expandButton.isSelected = binding.expandableList.isVisible
-            binding.expandableList.setVisibleOrGone(!binding.expandableList.isVisible)
+            cpBinding.expandButton.isSelected = cpBinding.expandableList.isVisible
+            cpBinding.expandableList.setVisibleOrGone(!cpBinding.expandableList.isVisible)
         }
     }
 
     private fun bindCreatorDetail(
-        binding: CPProfileBaseBinding,
+        cpBinding: CPProfileBaseBinding,
         creatorDetail: CreatorDetail,
     ) {
-        binding.creatorImage.loadCircleImage(
+        cpBinding.creatorImage.loadCircleImage(
             creatorDetail.imgUrl,
             ContextCompat.getDrawable(requireContext(), R.drawable.cp_default_img),
             ContextCompat.getDrawable(requireContext(), R.drawable.cp_default_img),
@@ -183,9 +196,9 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
         )
 
         toolBarViewModel.setTitleText(creatorDetail.creatorName)
-        binding.creatorName.text = creatorDetail.creatorName
-        binding.introduction.text = creatorDetail.introduction
-        binding.introduction.setVisibleOrGone(
+        cpBinding.creatorName.text = creatorDetail.creatorName
+        cpBinding.introduction.text = creatorDetail.introduction
+        cpBinding.introduction.setVisibleOrGone(
             creatorDetail.introduction?.isNotEmpty() == true,
         )
 
@@ -193,22 +206,16 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
         showCreatorLink(creatorDetail.linkUrl.orEmpty())
     }
 
-    private fun setupAppBar(binding: CPProfileBaseBinding) {
+    private fun setupAppBar(cpBinding: CPProfileBaseBinding) {
         // The title starts hidden and only fades in through the offset listener.
-        binding.toolbarBinding.titleView.alpha = 0f
-        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-                onAppBarOffsetChanged(binding, appBarLayout, verticalOffset)
-            }
-        })
+        cpBinding.toolbarBinding.titleView.alpha = 0f
+        cpBinding.appBar.addOnOffsetChangedListener(CpProfileOffsetListener(cpBinding))
 
         // Handle foldable device changes
-        FoldableDeviceTracker.addFoldableStateObserve(
-            requireActivity(),
-            null,
-            viewLifecycleOwner,
+        with(FoldableDeviceTracker) { requireActivity().addFoldableStateObserve(
+            viewLifecycleOwner = viewLifecycleOwner,
         ) { foldingFeature ->
-            val layoutManager = this@CPProfileFragment.binding.recyclerView.layoutManager
+            val layoutManager = this@CPProfileFragment.cpBinding.recyclerView.layoutManager
             if (layoutManager is StaggeredGridLayoutManager) {
                 // Unfolded or unknown state uses 2 columns; folded uses 4. Only applies when the
                 // grid uses a StaggeredGridLayoutManager, other managers are left as they are.
@@ -217,35 +224,23 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
             // The link text is wrapped to the screen width, so it is rebuilt after a fold change
             // alters that width.
             cpViewModel.cpLinkUrl?.let { showCreatorLink(it) }
-        }
+        } }
 
         // Adjust bottom margin for main bottom nav
         if (activity is MainBottomNavActivity) {
             // Leaves room at the bottom equal to the action bar size so content is not covered by
             // the bottom navigation.
-            binding.root.setMargins(0, 0, 0, requireContext().getActionBarSize())
+            cpBinding.root.setMargins(0, 0, 0, requireContext().getActionBarSize())
         }
     }
 
-    private fun onAppBarOffsetChanged(
-        binding: CPProfileBaseBinding,
-        appBarLayout: AppBarLayout,
-        verticalOffset: Int,
-    ) {
-        // verticalOffset runs from 0 (fully expanded) down to -totalScrollRange (fully collapsed),
-        // so the ratio is in [-1, 0] and abs() turns it into a title alpha that rises from 0 to 1
-        // as the bar collapses; e.g. offset -150 of range 300 gives alpha 0.5.
-        val offsetAlpha: Float = verticalOffset.toFloat() / appBarLayout.totalScrollRange
-        binding.toolbarBinding.titleView.alpha = abs(offsetAlpha)
-    }
-
     private fun showCreatorLink(link: String) {
-        binding.linkContainer.setVisibleOrGone(link.isNotEmpty())
+        cpBinding.linkContainer.setVisibleOrGone(link.isNotEmpty())
         // An empty link hides the container and keeps any earlier click handler and text
         // unchanged.
         if (link.isEmpty()) return
 
-        binding.linkContainer.bindClick {
+        cpBinding.linkContainer.bindClick {
             link.toUri().openUri(requireContext())
         }
 
@@ -279,7 +274,7 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
             // string; the prefix must be non-empty or setSpan throws.
             setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.linkText.text = spannableString
+        cpBinding.linkText.text = spannableString
     }
 
     //endregion

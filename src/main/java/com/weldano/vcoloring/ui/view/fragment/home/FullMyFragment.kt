@@ -5,12 +5,12 @@ import android.os.Bundle
 class FullMyFragment : FullMyBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().contentLayout.setPadding(0 , 0 , 0 , 0)
-        getBinding().rootLayout.setFitsSystemWindows(false)
+        binding.contentLayout.setPadding(0 , 0 , 0 , 0)
+        binding.rootLayout.setFitsSystemWindows(false)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getBinding().contentLayout.release()
+        binding.contentLayout.release()
     }
 }

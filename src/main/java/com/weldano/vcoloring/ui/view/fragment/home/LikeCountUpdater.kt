@@ -19,7 +19,7 @@ internal class LikeCountUpdater(
         val adapter = getVideoAdapterOf(fragment)
         // Only the first item with a matching content id is changed; with no match, nothing is
         // updated.
-        val updatedIndex = adapter.items.find { it.contentsId == contentId }
+        val updatedIndex = adapter.currentItems().find { it.contentsId == contentId }
         updatedIndex?.apply {
             this.likeCount = likeCount
             this.viewCount = viewCount

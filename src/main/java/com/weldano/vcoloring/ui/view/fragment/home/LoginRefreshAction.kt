@@ -20,7 +20,7 @@ private class LoginRefreshAction(
         // When logged in, the current adapter items are passed along so they can be updated in
         // place. Otherwise the whole home screen is refreshed from the event path.
         if (loggedIn) {
-            getNavPlayerViewModelOf(fragment).requestUpdateAfterLogin(getVideoAdapterOf(fragment).items)
+            getNavPlayerViewModelOf(fragment).requestUpdateAfterLogin(getVideoAdapterOf(fragment).currentItems())
         } else {
             refreshHomeFromEvent(fragment)
         }

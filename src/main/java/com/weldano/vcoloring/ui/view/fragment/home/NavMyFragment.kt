@@ -88,7 +88,7 @@ open class NavMyFragment : NavMyBaseFragment() {
 
     private val startUrl: String
         get() = arguments?.getString(NEJni.callProcess(""))
-            ?: navMyViewModel.getCurrentUrl() ?: UrlConfig.buildLogBaseUrl()
+            ?: navMyViewModel.currentUrl ?: UrlConfig.buildLogBaseUrl()
 
     private val argumentUrl: String?
         get() = arguments?.getString(NEJni.callProcess(""))
@@ -108,7 +108,7 @@ open class NavMyFragment : NavMyBaseFragment() {
     }
 
     private fun loadUrl(url: String?) {
-        AppLogger.logWithTag(
+        AppLogger.debug(
             NEJni.callProcess(""),
             NEJni.callProcess("") + url
         )
@@ -134,7 +134,7 @@ open class NavMyFragment : NavMyBaseFragment() {
         ) { bundle, _ ->
             val isLoggedInState = bundle.getBoolean("RECEIVE_UPDATE_LOGIN_STATE_COMMAND_MY", false)
             lifecycleScope.launchWhenResumed {
-                AppLogger.logWithTag(
+                AppLogger.debug(
                     NEJni.callProcess(""),
                     NEJni.callProcess("")
                             + isLoggedInState
@@ -227,10 +227,10 @@ open class NavMyFragment : NavMyBaseFragment() {
                     + NEJni.callProcess("")
                     + newConfig.screenHeightDp
         )
-        checkedDialogHost().showLoading()
+        dialogHost.showLoading()
     }
 
-    override fun handleActivityResult(result: ActivityResult2) {
+    override fun handleActivityResult(result: ActivityResult2?) {
         when (result) {
             // 작품상세
             is ActivityResult2.ContentResult -> if (!result.updateContent.isNullOrEmpty()) {
@@ -266,7 +266,7 @@ open class NavMyFragment : NavMyBaseFragment() {
         val binding: WebViewBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false)
         this.binding = binding
-        initCommandHandler(requireActivity(), binding.myWebView)
+        requireActivity().initCommandHandler(binding.myWebView)
         return binding.root
     }
 
@@ -286,8 +286,8 @@ open class NavMyFragment : NavMyBaseFragment() {
         // 자식 백스택이 비었을 때 웹뷰 뒤로가기 처리
         childFragmentManager.addOnBackStackChangedListener { resetHomeWebView() }
         // 백스택 히스토리 임시저장 해두었던 데이터 로딩
-        val tempHistoryList = navMyViewModel.getHistory()
-        navMyViewModel.setHistory(emptyList())
+        val tempHistoryList = navMyViewModel.history
+        navMyViewModel.history = emptyList()
         historyStack.addAll(tempHistoryList)
         // 자식 백스택 초기화
         val backStackEntryCount = childFragmentManager.backStackEntryCount
@@ -313,7 +313,7 @@ open class NavMyFragment : NavMyBaseFragment() {
         // 상품 변경 상태 처리
         mainNavViewModel.goodsChangeStatus.observe(viewLifecycleOwner) {
             if (UserSession.hasAnyJoinGoods()) {
-                checkedDialogHost().showTwoButtonPopup(
+                dialogHost.showTwoButtonPopup(
                     getString(R.string.error_upload_adot_user),
                     R.string.join_vcoloring_from_adot,
                     { activityLauncher.launch(requireActivity(), it) },
@@ -367,8 +367,8 @@ open class NavMyFragment : NavMyBaseFragment() {
                 is ResultState.Content -> showFragment(it.key, it.value)
                 is ResultState.Error -> loadUrl(it.message)
                 ResultState.Empty -> getWebView()?.refreshPage()
-                is ResultState.Response<*> -> getWebView()?.dispatch(it.key, 0, it.res)
-                is ResultState.Ready<*> -> getWebView()?.sendCommand(it.data)
+                is ResultState.Response -> getWebView()?.dispatch(it.key, 0, it.res)
+                is ResultState.Ready -> getWebView()?.sendCommand(it.data)
             }
         }
     }
@@ -390,8 +390,8 @@ open class NavMyFragment : NavMyBaseFragment() {
     }
 
     override fun joinExtraService(cmd: WebCommand<JoinExtraServiceReqParams>) {
-        extraServiceLauncher.launch(requireActivity()) { intent ->
-            intent.putExtra(
+        extraServiceLauncher.launch(requireActivity()) {
+            putExtra(
                 NEJni.callProcess(""),
                 cmd.reqParams?.paidPlanType
             )
@@ -427,7 +427,7 @@ open class NavMyFragment : NavMyBaseFragment() {
     override fun onBackNavigated() {
         if (isEditing) {
             binding.myWebView.sendCommand(CancelEditingParams())
-            setEditing(false)
+            isEditing = false
         } else {
             getWebView()?.let { webview ->
                 if (!webview.handleBack(true)) {
@@ -490,8 +490,8 @@ open class NavMyFragment : NavMyBaseFragment() {
                 }
             }
 
-            navMyViewModel.setCurrentUrl(getWebView()?.url)
-            navMyViewModel.setHistory(history)
+            navMyViewModel.currentUrl = getWebView()?.url
+            navMyViewModel.history = history
         }
         super.onDestroyView()
         binding.myWebView.releaseWebView()

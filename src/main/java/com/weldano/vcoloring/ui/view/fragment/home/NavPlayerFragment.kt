@@ -81,6 +81,7 @@ import com.weldano.vcoloring.utils.launcher.TargetSettingLauncher
 import com.weldano.vcoloring.utils.launcher.VideoDetailLauncher
 import com.weldano.vcoloring.utils.launcher.observeLaunchers
 import com.weldano.vcoloring.utils.observeEvent
+import com.weldano.vcoloring.utils.collectFlow
 import com.weldano.vcoloring.utils.preference.PreferenceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -93,7 +94,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
 
     companion object
 
-    private lateinit var videoAdapter: VideoAdapter
+    internal lateinit var videoAdapter: VideoAdapter
 
     private lateinit var binding: FragmentNavPlayerBinding
 
@@ -103,11 +104,13 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
     @Inject
     lateinit var settingsObserver: SystemSettingObserver
 
-    private val navPlayerViewModel by viewModels<NavPlayerViewModel> {
+    internal val navPlayerViewModel by viewModels<NavPlayerViewModel> {
         ViewModelFactory(repository())
     }
     private val activityShredViewModel by activityViewModels<ActivityShredViewModel>()
     private val videoAdapterViewModel by viewModels<VideoAdapterViewModel>()
+
+    internal fun getVideoAdapterViewModelOf(): VideoAdapterViewModel = videoAdapterViewModel
     private val snapHelper: SnapHelper by lazy { PagerSnapHelper() }
 
     private var pendingSettingContent: VideoContent? = null
@@ -171,7 +174,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
     }
 
     private fun observeViewModels() = navPlayerViewModel.apply {
-        observeEvent(
+        collectFlow(
             viewLifecycleOwner,
             partUpdateList
         ) { list: List<VideoContent> ->
@@ -212,7 +215,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
             }
         }
 
-        observeEvent(viewLifecycleOwner, activityShredViewModel.sendToPlayer) { action ->
+        collectFlow(viewLifecycleOwner, activityShredViewModel.sendToPlayer) { action ->
             when (action) {
                 PlayerAction.RefreshHome -> {
                     onRefreshHome()
@@ -232,7 +235,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
     }
 
 
-    private fun reloadContents(needUpdate: Boolean = false, videoContent: VideoContent) {
+    internal fun reloadContents(needUpdate: Boolean = false, videoContent: VideoContent) {
         dialogHelper().dismissCurrentDialog()
 
         videoAdapter.updateItem(videoContent)
@@ -283,7 +286,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
 
             override fun isLastPage() = false
 
-            override fun isLoading() = navPlayerViewModel.isLoading()
+            override fun isLoading() = navPlayerViewModel.isLoading
 
             override fun hasError() = false
 
@@ -545,7 +548,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
         super.onCreate(savedInstanceState)
         observeLaunchers(this, videoDetailLauncher, coloringLauncher, goodsChangeLauncher)
         with(FoldableDeviceTracker) {
-            requireActivity().observeFoldState(owner = this@NavPlayerFragment) {
+            requireActivity().addFoldableStateObserve(viewLifecycleOwner = this@NavPlayerFragment) {
                 if (this@NavPlayerFragment::videoAdapter.isInitialized) {
                     CoroutineScope(Dispatchers.Main).launch {
                         setupRecyclerView()
@@ -809,7 +812,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
 
     }
 
-    private fun onRefreshHome() {
+    internal fun onRefreshHome() {
         if (!isAdded) return
         LogUtil.d(
             NEJni.callProcess("") + videoAdapter.itemCount
@@ -825,3 +828,12 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
     }
 
 }
+
+internal fun reloadContents(fragment: NavPlayerFragment, needUpdate: Boolean, content: VideoContent) =
+    fragment.reloadContents(needUpdate, content)
+
+internal fun getNavPlayerViewModelOf(fragment: NavPlayerFragment): NavPlayerViewModel = fragment.navPlayerViewModel
+
+internal fun getVideoAdapterOf(fragment: NavPlayerFragment): VideoAdapter = fragment.videoAdapter
+
+internal fun refreshHomeFromEvent(fragment: NavPlayerFragment) = fragment.onRefreshHome()

@@ -72,10 +72,10 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
 
                     // A true loading flag calls onRetry rather than a loading call; a false flag
                     // dismisses whatever dialog is current, not only the loader.
-                    getDialogHost().onRetry()
+                    dialogHost.onRetry()
 
                 } else {
-                    getDialogHost().dismissCurrentDialog()
+                    dialogHost.dismissCurrentDialog()
                 }
             }
 
@@ -84,7 +84,7 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
                 // Same refresh as after a register: the My tab is notified, and either dialog
                 // button reloads the list.
                 activityShredViewModel.sendToMyTab(ResultState.Empty)
-                getDialogHost().showAlertPopupDefaults(
+                dialogHost.showAlertPopupDefaults(
                     messageText = getString(R.string.social_remove_complate),
                     onConfirm = { registerSocialIdViewModel.requestRegisterSocialIds() },
                     onCancel = { registerSocialIdViewModel.requestRegisterSocialIds() },
@@ -93,7 +93,7 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
             }
 
             showPopup.observe(viewLifecycleOwner) { text ->
-                getDialogHost().showAlertPopupDefaults(
+                dialogHost.showAlertPopupDefaults(
                     messageText = text,
                     cancelable = true
                 )
@@ -102,7 +102,7 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
 
         with(ssoLoginViewModel) {
             collectFlowOnLifecycle(viewLifecycleOwner, ssoLoginFailResult) { err ->
-                getDialogHost().showCustomDialog(content = err.message, button1Text = R.string.confirm)
+                dialogHost.showCustomDialog(content = err.message, button1Text = R.string.confirm)
             }
             // REGISTER, ALREADY and FAIL are handled; any other account type is ignored here.
             ssoRegisterResult.observe(viewLifecycleOwner) { (accountType, loginInfo) ->
@@ -113,7 +113,7 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
                         activityShredViewModel.sendToMyTab(ResultState.Empty)
                         // Confirm and cancel both reload the list, so closing the dialog either
                         // way shows the new link.
-                        getDialogHost().showAlertPopupDefaults(
+                        dialogHost.showAlertPopupDefaults(
                             messageText = getString(R.string.social_register_complate),
                             onConfirm = { registerSocialIdViewModel.requestRegisterSocialIds() },
                             onCancel = { registerSocialIdViewModel.requestRegisterSocialIds() },
@@ -122,14 +122,14 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
                     }
 
                     AccountType.ALREADY -> {
-                        getDialogHost().showAlertPopupDefaults(
+                        dialogHost.showAlertPopupDefaults(
                             messageText = loginInfo.message,
                             cancelable = true
                         )
                     }
 
                     AccountType.FAIL -> {
-                        getDialogHost().showAlertPopupDefaults(
+                        dialogHost.showAlertPopupDefaults(
                             messageText = loginInfo.message,
                             cancelable = true
                         )
@@ -146,13 +146,13 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
             backBtnClick.observe(viewLifecycleOwner) {
                 // Loading is shown before popping so the screen stays blocked until the back stack
                 // change completes.
-                getDialogHost().showLoading()
-                popBackStack()
+                dialogHost.showLoading()
+                onBackPressed()
             }
         }
     }
 
-    override fun popBackStack() {
+    override fun onBackPressed() {
         parentFragmentManager.popBackStackSafely()
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
-import com.github.rubensousa.gravitysnaphelper.a
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.databinding.BrowseSnapRecyclerviewBinding
 import com.weldano.vcoloring.utils.exoplayer.ScrollMode
@@ -27,7 +27,7 @@ class VideoSnapRecyclerViewViewHolder(parent: ViewGroup) :
         m() as BrowseSnapRecyclerviewBinding
     }
 
-    private val snapHelper = a(Gravity.START)
+    private val snapHelper = GravitySnapHelper(Gravity.START)
     private val spacingDecoration: SpacingItemDecoration
 
     private var videoPlayer: VideoPoolManager? = null
@@ -35,7 +35,7 @@ class VideoSnapRecyclerViewViewHolder(parent: ViewGroup) :
     init {
         val spacingInPx = itemView.context.dpToPxFloat(8f).toInt()
         spacingDecoration = SpacingItemDecoration(spacingInPx)
-        snapHelper.k(true)
+        snapHelper.setSnapLastItem(true)
     }
 
     override fun f(data: io.github.lannelix.antonio.core.a, position: Int, payloads: List<Any>?) {
@@ -53,11 +53,11 @@ class VideoSnapRecyclerViewViewHolder(parent: ViewGroup) :
         // The pool is built once per holder and reused across later binds.
         if (videoPlayer == null) {
             videoPlayer = VideoPoolManager(
-                context = itemView.context,
-                frameId = R.id.videoFrame,
-                shouldWrite = true,
-                viewThreshold = 0.6f,
-                playStyle = ScrollMode.MOVE_TO_SCROLL,
+                mContext = itemView.context,
+                videoFrameId = R.id.videoFrame,
+                autoPlay = true,
+                playStrategy = 0.6f,
+                videoPlayStyle = ScrollMode.MOVE_TO_SCROLL,
                 maxVideoCount = bindingLazy.viewModel?.videoPlayCount ?: 2
             )
         }
