@@ -55,7 +55,7 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((AlarmChartInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((AlarmChartInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((AlarmChartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

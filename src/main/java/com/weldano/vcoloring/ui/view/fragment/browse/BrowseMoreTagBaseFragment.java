@@ -55,7 +55,7 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseMoreTagInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BrowseMoreTagInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((BrowseMoreTagFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -13,7 +13,7 @@ import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -69,7 +69,7 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
         // inject twice.
         if (!injected) {
             injected = true;
-            ((RegisterSocialIdInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((RegisterSocialIdInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((RegisterSocialIDFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -55,7 +55,7 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseUserPlanInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BrowseUserPlanInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((BrowseUserPlanFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -55,7 +55,7 @@ public abstract class FragmentResultBase<BINDING extends ViewDataBinding> extend
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BrowseFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((BrowseRankingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

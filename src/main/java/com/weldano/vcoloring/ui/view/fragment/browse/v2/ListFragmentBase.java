@@ -55,7 +55,7 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseListInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BrowseListInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((BrowseMainListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

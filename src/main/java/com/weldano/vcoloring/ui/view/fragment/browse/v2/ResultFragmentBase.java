@@ -55,7 +55,7 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
             this.injected = true;
-            ((BrowseResultInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((BrowseResultInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((BrowseCategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
