@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of an AlarmDetailActivity.
  */
 public interface AlarmDetailInjector {
-    void injectAlarmDetail(AlarmDetailActivity activity);
+    void injectAlarmDetailActivity(AlarmDetailActivity activity);
 }

@@ -23,7 +23,7 @@ import com.weldano.vcoloring.utils.popFragment
  * Hosts the paid-type change flow in one of two modes: without goods detail in the intent it shows
  * ChangePaidTypeFragment, otherwise package selection with back navigation.
  */
-class ChangePaidTypeActivity : ChangePaidTypeHiltBase() {
+class ChangePaidTypeActivity : Hilt_ChangePaidTypeActivity() {
 
     private lateinit var binding: ActivityChangePaidTypeBinding
     private val toolBarViewModelLazy by viewModels<ToolBarViewModel>()

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a ChangePaidTypeActivity.
  */
 public interface ChangePaidTypeInjector {
-    void injectChangePaidType(ChangePaidTypeActivity activity);
+    void injectChangePaidTypeActivity(ChangePaidTypeActivity activity);
 }

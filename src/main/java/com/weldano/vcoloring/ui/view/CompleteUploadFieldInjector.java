@@ -8,14 +8,14 @@ public final class CompleteUploadFieldInjector {
   /**
    * Writes straight to the field, so the field must stay visible to this package.
    */
-  public static void setSharedPrefs(CompleteUploadActivity target, AudioFocusController sharedPrefs) {
+  public static void setUploadX(CompleteUploadActivity target, AudioFocusController sharedPrefs) {
     target.sharedPrefs = sharedPrefs;
   }
 
   /**
    * Overwrites any value already held; no null check is made.
    */
-  public static void setSettingsObserver(CompleteUploadActivity target, CountObserver settingsObserver) {
+  public static void setUploadY(CompleteUploadActivity target, CountObserver settingsObserver) {
     target.settingsObserver = settingsObserver;
   }
 }

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a CompleteUploadActivity.
  */
 public interface CompleteUploadInjector {
-    void injectCompleteUpload(CompleteUploadActivity activity);
+    void injectCompleteUploadActivity(CompleteUploadActivity activity);
 }

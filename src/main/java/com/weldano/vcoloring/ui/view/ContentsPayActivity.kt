@@ -17,7 +17,7 @@ import com.weldano.vcoloring.ui.viewmodel.pay.PayViewModel
 import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.getParcelableExtraCompat
 
-class ContentsPayActivity : ContentsPayHiltBase() {
+class ContentsPayActivity : Hilt_ContentsPayActivity() {
     /**
      * The factory supplies the repository, so the view model is created with the activity's
      * repository and not with the default no-argument constructor.

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a ContentsPayActivity.
  */
 public interface ContentsPayInjector {
-    void injectContentsPay(ContentsPayActivity activity);
+    void injectContentsPayActivity(ContentsPayActivity activity);
 }

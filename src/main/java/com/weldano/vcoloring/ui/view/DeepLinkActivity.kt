@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeepLinkActivity : DeepLinkHiltActivity() {
+class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     @Inject
     lateinit var repository: UserRepository

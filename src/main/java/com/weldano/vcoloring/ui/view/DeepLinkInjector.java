@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a DeepLinkActivity.
  */
 public interface DeepLinkInjector {
-    void injectDeepLink(DeepLinkActivity activity);
+    void injectDeepLinkActivity(DeepLinkActivity activity);
 }

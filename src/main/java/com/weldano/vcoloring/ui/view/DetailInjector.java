@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a DetailActivity.
  */
 public interface DetailInjector {
-    void injectDetail(DetailActivity activity);
+    void injectDetailActivity(DetailActivity activity);
 }

@@ -18,7 +18,7 @@ import com.weldano.vcoloring.ui.viewmodel.login.ToolBarViewModel
 import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.addFragment
 
-class ExtraServiceJoinActivity : ExtraServiceJoinHiltBase() {
+class ExtraServiceJoinActivity : Hilt_ExtraServiceJoinActivity() {
 
     private val joinViewModel by viewModels<JoinExtraServiceViewModel>()
     private val memberViewModel by viewModels<MemberManagementViewModel> { ViewModelFactory(repository) }

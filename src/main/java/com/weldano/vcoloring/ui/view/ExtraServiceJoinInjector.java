@@ -5,5 +5,5 @@ package com.weldano.vcoloring.ui.view;
  * ExtraServiceJoinActivity.
  */
 public interface ExtraServiceJoinInjector {
-    void injectExtraServiceJoin(ExtraServiceJoinActivity activity);
+    void injectExtraServiceJoinActivity(ExtraServiceJoinActivity activity);
 }

@@ -41,6 +41,6 @@ public abstract class Hilt_AlarmDetailActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((AlarmDetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectAlarmDetail((AlarmDetailActivity) UnsafeCasts.unsafeCast(this));
+        .injectAlarmDetailActivity((AlarmDetailActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -41,6 +41,6 @@ public abstract class Hilt_ChangePaidTypeActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((ChangePaidTypeInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectChangePaidType((ChangePaidTypeActivity) UnsafeCasts.unsafeCast(this));
+        .injectChangePaidTypeActivity((ChangePaidTypeActivity) UnsafeCasts.unsafeCast(this));
   }
 }

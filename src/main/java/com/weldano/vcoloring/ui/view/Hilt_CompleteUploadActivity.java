@@ -41,6 +41,6 @@ public abstract class Hilt_CompleteUploadActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((CompleteUploadInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectCompleteUpload((CompleteUploadActivity) UnsafeCasts.unsafeCast(this));
+        .injectCompleteUploadActivity((CompleteUploadActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -41,6 +41,6 @@ public abstract class Hilt_ContentsPayActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((ContentsPayInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectContentsPay((ContentsPayActivity) UnsafeCasts.unsafeCast(this));
+        .injectContentsPayActivity((ContentsPayActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
       // Set before the injection call, so a reentrant call returns early instead of injecting
       // twice.
       injected = true;
-      ((DeepLinkInjector) generatedComponent()).injectDeepLink((DeepLinkActivity) UnsafeCasts.unsafeCast(this));
+      ((DeepLinkInjector) generatedComponent()).injectDeepLinkActivity((DeepLinkActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

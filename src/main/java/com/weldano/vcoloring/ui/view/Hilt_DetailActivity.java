@@ -41,6 +41,6 @@ public abstract class Hilt_DetailActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((DetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectDetail((DetailActivity) UnsafeCasts.unsafeCast(this));
+        .injectDetailActivity((DetailActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -41,6 +41,6 @@ public abstract class Hilt_ExtraServiceJoinActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((ExtraServiceJoinInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectExtraServiceJoin((ExtraServiceJoinActivity) UnsafeCasts.unsafeCast(this));
+        .injectExtraServiceJoinActivity((ExtraServiceJoinActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -41,6 +41,6 @@ public abstract class Hilt_MainBottomNavActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((MainBottomNavInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectMainBottomNav((MainBottomNavActivity) UnsafeCasts.unsafeCast(this));
+        .injectMainBottomNavActivity((MainBottomNavActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -41,6 +41,6 @@ public abstract class Hilt_PreviewActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((PreviewInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectPreview((PreviewActivity) UnsafeCasts.unsafeCast(this));
+        .injectPreviewActivity((PreviewActivity) UnsafeCasts.unsafeCast(this));
   }
 }

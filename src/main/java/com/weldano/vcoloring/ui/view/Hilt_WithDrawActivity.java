@@ -41,6 +41,6 @@ public abstract class Hilt_WithDrawActivity extends BaseActivity2 {
     // Set before the injection call, so a reentrant call returns early instead of injecting twice.
     this.injected = true;
     ((WithDrawInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .injectWithDraw((WithDrawActivity) UnsafeCasts.unsafeCast(this));
+        .injectWithDrawActivity((WithDrawActivity) UnsafeCasts.unsafeCast(this));
   }
 }

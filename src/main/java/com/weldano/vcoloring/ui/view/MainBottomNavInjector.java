@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a MainBottomNavActivity.
  */
 public interface MainBottomNavInjector {
-    void injectMainBottomNav(MainBottomNavActivity activity);
+    void injectMainBottomNavActivity(MainBottomNavActivity activity);
 }

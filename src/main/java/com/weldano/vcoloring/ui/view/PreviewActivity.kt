@@ -30,7 +30,7 @@ import com.weldano.vcoloring.utils.CountObserver
 import com.weldano.vcoloring.utils.extentions.bindClick
 import com.weldano.vcoloring.utils.extentions.dpToPxFloat
 
-class PreviewActivity : PreviewHiltBase() {
+class PreviewActivity : Hilt_PreviewActivity() {
 
     private lateinit var player: ExoPlayer
     private lateinit var binding: PlayerContentBinding

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a PreviewActivity.
  */
 public interface PreviewInjector {
-    void injectPreview(PreviewActivity activity);
+    void injectPreviewActivity(PreviewActivity activity);
 }

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view;
  * Implemented by the generated component; fills the injectable fields of a WithDrawActivity.
  */
 public interface WithDrawInjector {
-    void injectWithDraw(WithDrawActivity activity);
+    void injectWithDrawActivity(WithDrawActivity activity);
 }

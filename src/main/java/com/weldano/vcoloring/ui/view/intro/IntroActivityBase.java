@@ -47,6 +47,6 @@ public abstract class IntroActivityBase extends BaseActivity2 {
     // The flag is set before injecting, so a call made during injection returns at once instead of
     // injecting twice.
     injected = true;
-    ((IntroActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((IntroActivity) UnsafeCasts.unsafeCast(this));
+    ((IntroActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIntroActivity((IntroActivity) UnsafeCasts.unsafeCast(this));
   }
 }

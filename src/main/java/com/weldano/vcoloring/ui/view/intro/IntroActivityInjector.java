@@ -4,6 +4,6 @@ package com.weldano.vcoloring.ui.view.intro;
  * Implemented by the component reached in injectOnce, which fills the activity's dependencies.
  */
 public interface IntroActivityInjector {
-void injectActivity(IntroActivity activity);
+void injectIntroActivity(IntroActivity activity);
 
  }
