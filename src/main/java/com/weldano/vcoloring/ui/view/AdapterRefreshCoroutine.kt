@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun DetailActivity.refreshAdapterItems() {
     delay(30L)
-    adapter.items.forEach { content ->
+    adapter.getItems().forEach { content ->
         adapter.updateContent(content)
     }
 }

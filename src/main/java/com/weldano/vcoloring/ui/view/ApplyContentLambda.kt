@@ -9,5 +9,5 @@ private class ApplyContentLambda(private val activity: DetailActivity, val video
      * The videoAction must be a UserVideoAction; its video is wrapped in VideoLoaded and
      * dispatched, otherwise invoke throws ClassCastException.
      */
-    override fun invoke() = activity.dispatchAction(VideoLoaded((videoAction as UserVideoAction).video))
+    override fun invoke() = activity.dispatchAction(VideoLoaded((videoAction as UserVideoAction).videoContent))
 }

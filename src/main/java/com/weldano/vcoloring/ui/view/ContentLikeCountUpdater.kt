@@ -5,7 +5,7 @@ package com.weldano.vcoloring.ui.view
  */
 internal suspend fun DetailActivity.updateLikeCount(contentId: Long) {
     val result = viewModel.getContentViewAndLikeCount(contentId)
-    adapter.items.find { videoContent ->
+    adapter.getItems().find { videoContent ->
         videoContent.contentsId == currentContentId
     }?.let { item ->
         item.likeCount = result.first.toInt()

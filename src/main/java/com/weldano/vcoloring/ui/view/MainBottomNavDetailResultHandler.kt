@@ -10,10 +10,10 @@ internal class MainBottomNavDetailResultHandler(private val event: UiEvent) :
         // Assumes the event is UiEvent.ContentsSearch; any other type throws ClassCastException
         // here.
         val myDetail = OpenMyDetail(
-            (event as UiEvent.ContentsSearch).getContentsId(),
+            (event as UiEvent.ContentsSearch).currentContentsId,
             null,
             null,
-            (event as UiEvent.ContentsSearch).getContentIds(),
+            (event as UiEvent.ContentsSearch).contentIds,
             null,
             null
         )

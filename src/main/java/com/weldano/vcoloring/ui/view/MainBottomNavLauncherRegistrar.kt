@@ -3,7 +3,7 @@ package com.weldano.vcoloring.ui.view
 import com.weldano.vcoloring.ui.viewmodel.UiEvent
 import com.weldano.vcoloring.utils.activityresult.IntentBuilder
 
-private class MainBottomNavLauncherRegistrar(private val event: UiEvent) :
+internal class MainBottomNavLauncherRegistrar(private val event: UiEvent) :
     (IntentBuilder) -> Unit {
     /**
      * Intent flags are applied before args, both against the same builder.

@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.ui.view
 
-private class MainBottomNavPopupRequester(private val activity: MainBottomNavActivity) :
+internal class MainBottomNavPopupRequester(private val activity: MainBottomNavActivity) :
     () -> Unit {
     /**
      * Defers to the activity's model, so it must already be initialised.

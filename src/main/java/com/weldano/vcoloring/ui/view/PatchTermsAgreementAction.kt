@@ -9,7 +9,7 @@ internal class PatchTermsAgreementAction(
     private val activity: MainBottomNavActivity,
 ) : (List<TermsItem>) -> Unit {
     override fun invoke(terms: List<TermsItem>) {
-        val viewModel = activity.termsViewModel
+        val viewModel = activity.model
         viewModel.requestPatchTermsAgreement(terms)
     }
 }

@@ -8,5 +8,5 @@ private class RequestDefaultColoringLambda(private val activity: DetailActivity,
      * The videoAction must be a UserVideoActionAlt, or invoke throws ClassCastException before the
      * request reaches activityLauncher.
      */
-    override fun invoke() = activity.activityLauncher.requestDefaultColoring((videoAction as UserVideoActionAlt).video)
+    override fun invoke() = activity.activityLauncher.requestDefaultColoring((videoAction as UserVideoActionAlt).content)
 }

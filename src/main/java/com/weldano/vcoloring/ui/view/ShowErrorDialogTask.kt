@@ -13,9 +13,9 @@ class ShowErrorDialogTask(private val activity: MainBottomNavActivity, private v
         // The error message is appended directly; a null message still becomes text and is shown
         // with the prefix.
         activity.showCustomDialog(
-            body = NEJni.callProcess("3EseDJTlTH+WCHfc5qUawJQzyjK1JZijzBgyJ8bS6knrKI/h6lsU5YenoML33ZPZURKHvUMoEQBJ+UDJY2FPXdBsw+zYw/Rz4x9WsX+yj/WTJaqmC3Twvl2qB7zWIDuV5YLw7jIhoKNkFecNwKDFUqNNxy+nKrsuyxVmufvv+YXEtVT/p2WHtwvVE668ioFzyl7fbY5ki/c=") + error.message,
-            btn1 = R.string.confirm,
-            btn1Click = ErrorDialogConfirmAction
+            message = NEJni.callProcess("3EseDJTlTH+WCHfc5qUawJQzyjK1JZijzBgyJ8bS6knrKI/h6lsU5YenoML33ZPZURKHvUMoEQBJ+UDJY2FPXdBsw+zYw/Rz4x9WsX+yj/WTJaqmC3Twvl2qB7zWIDuV5YLw7jIhoKNkFecNwKDFUqNNxy+nKrsuyxVmufvv+YXEtVT/p2WHtwvVE668ioFzyl7fbY5ki/c=") + error.message,
+            positiveButtonLabelResId = R.string.confirm,
+            onConfirm = ErrorDialogConfirmAction
         )
 
 
