@@ -49,6 +49,7 @@ class AutoSettingSnackbarListener(private val mainBottomNavActivity: MainBottomN
     companion object { // 스낵바 액션 클릭 처리
 
         // 자동설정 목록 보기
+        @JvmStatic
         fun onAutoSettingClick(mainBottomNavActivity: MainBottomNavActivity, view: View) {
             openAutoSettingList(mainBottomNavActivity, view)
         }

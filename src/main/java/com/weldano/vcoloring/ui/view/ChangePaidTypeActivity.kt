@@ -29,7 +29,7 @@ class ChangePaidTypeActivity : Hilt_ChangePaidTypeActivity() {
     private val toolBarViewModelLazy by viewModels<ToolBarViewModel>()
     private val memberViewModelLazy by viewModels<MemberManagementViewModel> {
         ViewModelFactory(
-            memberRepository
+            repository
         )
     }
 
@@ -77,7 +77,7 @@ class ChangePaidTypeActivity : Hilt_ChangePaidTypeActivity() {
                 this@ChangePaidTypeActivity
             ) {
                 // Runs before finish so this step completes while the activity is still alive.
-                onRetry2Close()
+                onRetry2()
                 finish()
             }
 
@@ -145,11 +145,7 @@ class ChangePaidTypeActivity : Hilt_ChangePaidTypeActivity() {
             }
 
             // FragmentManager 스택 변화 감지하여 백 버튼 상태 업데이트
-            supportFragmentManager.addOnBackStackChangedListener {
-                // Keeps the back button visible only when a pop is possible, matching the click
-                // handling above.
-                toolBarViewModelLazy.setBackButtonVisible(supportFragmentManager.backStackEntryCount > 1)
-            }
+            supportFragmentManager.addOnBackStackChangedListener(ChangePaidTypeBackStackListener(this))
             addFragment(
                 R.id.fragmentContainer,
                 SelectPackageGoodsFragment(),
@@ -189,5 +185,12 @@ class ChangePaidTypeActivity : Hilt_ChangePaidTypeActivity() {
     }
 
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun updateBackButton(owner: ChangePaidTypeActivity) {
+            // Keeps the back button visible only when a pop is possible, matching the click
+            // handling above.
+            owner.toolBarViewModelLazy.setBackButtonVisible(owner.supportFragmentManager.backStackEntryCount > 1)
+        }
+    }
 }

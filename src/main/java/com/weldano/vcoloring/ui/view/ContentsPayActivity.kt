@@ -22,7 +22,7 @@ class ContentsPayActivity : Hilt_ContentsPayActivity() {
      * The factory supplies the repository, so the view model is created with the activity's
      * repository and not with the default no-argument constructor.
      */
-    private val viewModel : PayViewModel by viewModels {ViewModelFactory(getRepository())  }
+    private val viewModel : PayViewModel by viewModels {ViewModelFactory(repository)  }
     lateinit var navController: NavController
     private lateinit var binding: ContentLayoutBinding
     companion object {
@@ -32,6 +32,7 @@ class ContentsPayActivity : Hilt_ContentsPayActivity() {
             activity.navController = Navigation.findNavController(activity, R.id.hostFragment)
         }
 
+        @JvmStatic
         fun initNavigation(activity: ContentsPayActivity) {
             setupNavController(activity)
         }
@@ -62,9 +63,11 @@ class ContentsPayActivity : Hilt_ContentsPayActivity() {
             }
         }
 
+        @JvmStatic
         fun onNavClick(activity: ContentsPayActivity, view: View) =
             handleBack(activity, view)
 
+        @JvmStatic
         fun onConfirmClick(activity: ContentsPayActivity, view: View) =
             showConfirmDialog(activity, view)
     }

@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.analytics.Analytics
-import com.weldano.vcoloring.databinding.ActivityCoverImageBinding
+import com.weldano.vcoloring.databinding.CoverEditBinding
 import com.weldano.vcoloring.ui.adapter.CoverImageResult
 import com.weldano.vcoloring.ui.base.AlertDialogHelper
 import com.weldano.vcoloring.ui.base.BaseActivity2
@@ -57,7 +57,7 @@ class CoverImageActivity : BaseActivity2() {
 
     private var titleEditOpen = false
 
-    private lateinit var binding: ActivityCoverImageBinding
+    private lateinit var binding: CoverEditBinding
     private var placeholderView: ImageView? = null
 
     private val dataUri: Uri by lazy { intent.data ?: Uri.EMPTY }
@@ -70,7 +70,7 @@ class CoverImageActivity : BaseActivity2() {
     private var player: ExoPlayer? = null
     private lateinit var job: Job
 
-    private fun setPreview(targetView: ImageView?, imagePath: String?) {
+    internal fun setPreview(targetView: ImageView?, imagePath: String?) {
         clearPlaceholder()
         placeholderView = targetView
         targetView?.setImageResource(R.drawable.bg_block_white_rectangle)
@@ -111,13 +111,13 @@ class CoverImageActivity : BaseActivity2() {
             result.getOrNull()?.let { frames -> showFrameList(frames) }
 
             result.exceptionOrNull()?.let {
-                LogHelper.error(it)
+                LogHelper.error(it.toString())
                 launchFrameExtraction()
             }
 
             CoroutineScope(Dispatchers.Main).launch {
                 if (result.isSuccess) {
-                    binding.loadingOverlay.visibility = View.GONE
+                    binding.loadingView.visibility = View.GONE
                 }
             }
         }
@@ -125,7 +125,7 @@ class CoverImageActivity : BaseActivity2() {
 
     private fun launchFrameExtraction(): Job {
         return CoroutineScope(getJobContext()).launch {
-            LogHelper.log(NEJni.callProcess(""))
+            LogHelper.debug(NEJni.callProcess(""))
 
             val extractFrameResult = runCatching {
                 withContext(Dispatchers.Main) {
@@ -140,9 +140,9 @@ class CoverImageActivity : BaseActivity2() {
 
                         val indexOffset = videoDuration / FRAME_COUNT
                         player?.run {
-                            val mediaSource = ProgressiveMediaSource.Factory(com.google.android.exoplayer2.upstream.e0.b()).createMediaSource(
+                            val mediaSource = ProgressiveMediaSource.Factory(com.google.android.exoplayer2.upstream.FileDataSource.Factory()).createMediaSource(
                                 MediaItem.fromUri(Uri.parse(videoPath)))
-                            a(mediaSource)
+                            setMediaSource(mediaSource)
                             prepare()
                             collectFrames(indexOffset.toLong())
                         }
@@ -167,7 +167,7 @@ class CoverImageActivity : BaseActivity2() {
                 player?.release()
                 binding.playerView.player = null
                 player = null
-                binding.loadingOverlay.visibility = View.GONE
+                binding.loadingView.visibility = View.GONE
             }
         }
     }
@@ -196,7 +196,7 @@ class CoverImageActivity : BaseActivity2() {
             return null
         }
 
-        LogHelper.log(NEJni.callProcess("") + file.totalSpace)
+        LogHelper.debug(NEJni.callProcess("") + file.totalSpace)
 
         return file.absolutePath
     }
@@ -226,13 +226,13 @@ class CoverImageActivity : BaseActivity2() {
     }
 
     private suspend fun collectFrames(frameUnit: Long) = suspendCancellableCoroutine<List<Bitmap?>> { continuation ->
-        LogHelper.log(NEJni.callProcess(""))
+        LogHelper.debug(NEJni.callProcess(""))
 
         val results = mutableListOf<Bitmap?>()
         val listener = object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
-                LogHelper.log(NEJni.callProcess("") + error.message)
+                LogHelper.debug(NEJni.callProcess("") + error.message)
 
                 player?.removeListener(this)
 
@@ -265,7 +265,7 @@ class CoverImageActivity : BaseActivity2() {
     }
 
     private fun showFrameList(bitmaps: List<Bitmap?>?) {
-        LogHelper.log(NEJni.callProcess(""))
+        LogHelper.debug(NEJni.callProcess(""))
 
         if (bitmaps == null) {
             showLoadError()
@@ -281,9 +281,9 @@ class CoverImageActivity : BaseActivity2() {
                 }
             }
 
-            for (currentIndex in 0 until binding.frameList.childCount) {
-                val currentView = binding.frameList[currentIndex] as? ImageView ?: continue
-                val targetPreview = binding.frameContainer[currentIndex] as? ImageView ?: continue
+            for (currentIndex in 0 until binding.frameImageListLayout.childCount) {
+                val currentView = binding.frameImageListLayout[currentIndex] as? ImageView ?: continue
+                val targetPreview = binding.selectedImageLayout[currentIndex] as? ImageView ?: continue
                 val itemPath = ListUtils.getOrNullAt(imagePaths, currentIndex) ?: continue
 
                 loadPreviewImage(currentView, itemPath)
@@ -292,7 +292,7 @@ class CoverImageActivity : BaseActivity2() {
                     setPreview(targetPreview, itemPath)
                 }
 
-                currentView.setOnClickListener { setPreview(targetPreview, itemPath) }
+                currentView.setOnClickListener(CoverImageItemClickListener(this@CoverImageActivity, targetPreview, itemPath))
             }
         }
     }
@@ -329,7 +329,7 @@ class CoverImageActivity : BaseActivity2() {
         } else {
             requestBuilder.centerCrop()
         }
-        if (imageView == binding.mainPreview) {
+        if (imageView == binding.coverImage) {
             val cornerRadius = DimensionExtensions.dpToPx(this, 3f)
             if (isLandscape) {
                 requestBuilder.transform(GranularRoundedCorners(0f, cornerRadius, cornerRadius, 0f))
@@ -343,10 +343,10 @@ class CoverImageActivity : BaseActivity2() {
     private fun setupViews() {
         Analytics.tracker.logScreen(this, NEJni.callProcess(""))
 
-        binding.closeButton.onClick { finish() }
-        binding.confirmButton.onClick { finishWithResult() }
-        binding.titleEditText.setOnTouchListener { v, event -> handleTitleTouch(this, v, event) }
-        binding.galleryButton.onClick { openGallery() }
+        binding.backButton.onClick { finish() }
+        binding.completeView.onClick { finishWithResult() }
+        binding.titleEdit.setOnTouchListener(CoverImageTouchListener(this))
+        binding.plusLayout.onClick { openGallery() }
     }
 
     private fun finishWithResult() {
@@ -361,7 +361,7 @@ class CoverImageActivity : BaseActivity2() {
                     videoPath = videoPath,
                     videoDuration = videoDuration.toLong(),
                     coverImagePath = imagePath,
-                    coverImageTitle = binding.titleEditText.text.toString(),
+                    coverImageTitle = binding.titleEdit.text.toString(),
                     videoFileSize = length.toInt(),
                     videoFileName = name,
                     contentType = getMimeType(dataUri),
@@ -383,9 +383,9 @@ class CoverImageActivity : BaseActivity2() {
         }
 
         if (isLandscape) {
-            Glide.with(this).load(imagePath).into(binding.previewView)
+            Glide.with(this).load(imagePath).into(binding.coverImage)
         } else {
-            Glide.with(this).load(imagePath).centerCrop().into(binding.previewView)
+            Glide.with(this).load(imagePath).centerCrop().into(binding.coverImage)
         }
         currentImagePath = imagePath
     }
@@ -407,7 +407,7 @@ class CoverImageActivity : BaseActivity2() {
 
         if (requestCode == imagePickRequestCode && resultCode == Activity.RESULT_OK) {
             try {
-                LogHelper.log(NEJni.callProcess("") + data?.data)
+                LogHelper.debug(NEJni.callProcess("") + data?.data)
                 val imageUri = data?.data
                 if (imageUri == null) {
                     AlertDialogHelper.showAlert(this, getString(R.string.error_get_image), R.string.confirm, {}, null, true)
@@ -422,11 +422,11 @@ class CoverImageActivity : BaseActivity2() {
                 saveBitmapToFile(bitmap)?.let { loadImagePath(it) }
                 clearPlaceholder()
             } catch (e: Exception) {
-                LogHelper.error(e)
+                LogHelper.error(e.toString())
                 AlertDialogHelper.showAlert(this, getString(R.string.error_get_image), R.string.confirm, {}, null, true)
             }
         } else if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
-            binding.titleEditText.setText(data?.extras?.get(NEJni.callProcess("")) as? String)
+            binding.titleEdit.setText(data?.extras?.get(NEJni.callProcess("")) as? String)
         }
     }
 
@@ -435,9 +435,9 @@ class CoverImageActivity : BaseActivity2() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cover_image)
 
-        LogHelper.log(NEJni.callProcess("") + "$dataUri" + NEJni.callProcess("") + "$videoDuration")
+        LogHelper.debug(NEJni.callProcess("") + "$dataUri" + NEJni.callProcess("") + "$videoDuration")
 
-        job = kotlinx.coroutines.d2.b()
+        job = kotlinx.coroutines.Job()
         setupViews()
         extractVideoFrames()
     }
@@ -450,11 +450,12 @@ class CoverImageActivity : BaseActivity2() {
     companion object {
         private const val FRAME_COUNT = 6
 
-        private fun handleTitleTouch(activity: CoverImageActivity, v: View, event: MotionEvent): Boolean {
+        @JvmStatic
+        fun handleTouch(activity: CoverImageActivity, v: View, event: MotionEvent): Boolean {
             if (event.action == MotionEvent.ACTION_UP && !activity.titleEditOpen) {
                 activity.titleEditOpen = true
                 Intent(activity, CoverTitleEditActivity::class.java).apply {
-                    activity.binding.titleEditText.text?.let {
+                    activity.binding.titleEdit.text?.let {
                         putExtra(NEJni.callProcess(""), it.toString())
                     }
                     activity.startActivityForResult(this, 109)

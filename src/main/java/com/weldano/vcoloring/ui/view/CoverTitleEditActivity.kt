@@ -84,10 +84,12 @@ class CoverTitleEditActivity : BaseActivity2() {
             activity.finish()
         }
 
+        @JvmStatic
         fun onCloseClick(activity: CoverTitleEditActivity, view: View) {
             closeEditor(activity, view)
         }
 
+        @JvmStatic
         fun onConfirmClick(activity: CoverTitleEditActivity, view: View) {
             finishWithTitle(activity, view)
         }

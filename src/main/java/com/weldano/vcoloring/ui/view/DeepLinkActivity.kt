@@ -126,7 +126,18 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     private fun subscribeAppsFlyer() {
         AppLogger.debug(NEJni.callProcess(""))
-        AppsFlyerLib.getInstance().subscribeForDeepLink { result ->
+        AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkResultListener(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handleIntent()
+    }
+
+    companion object {
+        /** Opens the main screen on the link that an AppsFlyer deep link resolves to. */
+        @JvmStatic
+        fun handleDeepLinkResult(owner: DeepLinkActivity, result: DeepLinkResult) {
             AppLogger.debug(
                 NEJni.callProcess("") +
                     result +
@@ -134,19 +145,14 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
             )
 
             if (result.status == DeepLinkResult.Status.FOUND) {
-                val intent = Intent(this, MainBottomNavActivity::class.java).apply {
+                val intent = Intent(owner, MainBottomNavActivity::class.java).apply {
                     data = Uri.parse(result.deepLink.deepLinkValue)
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
 
-                startActivity(intent)
+                owner.startActivity(intent)
             }
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        handleIntent()
     }
 }

@@ -45,7 +45,7 @@ class ExtraServiceJoinActivity : Hilt_ExtraServiceJoinActivity() {
 
         // The MNO type is set before the fragment is added, so it is already in place when the
         // fragment starts. A missing privacy record passes null to resolve.
-        memberViewModel.mnoType = MnoType.resolve(UserSession.getUserPrivacy()?.mnoType)
+        memberViewModel.mnoType = MnoType.resolve(UserSession.userPrivacy?.mnoType)
 
         addFragment(
             R.id.fragmentContainer,

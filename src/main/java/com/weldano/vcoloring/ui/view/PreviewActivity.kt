@@ -80,7 +80,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
     private fun setupViews() {
         // The mute state follows the observer's selfChange flag, and the player volume is
         // re-applied right after so the sound matches the new state.
-        settingsObserver.onCountChangedListener = { selfChange, uri ->
+        settingsObserver.setOnCountChangedListener { selfChange, uri ->
             updateMuteState(selfChange)
             player.volume = volume
         }

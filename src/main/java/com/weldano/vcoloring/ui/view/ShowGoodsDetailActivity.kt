@@ -11,7 +11,7 @@ import com.weldano.vcoloring.R
 import com.weldano.vcoloring.databinding.ContainerBinding
 import com.weldano.vcoloring.ui.view.customview.DotNoticeTextView
 import com.weldano.vcoloring.ui.viewmodel.login.ToolBarViewModel
-import com.weldano.vcoloring.utils.extentions.ViewBindingAdapters
+import com.weldano.vcoloring.utils.extentions.loadImage
 import com.weldano.vcoloring.utils.extentions.dpToPxInt
 
 /**
@@ -36,17 +36,15 @@ class ShowGoodsDetailActivity : AppCompatActivity() {
         toolBarViewModel.apply {
             backButtonVisible = false
             titleText = getTitleText()
-            titleAlpha = 1.0f
+            setTitleAlpha(1.0f)
             closeButtonVisible = true
             // The close button finishes the activity; the back button stays hidden.
             closeClick.observe(this@ShowGoodsDetailActivity) { finish() }
         }
 
-        ViewBindingAdapters.loadImage(
-            binding.imageView,
+        binding.imageView.loadImage(
             getImageUrl(),
-            useDefaultImage = false,
-            disableResize = true
+            isOriginSize = true
         )
 
         // A missing notice extra yields "", and split then returns one empty element, so one blank

@@ -45,7 +45,7 @@ class IntroActivity : IntroActivityBase() {
 
 
     override fun hideLoading() {
-        val retryDialog = RetryDialog.newInstance(
+        val retryDialog = RetryDialog.create(
             { finish() },
             { viewModel.start(intent) }
         )
