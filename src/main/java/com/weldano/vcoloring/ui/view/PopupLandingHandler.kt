@@ -27,7 +27,7 @@ internal class PopupLandingHandler(
             val activityRef: Context? = activity
             if (activityRef != null) {
                 val intent = Intent(activityRef, WebViewActivity::class.java)
-                val url = buildUrl(content.landingPage)
+                val url = buildUrl(content.landingPage.orEmpty())
                 intent.putExtra(NEJni.callProcess("SmBKExVGof/eaXz/t3hiP+yFa1GqebU/jnzOKmHPyFxWJGbZN+pLtcMmNlzfNZpazDTGzMHGr+w="), url)
                 activityRef.startActivity(intent)
             } else {
