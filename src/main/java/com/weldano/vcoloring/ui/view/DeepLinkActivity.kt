@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeepLinkActivity : DeepLinkHiltActivity() {
+class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     @Inject
     lateinit var repository: UserRepository
@@ -126,7 +126,18 @@ class DeepLinkActivity : DeepLinkHiltActivity() {
 
     private fun subscribeAppsFlyer() {
         AppLogger.debug(NEJni.callProcess(""))
-        AppsFlyerLib.getInstance().subscribeForDeepLink { result ->
+        AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkResultListener(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handleIntent()
+    }
+
+    companion object {
+        /** Opens the main screen on the link that an AppsFlyer deep link resolves to. */
+        @JvmStatic
+        fun handleDeepLinkResult(owner: DeepLinkActivity, result: DeepLinkResult) {
             AppLogger.debug(
                 NEJni.callProcess("") +
                     result +
@@ -134,19 +145,14 @@ class DeepLinkActivity : DeepLinkHiltActivity() {
             )
 
             if (result.status == DeepLinkResult.Status.FOUND) {
-                val intent = Intent(this, MainBottomNavActivity::class.java).apply {
+                val intent = Intent(owner, MainBottomNavActivity::class.java).apply {
                     data = Uri.parse(result.deepLink.deepLinkValue)
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
 
-                startActivity(intent)
+                owner.startActivity(intent)
             }
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        handleIntent()
     }
 }

@@ -18,7 +18,7 @@ import com.weldano.vcoloring.ui.viewmodel.login.ToolBarViewModel
 import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.addFragment
 
-class ExtraServiceJoinActivity : ExtraServiceJoinHiltBase() {
+class ExtraServiceJoinActivity : Hilt_ExtraServiceJoinActivity() {
 
     private val joinViewModel by viewModels<JoinExtraServiceViewModel>()
     private val memberViewModel by viewModels<MemberManagementViewModel> { ViewModelFactory(repository) }
@@ -45,7 +45,7 @@ class ExtraServiceJoinActivity : ExtraServiceJoinHiltBase() {
 
         // The MNO type is set before the fragment is added, so it is already in place when the
         // fragment starts. A missing privacy record passes null to resolve.
-        memberViewModel.mnoType = MnoType.resolve(UserSession.getUserPrivacy()?.mnoType)
+        memberViewModel.mnoType = MnoType.resolve(UserSession.userPrivacy?.mnoType)
 
         addFragment(
             R.id.fragmentContainer,

@@ -30,7 +30,7 @@ import com.weldano.vcoloring.utils.CountObserver
 import com.weldano.vcoloring.utils.extentions.bindClick
 import com.weldano.vcoloring.utils.extentions.dpToPxFloat
 
-class PreviewActivity : PreviewHiltBase() {
+class PreviewActivity : Hilt_PreviewActivity() {
 
     private lateinit var player: ExoPlayer
     private lateinit var binding: PlayerContentBinding
@@ -80,7 +80,7 @@ class PreviewActivity : PreviewHiltBase() {
     private fun setupViews() {
         // The mute state follows the observer's selfChange flag, and the player volume is
         // re-applied right after so the sound matches the new state.
-        settingsObserver.onCountChangedListener = { selfChange, uri ->
+        settingsObserver.setOnCountChangedListener { selfChange, uri ->
             updateMuteState(selfChange)
             player.volume = volume
         }
