@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract binding-fragment base: supplies a wrapped context, a cloned inflater, and one-time
@@ -42,7 +42,7 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = f.b(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,8 +67,8 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
         // requires the runtime instance to be a NoResultRecommendFragment.
         if (!injected) {
             injected = true;
-            ((NoResultRecommendFragmentInjector) ((c) e.a(this)).generatedComponent())
-                    .inject((NoResultRecommendFragment) e.a(this));
+            ((NoResultRecommendFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((NoResultRecommendFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("e+BeEx4QgetNsJXDqvB7NTS+i5DtoTtRPbF6KxGajLCjUApGAghR45nxelNvnRtKf3m8lmC1cjC+g16oI2a9HHZFfod/OFMQPVYybrR+oAA0WBmyTj+UHxFcH4xDfqSDA6w1q8YZjHRSjwvk7V2Vzo+gHtWncvJWG0CGHcnE0XW1Aa6AKBdDbzTyT8dbBsa2pPMAaajKb6JcbpYnznvf0b+XNg5MN7z4"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("e+BeEx4QgetNsJXDqvB7NTS+i5DtoTtRPbF6KxGajLCjUApGAghR45nxelNvnRtKf3m8lmC1cjC+g16oI2a9HHZFfod/OFMQPVYybrR+oAA0WBmyTj+UHxFcH4xDfqSDA6w1q8YZjHRSjwvk7V2Vzo+gHtWncvJWG0CGHcnE0XW1Aa6AKBdDbzTyT8dbBsa2pPMAaajKb6JcbpYnznvf0b+XNg5MN7z4"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
@@ -104,6 +104,6 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract binding-fragment base: supplies a wrapped context, a cloned inflater, and one-time
@@ -42,7 +42,7 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = f.b(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,8 +67,8 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
         // requires the runtime instance to be a PopularFragment.
         if (!injected) {
             injected = true;
-            ((PopularFragmentInjector) ((c) e.a(this)).generatedComponent())
-                    .inject((PopularFragment) e.a(this));
+            ((PopularFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((PopularFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("nJiXvQlapFrzXZ9K9o4Db4VicnD7a375PbF6KxGajLCjUApGAghR44Xcj+TC6+mCUsuCh9jlR8U38Rvt4R5a98HDNePmtEWhRDcMP5krNdvONnebTM3hpiFhaZU/vzHH4m6Ho+E4xJnFO3rCiFh0PisMacBU76dfX66ISIcdEaMjBx+vvwzWrBGSqyaX8dvDN/bjVA6K8b7apqIaOwps/F/S8kARvkQH"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("nJiXvQlapFrzXZ9K9o4Db4VicnD7a375PbF6KxGajLCjUApGAghR44Xcj+TC6+mCUsuCh9jlR8U38Rvt4R5a98HDNePmtEWhRDcMP5krNdvONnebTM3hpiFhaZU/vzHH4m6Ho+E4xJnFO3rCiFh0PisMacBU76dfX66ISIcdEaMjBx+vvwzWrBGSqyaX8dvDN/bjVA6K8b7apqIaOwps/F/S8kARvkQH"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
@@ -104,6 +104,6 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract binding-fragment base: supplies a wrapped context, a cloned inflater, and one-time
@@ -42,7 +42,7 @@ public abstract class HiltRecommendThemeFragmentBase<BINDING extends ViewDataBin
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = f.b(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,8 +67,8 @@ public abstract class HiltRecommendThemeFragmentBase<BINDING extends ViewDataBin
         // requires the runtime instance to be a RecommendThemeFragment.
         if (!injected) {
             injected = true;
-            ((RecommendThemeFragmentInjector) ((c) e.a(this)).generatedComponent())
-                    .inject((RecommendThemeFragment) e.a(this));
+            ((RecommendThemeFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((RecommendThemeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltRecommendThemeFragmentBase<BINDING extends ViewDataBin
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("lAJNl23R+8AnrRQ+pKNMr/DW1OhgvV5pPbF6KxGajLCjUApGAghR4x9M/w4AnCkIKPDCQ1eFopcHR2mkREISHG1eqSIP3dVJ7z0CcZQlduMdcjtCj39riw8gLMChq8FImrAI/xxu+vGZwHJ3TdZHSeZdlgBkCuLSSrM9fYr1PqUaK+OcdpnCDd5WquSoBtCDY+quj49JfTb+7a/qfezDBHY7BfMlDYNq"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("lAJNl23R+8AnrRQ+pKNMr/DW1OhgvV5pPbF6KxGajLCjUApGAghR4x9M/w4AnCkIKPDCQ1eFopcHR2mkREISHG1eqSIP3dVJ7z0CcZQlduMdcjtCj39riw8gLMChq8FImrAI/xxu+vGZwHJ3TdZHSeZdlgBkCuLSSrM9fYr1PqUaK+OcdpnCDd5WquSoBtCDY+quj49JfTb+7a/qfezDBHY7BfMlDYNq"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
@@ -104,6 +104,6 @@ public abstract class HiltRecommendThemeFragmentBase<BINDING extends ViewDataBin
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract binding-fragment base: supplies a wrapped context, a cloned inflater, and one-time
@@ -42,7 +42,7 @@ public abstract class HiltResultTabFragmentBase<BINDING extends ViewDataBinding>
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = f.b(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,8 +67,8 @@ public abstract class HiltResultTabFragmentBase<BINDING extends ViewDataBinding>
         // requires the runtime instance to be a ResultTabFragment.
         if (!injected) {
             injected = true;
-            ((ResultTabFragmentInjector) ((c) e.a(this)).generatedComponent())
-                    .inject((ResultTabFragment) e.a(this));
+            ((ResultTabFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ResultTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltResultTabFragmentBase<BINDING extends ViewDataBinding>
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("cEUQqn3kDKRmnDD+VGLGYbLOsg0W3xz9PbF6KxGajLCjUApGAghR41DiTxHraJiDhxXV0y1KmMh6xYt7E7zcHR+yRbtitS3YBoBg+ANdx6q8wJe+cjwXRdQwF0WSC7BiOMmf46nLoGqhXP1ObevmmMDvh9WLRUm8C9PFPl3klcsiKCXy/UJOHjI/afPiNfl3wZDuprhKu++waI/xg+MlEAJsPCiN0ynQ"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("cEUQqn3kDKRmnDD+VGLGYbLOsg0W3xz9PbF6KxGajLCjUApGAghR41DiTxHraJiDhxXV0y1KmMh6xYt7E7zcHR+yRbtitS3YBoBg+ANdx6q8wJe+cjwXRdQwF0WSC7BiOMmf46nLoGqhXP1ObevmmMDvh9WLRUm8C9PFPl3klcsiKCXy/UJOHjI/afPiNfl3wZDuprhKu++waI/xg+MlEAJsPCiN0ynQ"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
@@ -104,6 +104,6 @@ public abstract class HiltResultTabFragmentBase<BINDING extends ViewDataBinding>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract binding-fragment base: supplies a wrapped context, a layout inflater cloned against it,
@@ -42,7 +42,7 @@ public abstract class HiltSearchFragmentBase<BINDING extends ViewDataBinding> ex
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = f.b(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,8 +67,8 @@ public abstract class HiltSearchFragmentBase<BINDING extends ViewDataBinding> ex
         // requires the runtime instance to be a SearchCreatorFragment.
         if (!injected) {
             injected = true;
-            ((SearchFragmentInjector) ((c) e.a(this)).generatedComponent())
-                    .inject((SearchCreatorFragment) e.a(this));
+            ((SearchFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((SearchCreatorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltSearchFragmentBase<BINDING extends ViewDataBinding> ex
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("gtZQTE7Rm0/MxbdzQ/JsJBYeD8RC5P6fPbF6KxGajLCjUApGAghR44mRcpxOM07GifhZwYEZe4j52N6UPJcz0zYnd+mcifE9UvWWTZhJhf0B2Crd8jdDpOZymO3zg3NKnECiaaByH8Q1Nw5FnGq/WmU/FF5fzR0MJZkVyZmLTpGCqZ3wCcGC4lmdzpk65IzoYpG6lS8TnAzI81BF5ijvnj9YYvEAThZX"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("gtZQTE7Rm0/MxbdzQ/JsJBYeD8RC5P6fPbF6KxGajLCjUApGAghR44mRcpxOM07GifhZwYEZe4j52N6UPJcz0zYnd+mcifE9UvWWTZhJhf0B2Crd8jdDpOZymO3zg3NKnECiaaByH8Q1Nw5FnGq/WmU/FF5fzR0MJZkVyZmLTpGCqZ3wCcGC4lmdzpk65IzoYpG6lS8TnAzI81BF5ijvnj9YYvEAThZX"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
@@ -104,6 +104,6 @@ public abstract class HiltSearchFragmentBase<BINDING extends ViewDataBinding> ex
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseBindingFragment;
 
-import dagger.hilt.android.internal.managers.f;
-import dagger.hilt.internal.c;
-import dagger.hilt.internal.d;
-import dagger.hilt.internal.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract binding-fragment base for a search tab: supplies a wrapped context, a cloned inflater,
@@ -42,7 +42,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
      */
     private void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = f.b(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,8 +67,8 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
         // without injecting again.
         if (!injected) {
             injected = true;
-            ((ListFragmentInjector) ((c) e.a(this)).generatedComponent())
-                    .inject((IntegrateTabFragment) e.a(this));
+            ((ListFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((IntegrateTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = fragmentContextWrapper;
-        d.c(contextWrapper == null || f.d(contextWrapper) == activity, NEJni.callProcess("q5IT/fS6uHmNDi8Isrl6H8FvS2CVrraiPbF6KxGajLCjUApGAghR4+9Sz/XJpNpTLAT7V6JLAo/dkr1lVFbIAXOsr0BRjPK10qvq1gH3c6wuFdPHz8ZZGUA2rRSocJ8g9Vii9SCk5rVZd0YnGu+H5e/lQnz61Dv/ZYqiuIxuG62uGlNAjeIfnAeeImO/3leQ5ZF7BAXpNS+tNmxuFXqtl4GClmHu4xx9"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("q5IT/fS6uHmNDi8Isrl6H8FvS2CVrraiPbF6KxGajLCjUApGAghR4+9Sz/XJpNpTLAT7V6JLAo/dkr1lVFbIAXOsr0BRjPK10qvq1gH3c6wuFdPHz8ZZGUA2rRSocJ8g9Vii9SCk5rVZd0YnGu+H5e/lQnz61Dv/ZYqiuIxuG62uGlNAjeIfnAeeImO/3leQ5ZF7BAXpNS+tNmxuFXqtl4GClmHu4xx9"));
         // Must follow the check above, or the first attach would test a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
@@ -104,6 +104,6 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(f.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
