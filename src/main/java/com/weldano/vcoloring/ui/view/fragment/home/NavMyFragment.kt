@@ -374,7 +374,7 @@ open class NavMyFragment : NavMyBaseFragment() {
     }
 
     override fun onProfileImageChanged() {
-        navigator.onProfileImageChanged()
+        navigableHost.onProfileImageChanged()
     }
 
     override fun updateMDN() {
@@ -399,7 +399,7 @@ open class NavMyFragment : NavMyBaseFragment() {
     }
 
     override fun moveRanking() {
-        navigator.moveRanking()
+        navigableHost.moveRanking()
     }
 
     override fun moveToTicket() {
@@ -417,9 +417,9 @@ open class NavMyFragment : NavMyBaseFragment() {
             isLoginPageOpening = false
             if (it.resultCode == Activity.RESULT_OK) {
                 getWebView()?.refreshPage()
-                if (!UserSession.isRegularUser()) navigator.onNonRegularUserLogin()
+                if (!UserSession.isRegularUser()) navigableHost.onNonRegularUserLogin()
             }
-            else if (!UserSession.isLoggedIn()) shredViewModel.sendActionFromFragment(UiEvent.TabAction.TabSelected(BrowseTab.HOME))
+            else if (!UserSession.isLoggedIn()) shredViewModel.sendActionFromFragment(UiEvent.NavigationEvent.TabSelected(BrowseTab.HOME))
         }
         navLauncher.launch(requireActivity())
     }
@@ -436,7 +436,7 @@ open class NavMyFragment : NavMyBaseFragment() {
                             openLoginPage()
                         } else {
                             // 로그인 상태면 탭 전환처리
-                            shredViewModel.sendActionFromFragment(UiEvent.TabAction.TabSelected(BrowseTab.HOME, true, true))
+                            shredViewModel.sendActionFromFragment(UiEvent.NavigationEvent.TabSelected(BrowseTab.HOME, true, true))
                         }
                     } else {
                         if (historyStack.isNotEmpty()) {

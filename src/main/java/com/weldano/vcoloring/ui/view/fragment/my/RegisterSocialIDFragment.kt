@@ -102,7 +102,7 @@ class RegisterSocialIDFragment : HiltRegisterSocialIdFragmentBase() {
 
         with(ssoLoginViewModel) {
             collectFlowOnLifecycle(viewLifecycleOwner, ssoLoginFailResult) { err ->
-                dialogHost.showCustomDialog(content = err.message, button1Text = R.string.confirm)
+                dialogHost.showCustomDialog(message = err.message, positiveButtonLabelResId = R.string.confirm)
             }
             // REGISTER, ALREADY and FAIL are handled; any other account type is ignored here.
             ssoRegisterResult.observe(viewLifecycleOwner) { (accountType, loginInfo) ->
