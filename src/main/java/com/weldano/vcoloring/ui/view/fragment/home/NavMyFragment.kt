@@ -284,7 +284,7 @@ open class NavMyFragment : NavMyBaseFragment() {
         // 홈 웹뷰 초기화
         binding.myWebView.setBaseWebView(this)
         // 자식 백스택이 비었을 때 웹뷰 뒤로가기 처리
-        childFragmentManager.addOnBackStackChangedListener { resetHomeWebView() }
+        childFragmentManager.addOnBackStackChangedListener(NavMyBackStackListener(this))
         // 백스택 히스토리 임시저장 해두었던 데이터 로딩
         val tempHistoryList = navMyViewModel.history
         navMyViewModel.history = emptyList()
@@ -503,5 +503,9 @@ open class NavMyFragment : NavMyBaseFragment() {
         mainNavViewModel.closeCoupon()
     }
 
-    companion object
+    companion object {
+        /** 자식 백스택이 비었을 때 웹뷰 뒤로가기 처리 */
+        @JvmStatic
+        fun resetHomeWebView(fragment: NavMyFragment) = fragment.resetHomeWebView()
+    }
 }

@@ -2,6 +2,7 @@ package com.weldano.vcoloring.ui.view.fragment.browse.v2
 
 import android.view.View
 import androidx.core.os.bundleOf
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +30,13 @@ class BrowseRankingFragment : FragmentResultBase<BrowseRankingBinding>(R.layout.
      */
     private val shredViewModel: ActivityShredViewModel by activityViewModels()
 
-    companion object
+    companion object {
+        /** 목록을 맨 위로 스크롤 */
+        @JvmStatic
+        fun handleScrollToTopResult(fragment: BrowseRankingFragment, requestKey: String, bundle: Bundle) {
+            fragment.binding?.recyclerView?.scrollToPosition(0)
+        }
+    }
 
     private fun registerResultListeners(manager: FragmentManager) {
         // 탭 전환 요청 처리
@@ -45,10 +52,9 @@ class BrowseRankingFragment : FragmentResultBase<BrowseRankingBinding>(R.layout.
         // 목록을 맨 위로 스크롤
         manager.setFragmentResultListener(
             NEJni.callProcess(""),
-            viewLifecycleOwner
-        ) { _, _ ->
-            binding?.recyclerView?.scrollToPosition(0)
-        }
+            viewLifecycleOwner,
+            FragmentResultForwarder(this)
+        )
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
