@@ -451,7 +451,7 @@ class BrowseMainFragment :
         setupPager(b)
         setupTabClicks(b)
         bindAppBarLayout(b.appBarLayout)
-        b.bannerImage.setOnClickListener(BrowseMainClickListener(this))
+        b.countGroup.setOnClickListener(BrowseMainClickListener(this))
         updatePlanImage(b)
         b.toolbar.updateLayoutParams {
             height = requireActivity().getStatusBarHeight()

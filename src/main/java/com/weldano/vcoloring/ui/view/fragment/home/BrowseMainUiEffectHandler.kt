@@ -43,14 +43,14 @@ class BrowseMainUiEffectHandler(private val event: TabEvent, private val fragmen
                                     + (fragment.fetchBinding()?.appBarLayout == null) + NEJni.callProcess("")
                                     + fragment.browseListFragment.isAdded + NEJni.callProcess("")
                         )
-                        fragment.fetchBinding()?.headerLayout?.callOnClick()
+                        fragment.fetchBinding()?.mainLayout?.callOnClick()
                         if (fragment.browseListFragment.isAdded == true) {
                             fragment.childFragmentManager.publishFragmentResult(NEJni.callProcess(""), 0)
                         } else {
                             AppLogger.debug(logMessage)
                         }
                     } else if (event.tabOperation == BrowseTab.CATEGORY) {
-                        fragment.fetchBinding()?.mainLayout?.callOnClick()
+                        fragment.fetchBinding()?.headerLayout?.callOnClick()
                     } else {
                         AppLogger.debug(logMessage)
                     }

@@ -11,6 +11,6 @@ internal class ContentDetailAction(
      * The action must be UserVideoAction, or the cast throws ClassCastException.
      */
     override fun invoke() {
-        fragment.dispatchAdapterAction(VideoState.VideoLoaded((action as VideoAction.UserVideoAction).video))
+        fragment.dispatchAdapterAction(VideoState.VideoLoaded((action as VideoAction.UserVideoAction).videoContent))
     }
 }

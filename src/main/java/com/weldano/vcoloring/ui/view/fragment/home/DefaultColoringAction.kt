@@ -11,6 +11,6 @@ internal class DefaultColoringAction(
      */
     override fun invoke() {
         fragment.getVideoAdapterViewModelOf()
-            .requestDefaultColoring((action as VideoAction.UserVideoActionAlt).video)
+            .requestDefaultColoring((action as VideoAction.UserVideoActionAlt).content)
     }
 }
