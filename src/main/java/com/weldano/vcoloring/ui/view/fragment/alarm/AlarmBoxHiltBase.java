@@ -67,7 +67,7 @@ public abstract class AlarmBoxHiltBase<BINDING extends ViewDataBinding> extends 
         if (!this.injected) {
             this.injected = true;
             ((AlarmBoxInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectAlarmBox((AlarmBoxFragment) UnsafeCasts.unsafeCast(this));
+                    .injectAlarmBoxFragment((AlarmBoxFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

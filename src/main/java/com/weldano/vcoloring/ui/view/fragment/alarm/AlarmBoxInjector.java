@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.alarm;
  * Implemented by the generated component; called once per fragment from AlarmBoxHiltBase.
  */
 public interface AlarmBoxInjector {
-    void injectAlarmBox(AlarmBoxFragment alarmBoxFragment);
+    void injectAlarmBoxFragment(AlarmBoxFragment alarmBoxFragment);
 }

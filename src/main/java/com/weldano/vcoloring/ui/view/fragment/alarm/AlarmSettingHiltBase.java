@@ -67,7 +67,7 @@ public abstract class AlarmSettingHiltBase<BINDING extends ViewDataBinding> exte
         if (!this.injected) {
             this.injected = true;
             ((AlarmSettingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectAlarmSetting((AlarmSettingFragment) UnsafeCasts.unsafeCast(this));
+                    .injectAlarmSettingFragment((AlarmSettingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

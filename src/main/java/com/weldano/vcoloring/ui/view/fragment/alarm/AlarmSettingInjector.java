@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.alarm;
  * Implemented by the generated component; called once per fragment from AlarmSettingHiltBase.
  */
 public interface AlarmSettingInjector {
-    void injectAlarmSetting(AlarmSettingFragment alarmSettingFragment);
+    void injectAlarmSettingFragment(AlarmSettingFragment alarmSettingFragment);
 }

@@ -56,7 +56,7 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
             // failed injection is not retried.
             this.injected = true;
             ((AlarmChartInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((AlarmChartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectAlarmChartFragment((AlarmChartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.browse;
  * Injection entry point for AlarmChartFragment, used once per instance by AlarmChartBaseFragment.
  */
 public interface AlarmChartInjector {
-    void inject(AlarmChartFragment alarmChartFragment);
+    void injectAlarmChartFragment(AlarmChartFragment alarmChartFragment);
 }

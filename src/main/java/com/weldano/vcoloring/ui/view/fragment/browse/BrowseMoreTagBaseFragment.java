@@ -56,7 +56,7 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
             // failed injection is not retried.
             this.injected = true;
             ((BrowseMoreTagInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((BrowseMoreTagFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectBrowseMoreTagFragment((BrowseMoreTagFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

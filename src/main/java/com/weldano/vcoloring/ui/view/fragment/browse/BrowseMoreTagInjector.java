@@ -5,5 +5,5 @@ package com.weldano.vcoloring.ui.view.fragment.browse;
  * BrowseMoreTagBaseFragment.
  */
 public interface BrowseMoreTagInjector {
-    void inject(BrowseMoreTagFragment browseMoreTagFragment);
+    void injectBrowseMoreTagFragment(BrowseMoreTagFragment browseMoreTagFragment);
 }

@@ -70,7 +70,7 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
         if (!injected) {
             injected = true;
             ((RegisterSocialIdInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((RegisterSocialIDFragment) UnsafeCasts.unsafeCast(this));
+                    .injectRegisterSocialIDFragment((RegisterSocialIDFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,5 +5,5 @@ package com.weldano.vcoloring.ui.view.fragment.my;
  * the registration fragment's members.
  */
 public interface RegisterSocialIdInjector {
-    void inject(RegisterSocialIDFragment fragment);
+    void injectRegisterSocialIDFragment(RegisterSocialIDFragment fragment);
 }

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.browse.v2;
  * Injection entry point for BrowseMainListFragment, used once per instance by ListFragmentBase.
  */
 public interface BrowseListInjector {
-    void inject(BrowseMainListFragment browseMainListFragment);
+    void injectBrowseMainListFragment(BrowseMainListFragment browseMainListFragment);
 }

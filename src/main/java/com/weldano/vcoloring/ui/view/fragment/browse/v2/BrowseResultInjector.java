@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.browse.v2;
  * Injection entry point for BrowseCategoryFragment, used once per instance by ResultFragmentBase.
  */
 public interface BrowseResultInjector {
-    void inject(BrowseCategoryFragment browseCategoryFragment);
+    void injectBrowseCategoryFragment(BrowseCategoryFragment browseCategoryFragment);
 }

@@ -56,7 +56,7 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
             // failed injection is not retried.
             this.injected = true;
             ((BrowseUserPlanInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((BrowseUserPlanFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectBrowseUserPlanFragment((BrowseUserPlanFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.weldano.vcoloring.ui.view.fragment.browse.v2;
  * Injection entry point for BrowseUserPlanFragment, used once per instance by BrowseUserPlanBase.
  */
 public interface BrowseUserPlanInjector {
-    void inject(BrowseUserPlanFragment browseUserPlanFragment);
+    void injectBrowseUserPlanFragment(BrowseUserPlanFragment browseUserPlanFragment);
 }

@@ -56,7 +56,7 @@ public abstract class FragmentResultBase<BINDING extends ViewDataBinding> extend
             // failed injection is not retried.
             this.injected = true;
             ((BrowseFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((BrowseRankingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectBrowseRankingFragment((BrowseRankingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

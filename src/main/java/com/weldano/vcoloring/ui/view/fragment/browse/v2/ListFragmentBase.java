@@ -56,7 +56,7 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
             // failed injection is not retried.
             this.injected = true;
             ((BrowseListInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((BrowseMainListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectBrowseMainListFragment((BrowseMainListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
             // failed injection is not retried.
             this.injected = true;
             ((BrowseResultInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .inject((BrowseCategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectBrowseCategoryFragment((BrowseCategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
