@@ -284,7 +284,7 @@ open class NavMyFragment : NavMyBaseFragment() {
         // 홈 웹뷰 초기화
         binding.myWebView.setBaseWebView(this)
         // 자식 백스택이 비었을 때 웹뷰 뒤로가기 처리
-        childFragmentManager.addOnBackStackChangedListener { resetHomeWebView() }
+        childFragmentManager.addOnBackStackChangedListener(NavMyBackStackListener(this))
         // 백스택 히스토리 임시저장 해두었던 데이터 로딩
         val tempHistoryList = navMyViewModel.history
         navMyViewModel.history = emptyList()
@@ -374,7 +374,7 @@ open class NavMyFragment : NavMyBaseFragment() {
     }
 
     override fun onProfileImageChanged() {
-        navigator.onProfileImageChanged()
+        navigableHost.onProfileImageChanged()
     }
 
     override fun updateMDN() {
@@ -399,7 +399,7 @@ open class NavMyFragment : NavMyBaseFragment() {
     }
 
     override fun moveRanking() {
-        navigator.moveRanking()
+        navigableHost.moveRanking()
     }
 
     override fun moveToTicket() {
@@ -417,9 +417,9 @@ open class NavMyFragment : NavMyBaseFragment() {
             isLoginPageOpening = false
             if (it.resultCode == Activity.RESULT_OK) {
                 getWebView()?.refreshPage()
-                if (!UserSession.isRegularUser()) navigator.onNonRegularUserLogin()
+                if (!UserSession.isRegularUser()) navigableHost.onNonRegularUserLogin()
             }
-            else if (!UserSession.isLoggedIn()) shredViewModel.sendActionFromFragment(UiEvent.TabAction.TabSelected(BrowseTab.HOME))
+            else if (!UserSession.isLoggedIn()) shredViewModel.sendActionFromFragment(UiEvent.NavigationEvent.TabSelected(BrowseTab.HOME))
         }
         navLauncher.launch(requireActivity())
     }
@@ -436,7 +436,7 @@ open class NavMyFragment : NavMyBaseFragment() {
                             openLoginPage()
                         } else {
                             // 로그인 상태면 탭 전환처리
-                            shredViewModel.sendActionFromFragment(UiEvent.TabAction.TabSelected(BrowseTab.HOME, true, true))
+                            shredViewModel.sendActionFromFragment(UiEvent.NavigationEvent.TabSelected(BrowseTab.HOME, true, true))
                         }
                     } else {
                         if (historyStack.isNotEmpty()) {
@@ -503,5 +503,9 @@ open class NavMyFragment : NavMyBaseFragment() {
         mainNavViewModel.closeCoupon()
     }
 
-    companion object
+    companion object {
+        /** 자식 백스택이 비었을 때 웹뷰 뒤로가기 처리 */
+        @JvmStatic
+        fun resetHomeWebView(fragment: NavMyFragment) = fragment.resetHomeWebView()
+    }
 }
