@@ -146,10 +146,10 @@ class ChangePaidTypeActivity : Hilt_ChangePaidTypeActivity() {
 
             // FragmentManager 스택 변화 감지하여 백 버튼 상태 업데이트
             supportFragmentManager.addOnBackStackChangedListener(ChangePaidTypeBackStackListener(this))
-            addFragment(
+            supportFragmentManager.addFragment(
                 R.id.fragmentContainer,
                 SelectPackageGoodsFragment(),
-                Bundle().apply {
+                bundle = Bundle().apply {
                     // The two string extras may be null and are passed through unchanged.
                     putBoolean("IS_CHANGE_PAID_TYPE",true)
                     putString("restrictExtraService", restrictExtraService)

@@ -47,10 +47,10 @@ class ExtraServiceJoinActivity : Hilt_ExtraServiceJoinActivity() {
         // fragment starts. A missing privacy record passes null to resolve.
         memberViewModel.mnoType = MnoType.resolve(UserSession.userPrivacy?.mnoType)
 
-        addFragment(
+        supportFragmentManager.addFragment(
             R.id.fragmentContainer,
             SelectPackageGoodsFragment(),
-            Bundle().apply {
+            bundle = Bundle().apply {
                 putString("restrictExtraService", restrictExtraService)
             }
         )
@@ -80,9 +80,9 @@ class ExtraServiceJoinActivity : Hilt_ExtraServiceJoinActivity() {
                     val resultIntent = Intent()
                     // With no package name, the generic join-complete text is shown instead of a
                     // package-specific message.
-                    val msg = when (joinViewModel.packageName) {
+                    val msg = when (joinViewModel.getPackageName()) {
                         null -> getString(R.string.login_join_complete)
-                        else -> joinViewModel.packageName + NEJni.callProcess("56eAvKCncl2vHQaGCPgYpYjKi0a6/6lA7FlFFoCps79H9ahtOZvhL9JX0MluN4SC1ZgkBaxuzAK9XIh9THDKnMxDcMF9cXMzY8EAt0q3bKjY3m+RY5h+pWhojmkuuGVbJa/3r1+cc2c=")
+                        else -> joinViewModel.getPackageName() + NEJni.callProcess("56eAvKCncl2vHQaGCPgYpYjKi0a6/6lA7FlFFoCps79H9ahtOZvhL9JX0MluN4SC1ZgkBaxuzAK9XIh9THDKnMxDcMF9cXMzY8EAt0q3bKjY3m+RY5h+pWhojmkuuGVbJa/3r1+cc2c=")
                     }
 
                     // Both the confirm and the dismiss callbacks return RESULT_OK, and the popup
