@@ -7,9 +7,11 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -18,11 +20,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.app.jni.NEJni
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.databinding.ActivityNavMainBinding
+import com.weldano.vcoloring.databinding.DialogOptionalTermsAgreementBinding
 import com.weldano.vcoloring.feature.login.LoginComposeActivity
 import com.weldano.vcoloring.network.dto.PopupContent
+import com.weldano.vcoloring.network.dto.TermsDto
 import com.weldano.vcoloring.ui.base.NavigableHost
 import com.weldano.vcoloring.ui.base.ViewModelFactory
 import com.weldano.vcoloring.ui.popup.PopupFragment
+import com.weldano.vcoloring.ui.view.vo.TermsItem
 import com.weldano.vcoloring.ui.viewmodel.ActivityShredViewModel
 import com.weldano.vcoloring.ui.viewmodel.FragmentAction
 import com.weldano.vcoloring.ui.viewmodel.MainNavViewModel
@@ -151,6 +156,8 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
             // An empty list (nobody logged in, or nothing to agree to) goes on to the pop-ups.
             if (terms.isNullOrEmpty()) {
                 MainBottomNavPopupRequester(this).invoke()
+            } else {
+                showOptionalTermsPopup(terms)
             }
         }
         model.sourceContents.observe(this) { (_, contentsId) ->
@@ -185,7 +192,7 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
             is FragmentAction.MoveDetailAction ->
                 openDetail(UiEvent.ContentsSearch(action.contentsId, action.searchRequest, action.contentIds))
             is UiEvent.ContentsSearch -> openDetail(action)
-            is FragmentAction.Navigate.OpenUrl -> openWebPage(action.url)
+            is FragmentAction.Navigate.OpenUrl -> MainBottomNavWebViewOpener(this).invoke(action.url)
             is UiEvent.NavigationEvent.OpenUrl -> openWebPage(action.url)
             is SharedAction.Navigate.MyPage -> selectTab(R.id.nav_my)
             is SharedAction.Home.ScrollTop -> selectTab(R.id.nav_browse)
@@ -250,6 +257,36 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
 
     fun openPlayerTab() {
         selectTab(R.id.nav_player)
+    }
+
+    /**
+     * The optional terms the user has not agreed to, each with an agree toggle, and a "do not view"
+     * toggle; confirming sends the agreements and goes on to the server pop-ups.
+     */
+    private fun showOptionalTermsPopup(terms: List<TermsDto>) {
+        val items = terms.map { TermsItem(it) }
+        val dialogBinding = DialogOptionalTermsAgreementBinding.inflate(layoutInflater, null, false)
+        items.forEach { item ->
+            dialogBinding.contentContainer.addView(CheckBox(this).apply {
+                text = item.name
+                isChecked = item.isAgreed
+                setOnCheckedChangeListener { _, checked -> item.setAgree(checked) }
+            })
+        }
+        dialogBinding.buttonContainer.addView(CheckBox(this).apply {
+            setText(R.string.do_not_view_optional_terms)
+            setOnCheckedChangeListener { _, checked -> MainBottomNavDisagreeToggleHandler(model).invoke(checked) }
+        })
+        val dialog = AlertDialog.Builder(this)
+            .setView(dialogBinding.root)
+            .setCancelable(false)
+            .create()
+        dialogBinding.confirmButton.setOnClickListener {
+            PatchTermsAgreementAction(this).invoke(items)
+            dialog.dismiss()
+            MainBottomNavPopupRequester(this).invoke()
+        }
+        dialog.show()
     }
 
     /** Shows one server pop-up; a landing tap and its buttons are handled by the popup handlers. */

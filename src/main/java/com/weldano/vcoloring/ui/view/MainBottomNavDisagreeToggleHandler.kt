@@ -5,7 +5,7 @@ import com.weldano.vcoloring.ui.viewmodel.MainNavViewModel
 /**
  * The checked value is ignored; any toggle requests the same do-not-view call.
  */
-private class MainBottomNavDisagreeToggleHandler(private val model: MainNavViewModel) :
+internal class MainBottomNavDisagreeToggleHandler(private val model: MainNavViewModel) :
     (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         model.requestDoNotViewDisagreePopup()

@@ -7,7 +7,7 @@ import com.app.jni.NEJni
 /**
  * Opens a URL in WebViewActivity with the toolbar shown; used as a callback taking the URL string.
  */
-private class MainBottomNavWebViewOpener(private val activity: MainBottomNavActivity) :
+internal class MainBottomNavWebViewOpener(private val activity: MainBottomNavActivity) :
     (String) -> Unit {
     override fun invoke(url: String) {
         activity?.let {
