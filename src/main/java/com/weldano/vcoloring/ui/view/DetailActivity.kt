@@ -16,12 +16,16 @@ import com.weldano.vcoloring.network.AdapterMode
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.ui.adapter.VideoAdapter
 import com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel
+import com.weldano.vcoloring.ui.adapter.vo.FreeUserContent
+import com.weldano.vcoloring.ui.adapter.vo.OpenActivityEvent
 import com.weldano.vcoloring.ui.adapter.vo.VideoState
 import com.weldano.vcoloring.ui.base.ViewModelFactory
 import com.weldano.vcoloring.ui.viewmodel.DetailViewModel
 import com.weldano.vcoloring.utils.AudioFocusController
 import com.weldano.vcoloring.utils.CountObserver
+import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.activityresult.DetailNavArgs
+import com.weldano.vcoloring.utils.extentions.openWebPage
 import com.weldano.vcoloring.utils.getParcelableExtraCompat
 import kotlinx.coroutines.launch
 
@@ -38,6 +42,7 @@ class DetailActivity : Hilt_DetailActivity() {
     val viewModel: DetailViewModel by viewModels { ViewModelFactory(repository) }
     val activityLauncher: VideoAdapterViewModel by viewModels()
     val extraServiceLauncher = ResultLauncherFactory().invoke()
+    private val changePaidTypeLauncher = ColoringLauncherFactory().invoke()
     lateinit var adapter: VideoAdapter
 
     /** The content on the page now; -1 before the first one is shown. */
@@ -56,6 +61,11 @@ class DetailActivity : Hilt_DetailActivity() {
         extraServiceLauncher.registerLauncher(
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 extraServiceLauncher.callback?.invoke(result)
+            }
+        )
+        changePaidTypeLauncher.registerLauncher(
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                changePaidTypeLauncher.callback?.invoke(result)
             }
         )
         adapter = VideoAdapter(activityLauncher, false).apply {
@@ -85,6 +95,35 @@ class DetailActivity : Hilt_DetailActivity() {
         viewModel.initVideoDto.observe(this) { (_, content) -> adapter.appendContent(content) }
         viewModel.previousVideo.observe(this) { content -> adapter.insertContent(0, content) }
         viewModel.moreContentsList.observe(this) { list -> adapter.addAllContents(list) }
+
+        activityLauncher.openActivity.observe(this) { event ->
+            when (event) {
+                OpenActivityEvent.Login -> onLoginRequired()
+                is OpenActivityEvent.WebView -> event.url?.let { openWebPage(it) }
+                is OpenActivityEvent.Detail ->
+                    VideoContentClickAction(FreeUserContent(!UserSession.hasJoinGoods(), event.content), this).invoke()
+                is OpenActivityEvent.GoodsChange -> {
+                    changePaidTypeLauncher.setOnResult { ReloadAction(this).invoke() }
+                    changePaidTypeLauncher.launchChangePaidType(this, event.request)
+                }
+                else -> Unit
+            }
+        }
+        // A tag tap goes back to the caller, which opens the tag's search.
+        activityLauncher.showTagFragment.observe(this) { tag ->
+            setResult(
+                RESULT_OK,
+                Intent().putExtra(
+                    NEJni.callProcess("p4O8WMduzud1jdWojJkBzy0d49wYmIi2yN2s3pEYqFbMTw1dgHcMUsz4X8H+ha+QKDwkyI/i3nZT7qMO8lDv5+KV4iutXRXs"),
+                    tag
+                )
+            )
+            finish()
+        }
+        // A content with one creator returns that creator to the caller.
+        activityLauncher.onClickCreator.observe(this) { creators ->
+            creators.singleOrNull()?.let { CreatorSelectHandler(this).invoke(it) }
+        }
     }
 
     private fun requestContents() {

@@ -38,10 +38,12 @@ import com.weldano.vcoloring.ui.viewmodel.TabAction
 import com.weldano.vcoloring.ui.viewmodel.UiEvent
 import com.weldano.vcoloring.ui.viewmodel.VideoUploadViewModel
 import com.weldano.vcoloring.ui.viewmodel.home.AutoSettingViewModel
+import com.weldano.vcoloring.utils.AppConfig
 import com.weldano.vcoloring.utils.DebouncedNavListener
 import com.weldano.vcoloring.utils.DeepLink
 import com.weldano.vcoloring.utils.NavAction
 import com.weldano.vcoloring.utils.NavigationHelper
+import com.weldano.vcoloring.utils.PermissionHelper
 import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.activityresult.ActivityResult2
 import com.weldano.vcoloring.utils.activityresult.DetailResultContract
@@ -330,6 +332,11 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
     private fun openVideoPicker() {
         if (uploadLimitReached) {
             videoUploadViewModel.requestUserStatus()
+            return
+        }
+        // Without the media permissions the request is made first; the next tap opens the picker.
+        if (!PermissionHelper.allGranted(this, AppConfig.keys)) {
+            RequestPermissionAction(this).invoke()
             return
         }
         pickVideoLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI))
