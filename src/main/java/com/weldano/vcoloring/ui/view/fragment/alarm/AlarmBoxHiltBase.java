@@ -61,8 +61,8 @@ public abstract class AlarmBoxHiltBase<BINDING extends ViewDataBinding> extends 
     }
 
     @Override
-    protected void showLoading() {
-        // Injection rides on showLoading, so overriding it without calling super leaves the
+    protected void injectOnce() {
+        // Injection rides on injectOnce, so overriding it without calling super leaves the
         // fragment uninjected.
         if (!this.injected) {
             this.injected = true;
@@ -81,7 +81,7 @@ public abstract class AlarmBoxHiltBase<BINDING extends ViewDataBinding> extends 
         Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, NEJni.callProcess("vYVlWaPNFE1/z6R6+NottlJeS7L6lgS7PbF6KxGajLCjUApGAghR45s++KdGOjodUjblmBT7hAwtSOyp3OAGMWZIvnHzq99hyxUo7sFYN1W4HD3DG9YTEQ/c89ydLjyy/Fnm5osSqNO0/OpOx+zYuvMfeltyD6QexHNRPP1crkvw2SSbDuaO8WbTWKbPx5orX7xfPgtQWbkBDiOxehkj0AWajOm9rwCQ"));
         // Wrapper creation must follow super.onAttach, since it reads super.getContext.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class AlarmBoxHiltBase<BINDING extends ViewDataBinding> extends 
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment

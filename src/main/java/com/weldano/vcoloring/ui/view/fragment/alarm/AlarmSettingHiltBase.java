@@ -61,8 +61,8 @@ public abstract class AlarmSettingHiltBase<BINDING extends ViewDataBinding> exte
     }
 
     @Override
-    protected void showLoading() {
-        // Injection rides on showLoading, so overriding it without calling super leaves the
+    protected void injectOnce() {
+        // Injection rides on injectOnce, so overriding it without calling super leaves the
         // fragment uninjected.
         if (!this.injected) {
             this.injected = true;
@@ -81,7 +81,7 @@ public abstract class AlarmSettingHiltBase<BINDING extends ViewDataBinding> exte
         Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, NEJni.callProcess("YCU5YLHDhUG32T8DnQyg3wHLjCNqGL5iPbF6KxGajLCjUApGAghR4/r/5U60mo9fki3WpyuUbfkk/2mjNbCssWjhibtemINAdlHu3sc5O5g3bBlAqb7IdUv57gqvZ1p1Zj7q2ibMLbRZ7ZRsK6BunXIos8czfxvSAV3XR+10lj8KCHAHyHoTEE1WLW1rB72Wqvsoh9W6OAg1E6JXGx/HK4EcW6HTpFrF"));
         // Wrapper creation must follow super.onAttach, since it reads super.getContext.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class AlarmSettingHiltBase<BINDING extends ViewDataBinding> exte
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -50,7 +50,7 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
 
     // Injects the fragment's dependencies once.
     @Override // com.weldano.vcoloring.ui.base.BaseBindingFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
@@ -70,7 +70,7 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
         ContextWrapper contextWrapper = this.injectedContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("tEfYMZIDn7llP3Rf8g0W8EYjVmkd1ie/PbF6KxGajLCjUApGAghR478sw7LEWCSlNSAoIe4gcuGhvQhLfUOMevF11x8p+UR1CnQpd3TH/vdqP2lCysMgPi+5ecQdFWP+w8Xr3uetugc91lO/fC/PYUv53ISdwfedH5mE22Y2uhnz6/2TCNd/wsI6YhxA56QJq487PpZDTLz/HsX0bZLlJRrg6ANajgtg"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class AlarmChartBaseFragment<BINDING extends ViewDataBinding> ex
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
 
     // Injects the fragment's dependencies once.
     @Override // com.weldano.vcoloring.ui.base.BaseBindingFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
@@ -70,7 +70,7 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
         ContextWrapper contextWrapper = this.injectedContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("MXjuitj42+AwPd+99o30IifOV588nj2TPbF6KxGajLCjUApGAghR43qdhPMzWKfuSzbifhbxfhQOKdd288iDWCrfWGmf3rVSORJZOrIpRy0nH/BK7hMYuDcsbAnmpWD/a8Zw/cyRaMETT+fSQ7mi+RIWAr4UPwoBxgn+2ML3Hk81vi9MwzQhhPmFyXLJf9IG2QN+z+kgHJ/fVm489p3W0G/lplFeeC7V"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BrowseMoreTagBaseFragment<BINDING extends ViewDataBinding>
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override

@@ -72,7 +72,7 @@ public abstract class CpProfileBaseFragment<BINDING extends ViewDataBinding> ext
    * One-time member injection. The flag is set first, so re-entry cannot inject twice.
    */
   @Override
-  protected void showLoading() {
+  protected void injectOnce() {
     if (!injected) {
       injected = true;
       ((CpProfileFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCPProfileFragment((CPProfileFragment) UnsafeCasts.unsafeCast(this));
@@ -89,7 +89,7 @@ public abstract class CpProfileBaseFragment<BINDING extends ViewDataBinding> ext
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, NEJni.callProcess("h9dtzHxHNjBz7FJtPBzkRWeGKbiKB7bwPbF6KxGajLCjUApGAghR40BKMOkfz679ngD8+7C8dD61SdyWS4AHhcmMD0+xo/s6AcsTxMjH2TvuqWypRRcDQTdPqhNjVQ4i4xBrJY6KMrTraiiIdPH7PIiMfoNMttN/b6EOqj2v+bfp5gIqvvnQi9kf0mzB8DruOPoOSua8T0GTjFwbsz5GhWZQ2x11iXMX"));
     // The wrapper is built before injection so that injected members see the Hilt context.
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class CpProfileBaseFragment<BINDING extends ViewDataBinding> ext
     // built.
     super.onAttach(context);
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override

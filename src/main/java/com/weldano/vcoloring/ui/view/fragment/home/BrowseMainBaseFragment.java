@@ -73,7 +73,7 @@ public abstract class BrowseMainBaseFragment<BINDING extends ViewDataBinding> ex
    * One-time member injection. The flag is set first, so re-entry cannot inject twice.
    */
   @Override
-  protected void showLoading() {
+  protected void injectOnce() {
     if (!injected) {
       injected = true;
       ((BrowseMainFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBrowseMainFragment((BrowseMainFragment) UnsafeCasts.unsafeCast(this));
@@ -90,7 +90,7 @@ public abstract class BrowseMainBaseFragment<BINDING extends ViewDataBinding> ex
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, NEJni.callProcess("M2ruxMUP2S5AlTcYts6O9rebrhEJcDJ/PbF6KxGajLCjUApGAghR4+uFnKJVfsDBTzK17U+X1qe/m4Iw59G5tGIAfKU3nIW/aK3K5uQk5c087mCAT0uaAe1k+3hxXI53uEWFP6W/CIvgeuzS0rMdSirDdsaitQ7hBo4EssOrjT3SDGBh5wcU+ZXpM53hNwuY1OOvkwseVKQFT6MrZ224+yO/uL2jK9KD"));
     // The wrapper is built before injection so that injected members see the Hilt context.
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class BrowseMainBaseFragment<BINDING extends ViewDataBinding> ex
     // built.
     super.onAttach(context);
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override

@@ -67,7 +67,7 @@ public abstract class FullMyBaseFragment extends NavMyFragment {
    * FullMyFragment injection runs here.
    */
   @Override
-  protected void showLoading() {
+  protected void injectOnce() {
     if (!injected2) {
       injected2 = true;
       ((FullMyFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFullMyFragment((FullMyFragment) UnsafeCasts.unsafeCast(this));
@@ -83,7 +83,7 @@ public abstract class FullMyBaseFragment extends NavMyFragment {
     ContextWrapper wrapper = componentContext2;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, NEJni.callProcess("XJvvM+3Hjgdq+zVPG4wfmROQf9/P4FNxPbF6KxGajLCjUApGAghR4/5btwjkO4hjd5kTueowPvZUg7Z8CdUck0lOiPoPMH0E1h8cMjC2Yrr6578Flgm15HP9kyh2oGc4ND63YQcAFz/PAFAXzd6C4GlmokPEJOvSNAmlAxv/+rwLtNIjAXT0T+YTJhfwdwk5YJkXUMNJ3joiiV8aMsgoHWtZ8zvBPh99"));
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class FullMyBaseFragment extends NavMyFragment {
     // built.
     super.onAttach(context);
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class NavMyBaseFragment extends BaseWebFragment {
    * One-time member injection. The flag is set first, so re-entry cannot inject twice.
    */
   @Override
-  protected void showLoading() {
+  protected void injectOnce() {
     if (!injected) {
       injected = true;
       ((NavMyFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNavMyFragment((NavMyFragment) UnsafeCasts.unsafeCast(this));
@@ -82,7 +82,7 @@ public abstract class NavMyBaseFragment extends BaseWebFragment {
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, NEJni.callProcess("WGgux50F27rxsBGbEzT2LGTkf2F7eJ2TPbF6KxGajLCjUApGAghR43rChphXkwbIOr8NqVROF7KjlT9X70BKOxGcdDMsbTSxotsi6YFI29rOUBI8uFy7kSsCEcNCe919i1l5XWawUNhDVIq93gSoqbmE8a3GEha1mydqnZAnbbRtkxpG9I81KPCq78ZXygIlmHjm9mtWfUW9xVIVvRNps5iKsEvxmOhZ"));
     // The wrapper is built before injection so that injected members see the Hilt context.
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class NavMyBaseFragment extends BaseWebFragment {
     // built.
     super.onAttach(context);
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class NavPlayerBaseFragment extends HomeBaseFragment {
    * One-time member injection. The flag is set first, so re-entry cannot inject twice.
    */
   @Override
-  protected void showLoading() {
+  protected void injectOnce() {
     if (!injected) {
       injected = true;
       ((NavPlayerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNavPlayerFragment((NavPlayerFragment) UnsafeCasts.unsafeCast(this));
@@ -82,7 +82,7 @@ public abstract class NavPlayerBaseFragment extends HomeBaseFragment {
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, NEJni.callProcess("D2ruEbn6vVWn+lQ3y4TgWIHD1Uz8t9b3PbF6KxGajLCjUApGAghR4xxQ5da2Y8L6h88yDl5ua1HTTzGrVY7JFDEAxxwYKsSZ3NtfQXHy5jwTYATf9t0hOhJPjXbd+y5UoaZSaV9sw4ih7m5DFNfS9+lLokVC4bU5i0ZCTHr6ZpeYZSjKdwewlk2lmxLEgTukNfKVm4n38ZRvHB+E52Ufsx7yM/CYu7vo"));
     // The wrapper is built before injection so that injected members see the Hilt context.
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class NavPlayerBaseFragment extends HomeBaseFragment {
     // built.
     super.onAttach(context);
     ensureContextWrapper();
-    showLoading();
+    injectOnce();
   }
 
   @Override

@@ -33,7 +33,7 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
      */
     private boolean contextFlag;
     /**
-     * Guards showLoading so injection runs at most once, even though both onAttach overloads call
+     * Guards injectOnce so injection runs at most once, even though both onAttach overloads call
      * it.
      */
     private boolean injected = false;
@@ -64,7 +64,7 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
 
     // Runs member injection once for this fragment.
     @Override
-    protected void showLoading() {
+    protected void injectOnce() {
         // The flag is set before the inject call, so a re-entrant call during injection does not
         // inject twice.
         if (!injected) {
@@ -88,7 +88,7 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
         // Must follow the check above, or the first attach would compare a freshly built wrapper
         // instead of passing on null.
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @CallSuper
@@ -96,7 +96,7 @@ public abstract class HiltRegisterSocialIdFragmentBase extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     /**

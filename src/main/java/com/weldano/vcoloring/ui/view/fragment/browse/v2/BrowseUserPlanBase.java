@@ -50,7 +50,7 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
 
     // Injects the fragment's dependencies once.
     @Override // com.weldano.vcoloring.ui.base.BaseBindingFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
@@ -70,7 +70,7 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
         ContextWrapper contextWrapper = this.injectedContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("BklXj3H5fW7myyJAql+v7B+4KWea80LpPbF6KxGajLCjUApGAghR40Hq8y+XatiP3dPBckkrAFDSORJRY2BAfXlC2rhV8FhHXCnZZmbwQTAcj67bvbUoxtq+nqoEaNZSDj+LzhoWYqUUcJZWueLauGJW/G7hrRtRleTnaXddhH3w+vriCs3kdrCbsec5/l2H/QQDBmO3FYtbXDmDND+ylWVvnZbkP9+c"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BrowseUserPlanBase<BINDING extends ViewDataBinding> extend
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class FragmentResultBase<BINDING extends ViewDataBinding> extend
 
     // Injects the fragment's dependencies once.
     @Override // com.weldano.vcoloring.ui.base.BaseBindingFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
@@ -70,7 +70,7 @@ public abstract class FragmentResultBase<BINDING extends ViewDataBinding> extend
         ContextWrapper contextWrapper = this.injectedContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("7yKai/W5NwOYZbOqZsm8NMeZv46/cnk9PbF6KxGajLCjUApGAghR4xhNUOtlBtgmz1en+48QUiXRixlqdEynsSFIk0wTZLpigojREF5arsfb/CipF/EV/n/JNmU4nJNgG6iZmUkv7QfmLZDxB0X53vT3Zl2uiQKwJNkmTEsQERqIlEaVgilB+JzGyo1p/H+y8Q4zp0AldGgQn4PlODIc0wecAPerboFy"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class FragmentResultBase<BINDING extends ViewDataBinding> extend
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override

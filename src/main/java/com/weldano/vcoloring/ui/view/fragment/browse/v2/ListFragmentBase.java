@@ -50,7 +50,7 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
 
     // Injects the fragment's dependencies once.
     @Override // com.weldano.vcoloring.ui.base.BaseBindingFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
@@ -70,7 +70,7 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
         ContextWrapper contextWrapper = this.injectedContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("rqQJO67J3D0RFXPa1f9SI1oHlXzl0SYvPbF6KxGajLCjUApGAghR44XxFIRjGuNh241tC+qncimbvYeyo67F8MtJ5pYyCWlJMT04nsGnWkjeC5r2EJ7raUdFjyDSi3TxRKM4rrbkKPgWyumVrSGlWGuFbrhuABQuHuk6V3zN2yLIMDZIW70KP6D/SUfkAWvHQSCK6Hp9YlP4WHC1j2VyhLERG95vXyw3"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class ListFragmentBase<BINDING extends ViewDataBinding> extends 
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
 
     // Injects the fragment's dependencies once.
     @Override // com.weldano.vcoloring.ui.base.BaseBindingFragment
-    protected void showLoading() {
+    protected void injectOnce() {
         if (!this.injected) {
             // The flag is set before injecting, so repeated attach calls never inject twice, and a
             // failed injection is not retried.
@@ -70,7 +70,7 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
         ContextWrapper contextWrapper = this.injectedContext;
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess("K1UdFlgOcfnpxIsUmeRGlTsG2/VtsHHDPbF6KxGajLCjUApGAghR480FHUxpWCb7IlQF4o9hfYEQ9mxJyfhL9QXhuP7aZH2LowDvvmJUUltI0BnF35pl9B/ZEBQWmJ2i+7MfkTgzSZpchgDcuET5eEYEWUZTIiE1oRJJFVnJP+FGF5tP1FLg6Kyjh7zF141JpvEoik8ieJJygU6qumB8IM2yXF6vhgVO"));
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class ResultFragmentBase<BINDING extends ViewDataBinding> extend
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        showLoading();
+        injectOnce();
     }
 
     @Override
