@@ -115,7 +115,7 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlreadyUserID userId = userId;
+        AlreadyUserID userId = this.userId;
         String socialTypeUpperCase;
         boolean isEmpty;
         boolean kakao;
@@ -196,8 +196,8 @@ public class AlreadyUserBinding extends AlreadyUserBindingBase implements ClickC
     public final void onPositionClick(int sourceId, View callbackArg_0) {
         // userId may be null here. It is passed to onStartLogin as it is, and only the viewModel
         // is null-checked.
-        AlreadyUserID userId = userId;
-        AlreadyUserViewModel viewModel = viewModel;
+        AlreadyUserID userId = this.userId;
+        AlreadyUserViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -128,7 +128,7 @@ public class CompleteUploadBinding2 extends CompleteUploadBinding {
             mDirtyFlags = 0;
         }
         int viewModelIsJumpARVideoViewVISIBLEViewVISIBLEGONE = 0;
-        CompleteUploadViewModel viewModel = viewModel;
+        CompleteUploadViewModel viewModel = this.viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelOnAutoColoringGetValueViewVISIBLEViewVISIBLEGONE = 0;
         String androidxDatabindingViewDataBindingSafeUnboxViewModelIsRMCVideoGetValueStatusTextAndroidStringDownloadCompleteStatusTextAndroidStringUploadComplete = null;
 

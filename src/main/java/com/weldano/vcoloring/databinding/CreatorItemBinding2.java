@@ -12,7 +12,7 @@ import com.weldano.vcoloring.R;
  * Binds a creator row: a round avatar with a default drawable and border colour, the name, and a
  * click that passes the creator detail to onClick.
  */
-public class CreatorItemBinding2 extends ImageTextBinding implements com.weldano.vcoloring.generated.callback.ClickCallback.ClickHandler {
+public class CreatorItemBinding2 extends ImageItemBinding implements com.weldano.vcoloring.generated.callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,8 +34,8 @@ public class CreatorItemBinding2 extends ImageTextBinding implements com.weldano
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.image.setTag(null);
-        this.label.setTag(null);
+        this.iconView.setTag(null);
+        this.titleText.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -117,8 +117,8 @@ public class CreatorItemBinding2 extends ImageTextBinding implements com.weldano
 
                 // The same default drawable is passed twice, so the same image shows in both
                 // default cases; the border colour is read from resources on every bind.
-                com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadCircleImage(this.image, uiModelImgUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.cp_default_img), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.cp_default_img), null, androidx.databinding.ViewDataBinding.getColorFromResource(this.image, R.color.cp_border_color));
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, creatorUiModelName);
+                com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadCircleImage(this.iconView, uiModelImgUrl, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.cp_default_img), AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.cp_default_img), null, androidx.databinding.ViewDataBinding.getColorFromResource(this.iconView, R.color.cp_border_color));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, creatorUiModelName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -134,7 +134,7 @@ public class CreatorTabBinding extends CreatorTabBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreatorTabViewModel viewModel = viewModel;
+        CreatorTabViewModel viewModel = this.viewModel;
         boolean viewModelEmptyResultValue = false;
         boolean viewModelEmptyResultIsFalse;
         String viewModelSearchTextGetValueJava1StateValueGetResourcesGetString;

@@ -7,10 +7,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weldano.vcoloring.ui.view.customview.DotNoticeTextView;
-import com.weldano.vcoloring.ui.viewmodel.login.DotNoticeItem;
+import com.weldano.vcoloring.ui.viewmodel.login.ServicePackageBottomItem;
 
 /**
- * Base for a layout holding one DotNoticeTextView, bound to a DotNoticeItem. No setter is declared
+ * Base for a layout holding one DotNoticeTextView, bound to a ServicePackageBottomItem. No setter is declared
  * here.
  */
 public abstract class DotNoticeBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class DotNoticeBinding extends ViewDataBinding {
   public final DotNoticeTextView noticeText;
 
   @Bindable
-  protected DotNoticeItem viewModel;
+  protected ServicePackageBottomItem viewModel;
 
   protected DotNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DotNoticeTextView noticeText) {

@@ -94,7 +94,7 @@ public class FragmentBrowseRankingBinding extends BrowseRankingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrowseRankingViewModel viewModel = viewModel;
+        BrowseRankingViewModel viewModel = this.viewModel;
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         io.github.lannelix.antonio.core.container.d viewModelViewContainer;
         io.github.lannelix.antonio.core.state.e viewModelRankingChartViewState;

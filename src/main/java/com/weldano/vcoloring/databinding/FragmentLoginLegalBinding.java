@@ -218,8 +218,8 @@ public class FragmentLoginLegalBinding extends SignUpBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmsCheckViewModel smsCheckViewModel = smsCheckViewModel;
-        LegalViewModel legalViewModel = legalViewModel;
+        SmsCheckViewModel smsCheckViewModel = this.smsCheckViewModel;
+        LegalViewModel legalViewModel = this.legalViewModel;
         boolean enableSendSms;
         RadioGroup.OnCheckedChangeListener smsCheckViewModelMnoChangeListener;
         boolean enableCertificateMdn;

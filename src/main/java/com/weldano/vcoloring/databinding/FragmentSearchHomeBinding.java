@@ -143,7 +143,7 @@ public class FragmentSearchHomeBinding extends SearchResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchResultViewModel searchResultViewModel = searchResultViewModel;
+        SearchResultViewModel searchResultViewModel = this.searchResultViewModel;
         boolean searchResultViewModelIsVisibleBackButtonValue = false;
         boolean searchResultViewModelIsLoadingValue;
 

@@ -174,7 +174,7 @@ public class FragmentSearchPopularBinding extends PopularSearchBinding implement
         java.lang.String popularViewModelUnlimitedUnlimitedThirdLabelSubject = null;
         boolean popularViewModelUnlimitedGetValue = false;
         java.lang.String popularViewModelUnlimitedUnlimitedSecondLabelTitle = null;
-        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = popularViewModel;
+        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = this.popularViewModel;
         com.weldano.vcoloring.ui.base.SingleLiveEvent<java.lang.Boolean> popularViewModelUnlimited = null;
         io.github.lannelix.antonio.core.container.d popularViewModelCustomViewContainer = null;
         io.github.lannelix.antonio.core.state.e popularViewModelCategoryViewState = null;
@@ -287,7 +287,7 @@ public class FragmentSearchPopularBinding extends PopularSearchBinding implement
         // popularViewModel != null
         boolean popularViewModelJavaLangObjectNull = false;
         // popularViewModel
-        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = popularViewModel;
+        com.weldano.vcoloring.ui.viewmodel.search.PopularViewModel popularViewModel = this.popularViewModel;
 
 
 

@@ -20,7 +20,7 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected com.weldano.vcoloring.ui.uimodels.HeaderItemUiModel headerModel;
+  protected com.weldano.vcoloring.ui.uimodels.BrowseTitleItem headerModel;
 
   protected HeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText) {

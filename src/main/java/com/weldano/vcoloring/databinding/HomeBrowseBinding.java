@@ -257,7 +257,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
             mDirtyFlags = 0;
         }
         boolean hasUnread = false;
-        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = viewModel;
+        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = this.viewModel;
         boolean viewModelNewCouponItemValue = false;
         int viewModelTopBannerProgressMax = 0;
         int viewModelTabIndexValue = 0;
@@ -390,7 +390,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
     @Override
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = viewModel;
+        com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldano.vcoloring.network.NetworkState;
 import com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel;
 
 /**
@@ -19,8 +18,6 @@ import com.weldano.vcoloring.ui.viewmodel.login.InputBirthViewModel;
  * reassigned.
  */
 public abstract class InputBirthBinding4 extends ViewDataBinding {
-  @Bindable
-  protected com.weldano.vcoloring.network.MnoType mNetworkHandler;
     @NonNull
     public final EditText birthEdit;
     @NonNull
@@ -43,7 +40,7 @@ public abstract class InputBirthBinding4 extends ViewDataBinding {
      * notifyPropertyChanged.
      */
     @Bindable
-    protected NetworkState networkState;
+    protected com.weldano.vcoloring.network.MnoType mNetworkHandler;
 
     protected InputBirthBinding4(Object _bindingComponent, View _root, int _localFieldCount,
         EditText birthEdit, RadioButton maleRadio, RadioGroup genderGroup,

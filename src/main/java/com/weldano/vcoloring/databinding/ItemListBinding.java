@@ -21,7 +21,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @Bindable
-  protected com.weldano.vcoloring.ui.uimodels.ItemListUiModel itemModel;
+  protected com.weldano.vcoloring.ui.uimodels.CircleListItem itemModel;
 
   protected ItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TextView emptyText) {

@@ -225,7 +225,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
             mDirtyFlags = 0;
         }
         Boolean emptyVisible = showNoResult;
-        NoResultViewModel viewModel = viewModel;
+        NoResultViewModel viewModel = this.viewModel;
         boolean emptyVisibleValue;
         // emptyVisible is unboxed only when its own bit or the full-rebind bit is set. A null
         // value counts as false.
@@ -344,7 +344,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         // nothing.
         switch(sourceId) {
             case 1: {
-                NoResultViewModel viewModel = viewModel;
+                NoResultViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -354,7 +354,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 break;
             }
             case 2: {
-                NoResultViewModel viewModel = viewModel;
+                NoResultViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -364,7 +364,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
                 break;
             }
             case 3: {
-                NoResultViewModel viewModel = viewModel;
+                NoResultViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

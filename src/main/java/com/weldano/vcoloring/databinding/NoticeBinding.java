@@ -92,7 +92,7 @@ public class NoticeBinding extends DotNoticeBinding  {
 
                 if (loginModel != null) {
                     // read loginModel.isShow
-                    loginModelIsShow = loginModel.getIsShow();
+                    loginModelIsShow = loginModel.isShow();
                 }
             // Bits 0x8 and 0x4 record which way isShow went, but they are set only on the local
             // copy, and the view is updated from the boolean itself.

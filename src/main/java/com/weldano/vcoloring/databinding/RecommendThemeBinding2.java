@@ -109,7 +109,7 @@ public class RecommendThemeBinding2 extends RecommendThemeBinding {
         }
         boolean recommendThemeViewModelIsEmptyResultGetValue = false;
         boolean recommendThemeViewModelIsEmptyResultGetValueNot = false;
-        RecommendThemeViewModel recommendThemeViewModel = recommendThemeViewModel;
+        RecommendThemeViewModel recommendThemeViewModel = this.recommendThemeViewModel;
         io.github.lannelix.antonio.core.container.d recommendThemeViewModelCustomViewContainer = null;
         io.github.lannelix.antonio.core.state.e recommendThemeViewModelThemeListViewState = null;
 

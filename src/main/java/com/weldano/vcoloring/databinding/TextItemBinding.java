@@ -16,7 +16,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected com.weldano.vcoloring.ui.uimodels.TextItemUiModel textModel;
+  protected com.weldano.vcoloring.ui.uimodels.DateItemModel textModel;
 
   protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

@@ -204,7 +204,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
             mDirtyFlags = 0;
         }
         com.weldano.vcoloring.utils.preference.UserPreferences adapterViewModelSettings = null;
-        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = adapterViewModel;
+        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = this.adapterViewModel;
         java.lang.String videoContentUrl = null;
         java.lang.String videoContent = null;
         java.util.List<com.weldano.vcoloring.network.dto.ContentsFile> videoContentContentsFiles = null;
@@ -212,7 +212,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
         boolean AndroidXDatabindingViewDataBindingSafeUnboxAdapterViewModelIsVisibleSideMenuGetValue = false;
         java.lang.Boolean adapterViewModelIsVisibleSideMenuGetValue = null;
         boolean adapterViewModelSettingsIsTutorialShown = false;
-        com.weldano.vcoloring.network.dto.VideoContent videoContent1 = videoContent;
+        com.weldano.vcoloring.network.dto.VideoContent videoContent1 = this.videoContent;
 
         // Mask 0x12 means video content or full rebind. The tutorial flag comes from the
         // UserPreferences singleton, not from the adapter model, so changing only the adapter
@@ -222,7 +222,7 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
                 // read AdapterViewModel.settings
                 adapterViewModelSettings = com.weldano.vcoloring.utils.preference.UserPreferences.INSTANCE;
                 // read AdapterViewModel.settings.isTutorialShown
-                adapterViewModelSettingsIsTutorialShown = adapterViewModelSettings.isTutorialShown();
+                adapterViewModelSettingsIsTutorialShown = adapterViewModelSettings.getTutorialShown();
         }
         // When the content is null, getPreferredUrl is still called, with a null list.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -280,11 +280,11 @@ public class VideoItemBinding2 extends VideoItemBinding implements com.weldano.v
     @Override
     public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // videoContent
-        com.weldano.vcoloring.network.dto.VideoContent videoContent = videoContent;
+        com.weldano.vcoloring.network.dto.VideoContent videoContent = this.videoContent;
         // adapterViewModel != null
         boolean adapterViewModelJavaLangObjectNull = false;
         // adapterViewModel
-        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = adapterViewModel;
+        com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel adapterViewModel = this.adapterViewModel;
         switch(sourceId) {
             case 1: {
 

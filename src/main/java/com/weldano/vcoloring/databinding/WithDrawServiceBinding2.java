@@ -121,7 +121,7 @@ public class WithDrawServiceBinding2 extends WithdrawServiceBinding {
         java.lang.String withdrawViewModelCurrentServiceNameGetValue = null;
         int withdrawViewModelCurrentServiceNameGetValueAndroidVISIBILITYGONE = 0;
         androidx.lifecycle.LiveData<java.lang.String> withdrawViewModelCurrentServiceName = null;
-        com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawServiceViewModel withdrawViewModel = withdrawViewModel;
+        com.weldano.vcoloring.ui.viewmodel.withdraw.WithDrawServiceViewModel withdrawViewModel = this.withdrawViewModel;
         boolean withdrawViewModelCurrentServiceNameGetValueAndroidTextTextUtilsIsEmptyWithdrawViewModelCurrentServiceNameGetValue = false;
 
         // All three bits share one mask, so any change re-reads the name and resets both

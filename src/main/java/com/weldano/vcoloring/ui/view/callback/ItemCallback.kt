@@ -1,0 +1,4 @@
+package com.weldano.vcoloring.ui.view.callback
+
+/** The item callback a video item binding holds (its itemCallback variable). */
+interface ItemCallback
