@@ -576,7 +576,7 @@ public class IntegrateTabBindingImpl extends IntegrateTabBinding implements com.
             ViewBindingAdapters.setVisible(this.themeImageView, thirdTitleTextViewModelTitleCreatorValueGetValueIsDimmedViewModelValueBoolean);
             // The same default drawable serves as placeholder and error image, so a null or
             // failing thumbnail URL shows the default image with the border color.
-            ViewBindingAdapters.loadImage(this.thirdIcon, titleCreatorThumbnailUrl,
+            ViewBindingAdapters.loadCircleImage(this.thirdIcon, titleCreatorThumbnailUrl,
                     AppCompatResources.getDrawable(this.thirdIcon.getContext(), R.drawable.cp_default_img),
                     AppCompatResources.getDrawable(this.thirdIcon.getContext(), R.drawable.cp_default_img),
                     null, ViewDataBinding.getColorFromResource(this.thirdIcon, R.color.cp_border_color));
