@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
-// Binding for layout fragment_change_paid_type: its views with ids, no bound expressions.
-public class FragmentChangePaidTypeBinding extends ViewDataBinding {
+// Binding for layout fragment_change_paid_type: its views with ids, no bound expressions. It is the
+// binding its screen reads, ChangePaidTypeBinding.
+public class FragmentChangePaidTypeBinding extends ChangePaidTypeBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -23,20 +24,6 @@ public class FragmentChangePaidTypeBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.scrollView, 5);
     sViewsWithIds.put(R.id.iconImage, 6);
   }
-  @NonNull
-  public final android.widget.Button actionButton;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
-  @NonNull
-  public final android.widget.TextView titleText;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-  @NonNull
-  public final androidx.core.widget.NestedScrollView scrollView;
-  @NonNull
-  public final android.widget.ImageView iconImage;
-  @NonNull
-  public final android.widget.LinearLayout rootLayout;
   private long mDirtyFlags = -1L;
 
   public FragmentChangePaidTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,14 +31,15 @@ public class FragmentChangePaidTypeBinding extends ViewDataBinding {
   }
 
   private FragmentChangePaidTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.actionButton = (android.widget.Button) bindings[1];
-    this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
-    this.titleText = (android.widget.TextView) bindings[3];
-    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
-    this.scrollView = (androidx.core.widget.NestedScrollView) bindings[5];
-    this.iconImage = (android.widget.ImageView) bindings[6];
-    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.Button) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (androidx.core.widget.NestedScrollView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -75,6 +63,11 @@ public class FragmentChangePaidTypeBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setChangePaidTypeViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.ChangePaidTypeViewModel viewModel) {
+    this.changePaidTypeViewModel = viewModel;
   }
 
   @Override

@@ -11,15 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
-// Binding for layout fragment_theme_tab: its views with ids, no bound expressions.
-public class FragmentThemeTabBinding extends ViewDataBinding {
+// Binding for layout fragment_theme_tab: its views with ids, no bound expressions. It is the binding
+// its screen reads, ThemeTabBinding.
+public class FragmentThemeTabBinding extends ThemeTabBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.themeRecyclerView, 1);
   }
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView themeRecyclerView;
   private long mDirtyFlags = -1L;
 
   public FragmentThemeTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -27,8 +26,9 @@ public class FragmentThemeTabBinding extends ViewDataBinding {
   }
 
   private FragmentThemeTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.themeRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -52,6 +52,11 @@ public class FragmentThemeTabBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setThemeTabViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.search.ThemeTabViewModel themeTabViewModel) {
+    this.mThemeTabViewModel = themeTabViewModel;
   }
 
   @Override
