@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds a RecyclerView to the tab layout state of a TabLayoutHolder set through setHomeSection.
  */
-public class HomeListBinding extends HomeListBaseBinding {
+public class HomeListBinding extends RecyclerItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class HomeListBinding extends HomeListBaseBinding {
                 (RecyclerView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        rankingTabLayout.setTag(null);
+        itemList.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -59,7 +59,7 @@ public class HomeListBinding extends HomeListBaseBinding {
         }
 
         io.github.lannelix.antonio.core.state.e tabLayoutStateTabLayoutState = null;
-        com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder model = this.mHomeSection;
+        com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder model = this.viewModel;
 
         // Bit 1 is a new holder and bit 2 the initial bind; either one rebinds the list.
         if ((dirtyFlags & 3) != 0) {
@@ -69,7 +69,7 @@ public class HomeListBinding extends HomeListBaseBinding {
             }
 
             // Runs even with a null holder, passing a null state to the adapter.
-            io.github.lannelix.antonio.databinding.a.b(this.rankingTabLayout, tabLayoutStateTabLayoutState,
+            io.github.lannelix.antonio.databinding.a.b(this.itemList, tabLayoutStateTabLayoutState,
                     null, null, false, null);
         }
     }
@@ -106,8 +106,8 @@ public class HomeListBinding extends HomeListBaseBinding {
         return variableSet;
     }
 
-    public void setHomeSection(@Nullable com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder mHomeSection) {
-        this.mHomeSection = mHomeSection;
+    public void setHomeSection(@Nullable com.weldano.vcoloring.ui.viewmodel.home.v2.TabLayoutHolder viewModel) {
+        this.viewModel = viewModel;
 
         synchronized (this) {
             // Bit 1 makes the next bind read the state from the new holder.
