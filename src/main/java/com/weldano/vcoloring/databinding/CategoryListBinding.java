@@ -17,7 +17,7 @@ import com.weldano.vcoloring.R;
  * Binding with no variables: executeBindings only clears the flags, since no expression touches
  * the views.
  */
-public class CategoryListBinding extends CategoryListBaseBinding {
+public class CategoryListBinding extends ListWithEmptyTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

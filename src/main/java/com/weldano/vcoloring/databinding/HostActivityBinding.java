@@ -18,7 +18,7 @@ import com.weldano.vcoloring.R;
  * Concrete binding for the host activity; it has no bound expressions and only maps views by
  * index.
  */
-public class HostActivityBinding extends BaseHostActivityBinding  {
+public class HostActivityBinding extends ContentLayoutBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

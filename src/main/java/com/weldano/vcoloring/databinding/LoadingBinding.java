@@ -15,7 +15,7 @@ import com.weldano.vcoloring.R;
 /**
  * Binding with no variables; executeBindings only clears the dirty flags.
  */
-public class LoadingBinding extends LoadingBaseBinding {
+public class LoadingBinding extends ImageOnlyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

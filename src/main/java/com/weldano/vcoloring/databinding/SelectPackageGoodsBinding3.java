@@ -15,7 +15,7 @@ import com.weldano.vcoloring.utils.extentions.ViewBindingAdapters;
 /**
  * Loads a banner image into closeIcon from the item set through setGoodsItem.
  */
-public class SelectPackageGoodsBinding3 extends SelectPackageGoodsBaseBinding {
+public class SelectPackageGoodsBinding3 extends SelectPackageGoodsBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class SelectPackageGoodsBinding3 extends SelectPackageGoodsBaseBinding {
                 (ImageView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        closeIcon.setTag(null);
+        imageBtnClose.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -60,7 +60,7 @@ public class SelectPackageGoodsBinding3 extends SelectPackageGoodsBaseBinding {
         }
 
         String selectionHandlerBannerImgUrl = null;
-        com.weldano.vcoloring.ui.viewmodel.login.BannerItem selectionHandler = this.selectionHandler;
+        com.weldano.vcoloring.ui.viewmodel.login.BannerItem selectionHandler = this.data;
 
         // 9 is bit 1 (new item) plus bit 8 (initial bind); a null item leaves the URL null, and it
         // is still passed to loadImage.
@@ -72,7 +72,7 @@ public class SelectPackageGoodsBinding3 extends SelectPackageGoodsBaseBinding {
         }
         if ((dirtyFlags & 9) != 0) {
 
-            ViewBindingAdapters.loadImage(this.closeIcon, selectionHandlerBannerImgUrl, false, false, 0.0F, null, null);
+            ViewBindingAdapters.loadImage(this.imageBtnClose, selectionHandlerBannerImgUrl, false, false, 0.0F, null, null);
 
         }
     }
@@ -122,11 +122,11 @@ public class SelectPackageGoodsBinding3 extends SelectPackageGoodsBaseBinding {
 
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.login.SelectPackageGoodsViewModel viewModel) {
         // Stored only; no bound expression uses the view model, so no rebind happens.
-        this.selectPackageViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     public void setGoodsItem(@Nullable com.weldano.vcoloring.ui.viewmodel.login.BannerItem selectionHandler) {
-        this.selectionHandler = selectionHandler;
+        this.data = selectionHandler;
 
         synchronized (this) {
             mDirtyFlags |= 1;

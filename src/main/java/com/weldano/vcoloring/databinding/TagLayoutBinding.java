@@ -16,7 +16,7 @@ import com.weldano.vcoloring.R;
 /**
  * Binding with no variables; it only exposes the title text and flexbox views.
  */
-public class TagLayoutBinding extends TagLayoutBaseBinding {
+public class TagLayoutBinding extends FlexTagBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
