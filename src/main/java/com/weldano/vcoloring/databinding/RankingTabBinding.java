@@ -17,7 +17,7 @@ public abstract class RankingTabBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected RankingTabUiModel rankingTabItem;
+  protected com.weldano.vcoloring.ui.uimodels.RankingTabItem rankingTabItem;
 
   /**
    * Selected index and item position are bound separately, so the layout can compare them to mark

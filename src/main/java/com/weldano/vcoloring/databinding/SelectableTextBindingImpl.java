@@ -16,7 +16,7 @@ import com.weldano.vcoloring.ui.view.customview.CornerLinearLayout;
  * Binds a ranking tab label. Its selected state and color come from comparing the view model's
  * selectedTabIndex flow with this tab's colorIndex.
  */
-public class SelectableTextBindingImpl extends SelectableTextBinding implements ClickCallback.ClickHandler {
+public class SelectableTextBindingImpl extends RankingTabBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
             );
         this.mboundView0 = (com.weldano.vcoloring.ui.view.customview.CornerLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -92,7 +92,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
     }
 
     public void setColorIndex(@Nullable java.lang.Integer colorIndex) {
-        this.mColorIndex = colorIndex;
+        this.itemPosition = colorIndex;
         synchronized(this) {
             // 0x2 marks colorIndex as changed. It falls inside mask 0x17 because the selection
             // comparison depends on it.
@@ -102,7 +102,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.weldano.vcoloring.ui.uimodels.RankingTabItem viewModel) {
-        this.mViewModel = viewModel;
+        this.rankingTabItem = viewModel;
         synchronized(this) {
             // 0x4 marks the view model as changed. It affects both the selection comparison (0x17)
             // and the display name (0x14).
@@ -113,7 +113,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
     }
     public void setDefaultColorIndex(@Nullable java.lang.Integer DefaultColorIndex) {
         // This setter sets no dirty bit, and executeBindings does not read the value.
-        this.mDefaultColorIndex = DefaultColorIndex;
+        this.selectedIndex = DefaultColorIndex;
     }
 
     @Override
@@ -134,11 +134,11 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer colorIndex = mColorIndex;
+        java.lang.Integer colorIndex = itemPosition;
         int textViewAndroidColorWhiteTextViewAndroidColorPackageDetailTextColor = 0;
         java.lang.String viewModelDisplayName = null;
         boolean androxDatabindingViewDataBindingSafeUnboxViewModelSelectedTabIndexGetValueAndroxDatabindingViewDataBindingSafeUnboxColorIndexColor = false;
-        com.weldano.vcoloring.ui.uimodels.RankingTabItem viewModel = mViewModel;
+        com.weldano.vcoloring.ui.uimodels.RankingTabItem viewModel = rankingTabItem;
         int androidxDatabindingViewDataBindingSafeUnboxColorIndex = 0;
         kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelSelectedTabIndex = null;
         java.lang.Integer viewModelSelectedTabIndexGetValueJavaLangObject = null;
@@ -185,7 +185,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
                 }
 
                 // selected tab: white text, otherwise the package detail text color
-                textViewAndroidColorWhiteTextViewAndroidColorPackageDetailTextColor = ((androxDatabindingViewDataBindingSafeUnboxViewModelSelectedTabIndexGetValueAndroxDatabindingViewDataBindingSafeUnboxColorIndexColor) ? (androidx.databinding.ViewDataBinding.getColorFromResource(textView, R.color.white)) : (androidx.databinding.ViewDataBinding.getColorFromResource(textView, R.color.package_detail_text_color)));
+                textViewAndroidColorWhiteTextViewAndroidColorPackageDetailTextColor = ((androxDatabindingViewDataBindingSafeUnboxViewModelSelectedTabIndexGetValueAndroxDatabindingViewDataBindingSafeUnboxColorIndexColor) ? (androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.white)) : (androidx.databinding.ViewDataBinding.getColorFromResource(titleText, R.color.package_detail_text_color)));
         }
         // The display name depends only on the view model (0x4) or a full invalidation (0x10), so
         // flow updates do not reset the text.
@@ -202,11 +202,11 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
             com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setOnSingleClick(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0x17L) != 0) {
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setSelectedState(this.textView, androxDatabindingViewDataBindingSafeUnboxViewModelSelectedTabIndexGetValueAndroxDatabindingViewDataBindingSafeUnboxColorIndexColor);
-            this.textView.setTextColor(textViewAndroidColorWhiteTextViewAndroidColorPackageDetailTextColor);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setSelectedState(this.titleText, androxDatabindingViewDataBindingSafeUnboxViewModelSelectedTabIndexGetValueAndroxDatabindingViewDataBindingSafeUnboxColorIndexColor);
+            this.titleText.setTextColor(textViewAndroidColorWhiteTextViewAndroidColorPackageDetailTextColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDisplayName);
         }
     }
     private boolean onValueChanged(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelSelectedTabIndex, int fieldId) {
@@ -230,7 +230,7 @@ public class SelectableTextBindingImpl extends SelectableTextBinding implements 
     @Override
     public final void onPositionClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.weldano.vcoloring.ui.uimodels.RankingTabItem viewModel = mViewModel;
+        com.weldano.vcoloring.ui.uimodels.RankingTabItem viewModel = rankingTabItem;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.onRankingSelected != null
