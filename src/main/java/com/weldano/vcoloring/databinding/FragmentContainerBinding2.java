@@ -17,6 +17,8 @@ public abstract class FragmentContainerBinding2 extends androidx.databinding.Vie
     @NonNull
     public final android.view.View root;
     @NonNull
+    public final android.view.View loadingLayout;
+    @NonNull
     public final com.weldano.vcoloring.databinding.ToolbarBinding toolbar;
 
     protected FragmentContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,6 +29,7 @@ public abstract class FragmentContainerBinding2 extends androidx.databinding.Vie
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
         this.root = root;
+        this.loadingLayout = root;
         this.toolbar = toolbar;
     }
 

@@ -53,4 +53,9 @@ public abstract class WithDrawServiceBinding3 extends ViewDataBinding {
    * The subclass must store the model and request a rebind.
    */
   public abstract void setViewModel(@Nullable WithDrawServiceViewModel viewModel);
+
+  @Nullable
+  public WithDrawServiceViewModel getViewModel() {
+    return withDrawServiceViewModel;
+  }
 }

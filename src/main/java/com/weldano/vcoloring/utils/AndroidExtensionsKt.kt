@@ -31,6 +31,7 @@ fun FragmentManager.addFragment(
     bundle: Bundle? = null,
     backStackName: String? = "",
     isForceAdd: Boolean = false,
+    customTransition: Boolean = false,
 ) {
     var targetBackStackName = if (backStackName?.isEmpty() == true) fragment::class.java.name else backStackName
 
@@ -39,7 +40,8 @@ fun FragmentManager.addFragment(
         bundle?.let { fragment.arguments = it }
 
         val transaction: FragmentTransaction =
-            beginTransaction().add(containerResId, fragment, targetBackStackName)
+            beginTransaction().apply { if (customTransition) setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out) }
+                .add(containerResId, fragment, targetBackStackName)
         if (isAddBackStack) transaction.addToBackStack(targetBackStackName)
 
         transaction.setReorderingAllowed(true)

@@ -69,6 +69,9 @@ class FoldableState(
      */
     sealed class FoldState(private val isFlipDevices: Boolean,private val  screenWidth : Int,private val screenHeight : Int) : Parcelable{
 
+        // A folding feature was found: the device is a foldable.
+        fun isFlippable(): Boolean = this is FoldedState
+
         val isFolded: Boolean
             get() {
                 return if (!isFlipDevices) {

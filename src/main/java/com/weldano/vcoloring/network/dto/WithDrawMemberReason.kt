@@ -10,7 +10,8 @@ data class WithDrawMemberReason (
         val order : Int,                 // 정렬순서
         val isDisplay : Boolean,         // 표시여부 (true : 노출, false : 비노출)
         val isDefault : Boolean,         // 기본여부 (true : 기본, false : 추가 )
-        val reasons : String             // 문구
+        val reasons : String,            // 문구
+        val reasonDetail : String? = null // 직접 입력한 사유
   ){
     override fun toString(): String {
         return NEJni.callProcess("") + withdrawReasonsId +

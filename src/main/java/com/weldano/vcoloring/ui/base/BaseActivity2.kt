@@ -250,6 +250,7 @@ open class BaseActivity2 :
         onCancel: (() -> Unit)?,
         cancelable: Boolean,
         tag: String?,
+        positiveInBlue: Boolean,
     ) {
         // Custom tags let several popups stay visible together; popups with equal tags replace
         // each other.
@@ -264,6 +265,7 @@ open class BaseActivity2 :
                 onNegative,
                 onCancel,
                 cancelable,
+                positiveInBlue = positiveInBlue,
             )
         showFragmentDialogWithTag(alertDialog, fragmentTag)
     }

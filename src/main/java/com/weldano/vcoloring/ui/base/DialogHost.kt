@@ -35,7 +35,8 @@ interface DialogHost {
         onNegative: (() -> Unit)? = null,
         onCancel: (() -> Unit)? = null,
         cancelable: Boolean = false,
-        tag: String? = null
+        tag: String? = null,
+        positiveInBlue: Boolean = false
     )
 
     /**

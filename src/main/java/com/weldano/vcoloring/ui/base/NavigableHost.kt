@@ -16,4 +16,12 @@ interface NavigableHost : CheckedDialogHost {
     fun navigateBack()
     // 액티비티의 백버튼 신호
     fun onBackPressed()
+    // 프로필 이미지 변경됨
+    fun onProfileImageChanged()
+    // 랭킹 탭으로 이동
+    fun moveRanking()
+    // 정회원이 아닌 사용자의 로그인
+    fun onNonRegularUserLogin()
+    // 팝업 표시
+    fun showPopup()
 }

@@ -34,7 +34,8 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
             onNegative: (() -> Unit)? = null,
             onCancel: (() -> Unit)? = null,
             cancelable: Boolean = false,
-            isBackPressedDismissPopup: Boolean = true
+            isBackPressedDismissPopup: Boolean = true,
+            positiveInBlue: Boolean = false
         ) = ConfirmDialogFragment().also {
             it.positiveCallback = onPositive
             it.negativeCallback = onNegative
@@ -46,6 +47,7 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
                 putInt("negativeButtonResId", negativeLabelResId)
                 putBoolean("cancelable", cancelable)
                 putBoolean("backPressDismiss", isBackPressedDismissPopup)
+                putBoolean("positiveInBlue", positiveInBlue)
             }
         }
     }
@@ -59,6 +61,7 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
     private var cancelCallback: (() -> Unit)? = null
     var dismissCallback: (() -> Unit)? = null
     private var isBackPressDismissEnabled: Boolean = true
+    private var positiveInBlue: Boolean = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,6 +73,7 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
             negativeLabelResId = getInt(NEJni.callProcess(""))
             isCancelable = getBoolean(NEJni.callProcess(""))
             isBackPressDismissEnabled = getBoolean(NEJni.callProcess(""))
+            positiveInBlue = getBoolean("positiveInBlue")
         }
     }
 
@@ -82,6 +86,7 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
         binding.messageText.text = message
         binding.positiveButton.text = context.getString(positiveLabelResId)
         binding.positiveButton.setOnClickListener(ConfirmDialogPositiveClickListener(this))
+        if (positiveInBlue) binding.positiveButton.setTextColor(context.getColor(R.color.popup_positive_blue))
         if (negativeLabelResId != -1) {
             binding.negativeButton.text = context.getString(negativeLabelResId)
             binding.negativeButton.setOnClickListener(ConfirmDialogNegativeClickListener(this))

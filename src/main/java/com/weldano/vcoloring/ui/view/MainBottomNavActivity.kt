@@ -29,6 +29,7 @@ import com.weldano.vcoloring.ui.base.ViewModelFactory
 import com.weldano.vcoloring.ui.popup.PopupFragment
 import com.weldano.vcoloring.ui.view.vo.TermsItem
 import com.weldano.vcoloring.ui.viewmodel.ActivityShredViewModel
+import com.weldano.vcoloring.ui.viewmodel.BrowseTab
 import com.weldano.vcoloring.ui.viewmodel.FragmentAction
 import com.weldano.vcoloring.ui.viewmodel.MainNavViewModel
 import com.weldano.vcoloring.ui.viewmodel.Navigation2
@@ -361,6 +362,27 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
 
     override fun onRetryRequested() {
         autoSettingViewModel.requestGoodsChangeStatus()
+    }
+
+    /** Reloads the profile, so the new image shows. */
+    override fun onProfileImageChanged() {
+        model.requestUserProfile()
+    }
+
+    /** Shows the ranking sub-tab of the home tab. */
+    override fun moveRanking() {
+        selectTab(R.id.nav_browse)
+        sharedViewModel.sendActionFromFragment(UiEvent.NavigationEvent.TabSelected(BrowseTab.RANKING))
+    }
+
+    /** A user who is not a regular member just logged in: the join flow starts, as for auto setting. */
+    override fun onNonRegularUserLogin() {
+        onRetryRequested()
+    }
+
+    /** Shows the server pop-ups. */
+    override fun showPopup() {
+        MainBottomNavPopupRequester(this).invoke()
     }
 
     override fun navigateBack() {

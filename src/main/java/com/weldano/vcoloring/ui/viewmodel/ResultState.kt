@@ -43,5 +43,5 @@ sealed class ResultState{
             NEJni.callProcess("") + message + NEJni.callProcess("")
     }
 
-    data class Ready(val data: Any):ResultState()
+    data class Ready(val data: com.weldano.vcoloring.ui.webview.BaseNativeRes):ResultState()
 }

@@ -7,6 +7,6 @@ sealed interface SharedAction : FragmentAction {
     }
 
     sealed interface Navigate : SharedAction {
-        data class MyPage(val url: String) : Navigate
+        data class MyPage(val content: com.weldano.vcoloring.network.dto.VideoContent) : Navigate
     }
 }

@@ -38,7 +38,7 @@ public abstract class GATrackerBaseActivity extends ComponentActivity implements
     }
 
     // Creates the component manager lazily, at most once.
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // First unlocked check skips the lock once the manager exists.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
@@ -63,7 +63,7 @@ public abstract class GATrackerBaseActivity extends ComponentActivity implements
         // Not synchronized; relies on context callbacks arriving on the main thread.
         if (!injected) {
             injected = true;
-            ((GATrackerInjector) l()).injectActivity((GATrackerActivity) UnsafeCasts.unsafeCast(this));
+            ((GATrackerInjector) generatedComponent()).injectGATrackerActivity((GATrackerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,6 +76,6 @@ public abstract class GATrackerBaseActivity extends ComponentActivity implements
     @Override
     public final Object generatedComponent() {
         // The component comes from the lazily created manager, so the first call creates it.
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.weldano.vcoloring.databinding.DotTextViewBinding
+import com.weldano.vcoloring.utils.extentions.dpToPxInt
 
 /**
  * A notice line: a dot followed by its text.
@@ -20,4 +21,11 @@ class DotNoticeTextView @JvmOverloads constructor(
         set(value) {
             binding.dotText.text = value
         }
+
+    /** Sets the space above this line, in dp. */
+    fun setMargin(marginDp: Int) {
+        layoutParams = MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
+            topMargin = context.dpToPxInt(marginDp)
+        }
+    }
 }

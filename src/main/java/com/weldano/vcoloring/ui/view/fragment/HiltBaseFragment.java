@@ -61,8 +61,8 @@ public abstract class HiltBaseFragment extends BaseWebFragment {
         // or members stay null.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
+            ((ViewFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectWebViewFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

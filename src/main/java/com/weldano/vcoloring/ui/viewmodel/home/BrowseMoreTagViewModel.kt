@@ -316,7 +316,6 @@ class BrowseMoreTagViewModel(
         }
     }
 
-    fun getContentIds(): List<Long> {
-        return tagRecyclerViewState.c().filterIsInstance<VideoItemBase>().map { it.content.contentsId }
-    }
+    val contentIds: List<Long>
+        get() = tagRecyclerViewState.c().filterIsInstance<VideoItemBase>().map { it.content.contentsId }
 }

@@ -11,6 +11,6 @@ class FullMyFragment : FullMyBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.contentLayout.release()
+        binding.contentLayout.releaseWebView()
     }
 }

@@ -340,7 +340,7 @@ open class NavMyFragment : NavMyBaseFragment() {
         viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    pauseWebView()
+                    resumeWebView()
                     getWebView()?.sendCommand(UpdateAlarmState())
                     requireActivity().contentResolver.run {
                         registerContentObserver(Settings.System.CONTENT_URI, true, settingsObserver)

@@ -29,11 +29,11 @@ class PopularFragment :
     private val popularViewModel by viewModels<PopularViewModel>()
     private val activityViewModel by activityViewModels<ActivityShredViewModel>()
 
-    override fun onEnter() {
+    override fun onBackPressed() {
         activityViewModel.sendActionFromFragment(
             UiEvent.NavigationEvent.TabSelected(
-                isSearchTabSelected = true,
-                selectLastFocus = true
+                isExpendAppbar = true,
+                isResetState = true
             )
         )
         searchResultViewModel.setIsVisibleBackButton(false)

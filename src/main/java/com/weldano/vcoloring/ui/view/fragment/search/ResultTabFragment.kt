@@ -63,9 +63,9 @@ class ResultTabFragment : HiltResultTabFragmentBase<TabContainerBinding>(R.layou
 					} else {
 						// 기타 다른 서브 Fragment를 사용하는 경우(트랜지션 있음)
 						childFragmentManager.addFragment(
-							containerViewId = R.id.searchSubFragmentContainer,
+							containerResId = R.id.searchSubFragmentContainer,
 							fragment = selectedFragment,
-							args = bundleOf(NEJni.callProcess("") to viewModel.searchKeyWords.value),
+							bundle = bundleOf(NEJni.callProcess("") to viewModel.searchKeyWords.value),
 							customTransition = true
 						)
 					}

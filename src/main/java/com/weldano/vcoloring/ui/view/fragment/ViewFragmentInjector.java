@@ -3,6 +3,6 @@ package com.weldano.vcoloring.ui.view.fragment;
 /**
  * Implemented by the generated component; called once per fragment from the base showLoading.
  */
-public interface FragmentInjector {
-    void injectFragment(WebViewFragment webViewFragment);
+public interface ViewFragmentInjector {
+    void injectWebViewFragment(WebViewFragment webViewFragment);
 }
