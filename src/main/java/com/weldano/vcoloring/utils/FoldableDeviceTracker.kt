@@ -97,6 +97,7 @@ object FoldableDeviceTracker {
 	}
 
 	/** [addFoldableStateObserve] for a fragment: the observer is kept under [key] (a new one when null). */
+	@JvmName("addFoldableStateObserveFor")
 	fun addFoldableStateObserve(
 		activity: ComponentActivity,
 		key: String? = null,

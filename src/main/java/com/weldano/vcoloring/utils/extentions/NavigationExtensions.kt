@@ -23,6 +23,7 @@ fun Activity.openWebPage(url: String) {
     )
 }
 
+@JvmName("openWebPageFor")
 fun openWebPage(activity: Activity, url: String) = activity.openWebPage(url)
 
 /** Shows the search tab of the main screen; an empty [query] starts a new search. */
