@@ -296,7 +296,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import okhttp3.z;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
@@ -348,7 +348,7 @@ public final class AppComponent {
          * construction has finished.
          */
         private final SingletonCImpl self = this;
-        private Provider<z> okHttpClient;
+        private Provider<OkHttpClient> okHttpClient;
         private Provider<Retrofit> retrofit;
         private Provider<ServiceApiList> serviceApi;
         private Provider<UserApiList> userApi;
@@ -463,53 +463,53 @@ public final class AppComponent {
             // instance comes from that one wrapped provider. Reading userRepositoryImpl.get()
             // directly would bypass the wrapper and run case 3 again.
             userRepositoryImpl = new SingletonSwitchingProvider<>(self, 3);
-            userRepository = dagger.internal.DoubleCheck.provider(userRepositoryImpl);
+            userRepository = (Provider) dagger.internal.DoubleCheck.provider(userRepositoryImpl);
             signApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 6));
             tokenApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 8));
             tokenRepositoryImpl = new SingletonSwitchingProvider<>(self, 7);
-            tokenRepository = dagger.internal.DoubleCheck.provider(tokenRepositoryImpl);
+            tokenRepository = (Provider) dagger.internal.DoubleCheck.provider(tokenRepositoryImpl);
             preferencesApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 10));
             preferencesRepositoryImpl = new SingletonSwitchingProvider<>(self, 9);
-            preferencesRepository = dagger.internal.DoubleCheck.provider(preferencesRepositoryImpl);
+            preferencesRepository = (Provider) dagger.internal.DoubleCheck.provider(preferencesRepositoryImpl);
             // Id 5 is assigned only after ids 3, 7 and 9. Case 5 reads userRepository,
             // tokenRepository and preferencesRepository. Assignment order is not strictly needed
             // because reads happen later, but keeping producers above consumers makes a missing
             // field easy to spot.
             signRepositoryImpl = new SingletonSwitchingProvider<>(self, 5);
-            signRepository = dagger.internal.DoubleCheck.provider(signRepositoryImpl);
+            signRepository = (Provider) dagger.internal.DoubleCheck.provider(signRepositoryImpl);
             categoryApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 12));
             categoryRepositoryImpl = new SingletonSwitchingProvider<>(self, 11);
-            categoryRepository = dagger.internal.DoubleCheck.provider(categoryRepositoryImpl);
+            categoryRepository = (Provider) dagger.internal.DoubleCheck.provider(categoryRepositoryImpl);
             contentsApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 14));
             contentsRepositoryImpl = new SingletonSwitchingProvider<>(self, 13);
-            contentsRepository = dagger.internal.DoubleCheck.provider(contentsRepositoryImpl);
+            contentsRepository = (Provider) dagger.internal.DoubleCheck.provider(contentsRepositoryImpl);
             creatorApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 16));
             creatorRepositoryImpl = new SingletonSwitchingProvider<>(self, 15);
-            creatorRepository = dagger.internal.DoubleCheck.provider(creatorRepositoryImpl);
+            creatorRepository = (Provider) dagger.internal.DoubleCheck.provider(creatorRepositoryImpl);
             popupApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 18));
             popupRepositoryImpl = new SingletonSwitchingProvider<>(self, 17);
-            popupRepository = dagger.internal.DoubleCheck.provider(popupRepositoryImpl);
+            popupRepository = (Provider) dagger.internal.DoubleCheck.provider(popupRepositoryImpl);
             recommendationApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 20));
             recommendationRepositoryImpl = new SingletonSwitchingProvider<>(self, 19);
-            recommendationRepository = dagger.internal.DoubleCheck.provider(recommendationRepositoryImpl);
+            recommendationRepository = (Provider) dagger.internal.DoubleCheck.provider(recommendationRepositoryImpl);
             themeApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 22));
             themeRepositoryImpl = new SingletonSwitchingProvider<>(self, 21);
-            themeRepository = dagger.internal.DoubleCheck.provider(themeRepositoryImpl);
+            themeRepository = (Provider) dagger.internal.DoubleCheck.provider(themeRepositoryImpl);
             rankingApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 24));
             rankingRepositoryImpl = new SingletonSwitchingProvider<>(self, 23);
-            rankingRepository = dagger.internal.DoubleCheck.provider(rankingRepositoryImpl);
+            rankingRepository = (Provider) dagger.internal.DoubleCheck.provider(rankingRepositoryImpl);
             bannerApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 26));
             bannerRepositoryImpl = new SingletonSwitchingProvider<>(self, 25);
-            bannerRepository = dagger.internal.DoubleCheck.provider(bannerRepositoryImpl);
+            bannerRepository = (Provider) dagger.internal.DoubleCheck.provider(bannerRepositoryImpl);
             promotionApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 28));
             promotionRepositoryImpl = new SingletonSwitchingProvider<>(self, 27);
-            promotionRepository = dagger.internal.DoubleCheck.provider(promotionRepositoryImpl);
+            promotionRepository = (Provider) dagger.internal.DoubleCheck.provider(promotionRepositoryImpl);
             authApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 30));
             authRepositoryImpl = new SingletonSwitchingProvider<>(self, 29);
-            authRepository = dagger.internal.DoubleCheck.provider(authRepositoryImpl);
+            authRepository = (Provider) dagger.internal.DoubleCheck.provider(authRepositoryImpl);
             goodsApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 32));
             goodsRepositoryImpl = new SingletonSwitchingProvider<>(self, 31);
-            goodsRepository = dagger.internal.DoubleCheck.provider(goodsRepositoryImpl);
+            goodsRepository = (Provider) dagger.internal.DoubleCheck.provider(goodsRepositoryImpl);
             giftApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 34));
             // termApi gets id 35 and is assigned here, before giftRepositoryImpl, because case 33
             // reads it. Case 38 (termRepositoryImpl) reads the same field, so both repositories
@@ -518,27 +518,27 @@ public final class AppComponent {
             // Case 33 reads goodsApi as well as giftApi. goodsApi is assigned above with id 32, so
             // the gift repository and the goods repository use the same goodsApi provider.
             giftRepositoryImpl = new SingletonSwitchingProvider<>(self, 33);
-            giftRepository = dagger.internal.DoubleCheck.provider(giftRepositoryImpl);
+            giftRepository = (Provider) dagger.internal.DoubleCheck.provider(giftRepositoryImpl);
             appVersionsApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 37));
             appVersionsRepositoryImpl = new SingletonSwitchingProvider<>(self, 36);
-            appVersionsRepository = dagger.internal.DoubleCheck.provider(appVersionsRepositoryImpl);
+            appVersionsRepository = (Provider) dagger.internal.DoubleCheck.provider(appVersionsRepositoryImpl);
             termRepositoryImpl = new SingletonSwitchingProvider<>(self, 38);
-            termRepository = dagger.internal.DoubleCheck.provider(termRepositoryImpl);
+            termRepository = (Provider) dagger.internal.DoubleCheck.provider(termRepositoryImpl);
             tagApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 40));
             tagRepositoryImpl = new SingletonSwitchingProvider<>(self, 39);
-            tagRepository = dagger.internal.DoubleCheck.provider(tagRepositoryImpl);
+            tagRepository = (Provider) dagger.internal.DoubleCheck.provider(tagRepositoryImpl);
             popularKeywordApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 42));
             popularKeywordRepositoryImpl = new SingletonSwitchingProvider<>(self, 41);
-            popularKeywordRepository = dagger.internal.DoubleCheck.provider(popularKeywordRepositoryImpl);
+            popularKeywordRepository = (Provider) dagger.internal.DoubleCheck.provider(popularKeywordRepositoryImpl);
             searchApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 44));
             searchRepositoryImpl = new SingletonSwitchingProvider<>(self, 43);
-            searchRepository = dagger.internal.DoubleCheck.provider(searchRepositoryImpl);
+            searchRepository = (Provider) dagger.internal.DoubleCheck.provider(searchRepositoryImpl);
             phraseApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 46));
             phraseRepositoryImpl = new SingletonSwitchingProvider<>(self, 45);
-            phraseRepository = dagger.internal.DoubleCheck.provider(phraseRepositoryImpl);
+            phraseRepository = (Provider) dagger.internal.DoubleCheck.provider(phraseRepositoryImpl);
             withdrawMemberApi = dagger.internal.DoubleCheck.provider(new SingletonSwitchingProvider<>(self, 48));
             withdrawRepositoryImpl = new SingletonSwitchingProvider<>(self, 47);
-            withdrawRepository = dagger.internal.DoubleCheck.provider(withdrawRepositoryImpl);
+            withdrawRepository = (Provider) dagger.internal.DoubleCheck.provider(withdrawRepositoryImpl);
         }
 
         @Override
@@ -546,7 +546,7 @@ public final class AppComponent {
         }
 
         @Override
-        public Set<Boolean> getFlags() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             // Returns the set built by ImmutableSet.D with no arguments; no flags are contributed here.
             return ImmutableSet.of();
         }
@@ -721,14 +721,14 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder createViewModelBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             // Each call returns a new builder; the caller has to supply the saved state handle and
             // lifecycle before build().
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The factory gets the full key set plus a builder for the view model component. The
             // keys and the map returned by getViewModelMap must describe the same view models.
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
@@ -793,7 +793,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void injectGiftReceiveActivity(GiftReceiveActivity instance) {
+        public void injectActivity(GiftReceiveActivity instance) {
             injectGiftReceiveActivityMembers(instance);
         }
 
@@ -838,7 +838,7 @@ public final class AppComponent {
         }
 
         @Override
-        public FragmentComponentBuilder createFragmentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, self);
         }
 
@@ -847,7 +847,7 @@ public final class AppComponent {
          * own inject methods above.
          */
         @Override
-        public void injectBaseActivity(BaseActivity2 instance) {
+        public void injectActivity(BaseActivity2 instance) {
             injectBaseActivityMembers(instance);
         }
 
@@ -1097,7 +1097,7 @@ public final class AppComponent {
 
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public Map<String, Provider<ViewModel>> getViewModelMap() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The map holds 50 entries, one per provider assigned in initialize. Each key comes
             // from NEJni.callProcess at the moment this method runs, so the keys exist only at
             // runtime. The keys must line up with the names returned by getViewModelKeys, or a
@@ -1393,7 +1393,7 @@ public final class AppComponent {
          * models that read savedStateHandle as a field.
          */
         @Override
-        public ViewModelComponent build() {
+        public ViewModelComponentBase build() {
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -1420,10 +1420,10 @@ public final class AppComponent {
         }
 
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // This delegates to the activity, so fragments resolve view models through the same
             // key set and map as their host activity.
-            return activityCImpl.getHiltViewModelFactory();
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -1442,12 +1442,12 @@ public final class AppComponent {
         }
 
         @Override
-        public void injectBaseFragment(BaseFragment instance) {
+        public void injectFragment(BaseFragment instance) {
             injectBaseFragmentMembers(instance);
         }
 
         @Override
-        public void injectBaseWebFragment(BaseWebFragment instance) {
+        public void injectChildFragment(BaseWebFragment instance) {
             injectBaseWebFragmentMembers(instance);
         }
 
@@ -1517,72 +1517,72 @@ public final class AppComponent {
         }
 
         @Override
-        public void injectJoinFragment(JoinFragment instance) {
+        public void inject(JoinFragment instance) {
             injectJoinFragmentMembers(instance);
         }
 
         @Override
-        public void injectLoginLegalFragment(LoginLegalFragment instance) {
+        public void inject(LoginLegalFragment instance) {
             injectLoginLegalFragmentMembers(instance);
         }
 
         @Override
-        public void injectSelectPackageGoodsFragment(SelectPackageGoodsFragment instance) {
+        public void inject(SelectPackageGoodsFragment instance) {
             injectSelectPackageGoodsFragmentMembers(instance);
         }
 
         @Override
-        public void injectTerminateServiceFragment(TerminateServiceFragment instance) {
+        public void inject(TerminateServiceFragment instance) {
             injectTerminateServiceFragmentMembers(instance);
         }
 
         @Override
-        public void injectTermContentFragment(TermContentFragment instance) {
+        public void inject(TermContentFragment instance) {
             injectTermContentFragmentMembers(instance);
         }
 
         @Override
-        public void injectPopularFragment(PopularFragment instance) {
+        public void inject(PopularFragment instance) {
             injectPopularFragmentMembers(instance);
         }
 
         @Override
-        public void injectRecommendThemeFragment(RecommendThemeFragment instance) {
+        public void inject(RecommendThemeFragment instance) {
             injectRecommendThemeFragmentMembers(instance);
         }
 
         @Override
-        public void injectResultTabFragment(ResultTabFragment instance) {
+        public void inject(ResultTabFragment instance) {
             injectResultTabFragmentMembers(instance);
         }
 
         @Override
-        public void injectSearchCreatorFragment(SearchCreatorFragment instance) {
+        public void inject(SearchCreatorFragment instance) {
             injectSearchCreatorFragmentMembers(instance);
         }
 
         @Override
-        public void injectThemeTabFragment(ThemeTabFragment instance) {
+        public void inject(ThemeTabFragment instance) {
             injectThemeTabFragmentMembers(instance);
         }
 
         @Override
-        public void injectIntegrateTabFragment(IntegrateTabFragment instance) {
+        public void inject(IntegrateTabFragment instance) {
             injectIntegrateTabFragmentMembers(instance);
         }
 
         @Override
-        public void injectTagTabFragment(TagTabFragment instance) {
+        public void inject(TagTabFragment instance) {
             injectTagTabFragmentMembers(instance);
         }
 
         @Override
-        public void injectSearchHomeFragment(SearchHomeFragment instance) {
+        public void inject(SearchHomeFragment instance) {
             injectSearchHomeFragmentMembers(instance);
         }
 
         @Override
-        public void injectVideoTabFragment(VideoTabFragment instance) {
+        public void inject(VideoTabFragment instance) {
             injectVideoTabFragmentMembers(instance);
         }
 
@@ -1612,7 +1612,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void injectNoResultRecommendFragment(NoResultRecommendFragment instance) {
+        public void inject(NoResultRecommendFragment instance) {
             injectNoResultRecommendFragmentMembers(instance);
         }
 
@@ -1947,7 +1947,7 @@ public final class AppComponent {
          * from it.
          */
         @Override
-        public FragmentComponent build() {
+        public FragmentComponentBase build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
@@ -1974,7 +1974,7 @@ public final class AppComponent {
          * from it.
          */
         @Override
-        public ActivityComponent build() {
+        public ActivityComponentBase build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
@@ -1992,7 +1992,7 @@ public final class AppComponent {
          * singleton.
          */
         @Override
-        public ActivityRetainedComponent build() {
+        public ActivityRetainedComponentBase build() {
             return new ActivityRetainedCImpl(singletonCImpl);
         }
     }

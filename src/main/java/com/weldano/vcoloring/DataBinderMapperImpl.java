@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 13: {
                     if ("layout/activity_upload_complete_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.CompleteUploadBinding(component, view);
+                            return new com.weldano.vcoloring.databinding.CompleteUploadBinding2(component, view);
                         }
                     throw new IllegalArgumentException("The tag for activity_upload_complete is invalid. Received: " + tag);
                 }

@@ -579,11 +579,11 @@ public class FragmentPayContentsBinding extends PayCouponSmsBinding {
         // test keeps it false when this pass did not touch those bits.
         boolean confirmEnabled = (dirtyFlags & 23040) != 0 && inputDataEnabled && completeEnabled;
         if ((dirtyFlags & 20480) != 0) {
-            ViewBindingAdapters.setMaxInputLength(this.certNumberInput, maxCertNum);
+            ViewBindingAdapters.setMaxInputLength(this.certInputLayout, maxCertNum);
         }
         if ((dirtyFlags & 20496) != 0) {
-            ViewBindingAdapters.setInputEnabled(this.certNumberInput, certificateMdnEnabled);
-            ViewBindingAdapters.setRequestFocus(this.certNumberInput, certificateMdnEnabled);
+            ViewBindingAdapters.setInputEnabled(this.certInputLayout, certificateMdnEnabled);
+            ViewBindingAdapters.setRequestFocus(this.certInputLayout, certificateMdnEnabled);
             TextViewBindingAdapter.setText(this.sendCertButton, sendCertText);
         }
         if ((dirtyFlags & 23040) != 0) {

@@ -37,7 +37,7 @@ public abstract class GiftReceiveBaseActivity extends BaseActivity2 {
         // already in use.
         if (!this.injected2) {
             this.injected2 = true;
-            ((GiftReceiveInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((GiftReceiveActivity) UnsafeCasts.unsafeCast(this));
+            ((GiftReceiveInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((GiftReceiveActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

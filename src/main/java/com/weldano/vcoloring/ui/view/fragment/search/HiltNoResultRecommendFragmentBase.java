@@ -67,7 +67,7 @@ public abstract class HiltNoResultRecommendFragmentBase<BINDING extends ViewData
         // requires the runtime instance to be a NoResultRecommendFragment.
         if (!injected) {
             injected = true;
-            ((NoResultRecommendFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((NoResultRecommendFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((NoResultRecommendFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -67,7 +67,7 @@ public abstract class HiltPopularFragmentBase<BINDING extends ViewDataBinding> e
         // requires the runtime instance to be a PopularFragment.
         if (!injected) {
             injected = true;
-            ((PopularFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((PopularFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((PopularFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -67,7 +67,7 @@ public abstract class HiltRecommendThemeFragmentBase<BINDING extends ViewDataBin
         // requires the runtime instance to be a RecommendThemeFragment.
         if (!injected) {
             injected = true;
-            ((RecommendThemeFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((RecommendThemeFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((RecommendThemeFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -67,7 +67,7 @@ public abstract class HiltResultTabFragmentBase<BINDING extends ViewDataBinding>
         // requires the runtime instance to be a ResultTabFragment.
         if (!injected) {
             injected = true;
-            ((ResultTabFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((ResultTabFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((ResultTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }

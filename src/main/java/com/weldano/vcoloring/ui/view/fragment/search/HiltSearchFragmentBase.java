@@ -67,7 +67,7 @@ public abstract class HiltSearchFragmentBase<BINDING extends ViewDataBinding> ex
         // requires the runtime instance to be a SearchCreatorFragment.
         if (!injected) {
             injected = true;
-            ((SearchFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((SearchFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((SearchCreatorFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -67,7 +67,7 @@ public abstract class HiltSearchTabFragmentBase<BINDING extends ViewDataBinding>
         // without injecting again.
         if (!injected) {
             injected = true;
-            ((ListFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((ListFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((IntegrateTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }

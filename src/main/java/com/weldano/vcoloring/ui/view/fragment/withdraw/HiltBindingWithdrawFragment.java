@@ -57,7 +57,7 @@ public abstract class HiltBindingWithdrawFragment<BINDING extends ViewDataBindin
             return;
         }
         this.injected = true;
-        ((BindingFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithDrawServiceStep1Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((BindingFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithDrawServiceStep1Fragment((WithDrawServiceStep1Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

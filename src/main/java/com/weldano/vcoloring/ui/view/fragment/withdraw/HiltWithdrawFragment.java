@@ -50,7 +50,7 @@ public abstract class HiltWithdrawFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((FragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithdrawMemberStep1Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithdrawMemberStep1Fragment((WithdrawMemberStep1Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

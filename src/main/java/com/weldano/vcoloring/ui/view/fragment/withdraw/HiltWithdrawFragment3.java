@@ -49,7 +49,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorD) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithDrawServiceStep2Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorD) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithDrawServiceStep2Fragment((WithDrawServiceStep2Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -47,7 +47,7 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorE) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WithdrawServiceStep3Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorE) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithdrawServiceStep3Fragment((WithdrawServiceStep3Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
