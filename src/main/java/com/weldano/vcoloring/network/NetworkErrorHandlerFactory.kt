@@ -18,8 +18,11 @@ class NetworkErrorPresenter {
 
     private fun show(message: CharSequence, onConfirm: (() -> Unit)? = null) {
         val activity = activity.get()?.takeUnless { it.isFinishing } ?: return
-        AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
-            .setPositiveButton(R.string.confirm) { _, _ -> onConfirm?.invoke() }.show()
+        // API results reach the listeners on OkHttp's thread; a dialog is made on the main thread.
+        activity.runOnUiThread {
+            AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+                .setPositiveButton(R.string.confirm) { _, _ -> onConfirm?.invoke() }.show()
+        }
     }
 
     fun onErrorMessage(errorMessage: String) = show(errorMessage)

@@ -1,0 +1,163 @@
+package com.weldano.vcoloring
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import apiserver.ApiServer
+import com.app.jni.NEJni
+import com.weldano.core.preference.BasePreferences
+import com.weldano.core.preference.SupportPreferences
+import com.weldano.vcoloring.di.CreatorApiListFactory
+import com.weldano.vcoloring.di.OkHttpClientFactory
+import com.weldano.vcoloring.di.RetrofitFactory
+import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModel
+import com.weldano.vcoloring.network.util.ApiResult
+import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
+import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
+import com.weldano.vcoloring.ui.viewmodel.home.BrowseMoreTagViewModel
+import com.weldano.vcoloring.ui.view.DeepLinkActivity
+import com.weldano.vcoloring.ui.view.WebViewActivity
+import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
+import com.weldano.vcoloring.ui.view.intro.IntroActivity
+import com.weldano.vcoloring.utils.FeatureGate
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The app's start and wiring: manifest, VColoringApplication's component, and screens it injects. */
+@RunWith(AndroidJUnit4::class)
+class AppWiringTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = ApiServer(0, null).start()
+    private val support = NEJni.callProcess("")
+
+    @Before
+    fun setUp() {
+        // As RepositoryServerTest: the support package makes FeatureGate honour the server-URL setting.
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = support
+            applicationInfo = ApplicationInfo().apply { packageName = support }
+        })
+        FeatureGate.initialize(context)
+        SupportPreferences.supportServerUrl = server.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        shadowOf(context.packageManager).deletePackage(support)
+        FeatureGate.initialize(context)
+        BasePreferences::class.java.getDeclaredField("preferences").apply { isAccessible = true }.set(SupportPreferences, null)
+    }
+
+    /** J01 / app shell: the manifest starts IntroActivity in VColoringApplication, and names only real classes. */
+    @Test
+    fun manifestLaunchesIntroActivityInVColoringApplication() {
+        val pm = context.packageManager
+        assertEquals(IntroActivity::class.java.name, pm.getLaunchIntentForPackage(context.packageName)!!.component!!.className)
+        assertEquals(VColoringApplication::class.java.name, pm.getApplicationInfo(context.packageName, 0).className)
+
+        // Robolectric built the manifest's application, whose onCreate ran and whose component is the app's.
+        assertSame(context, VColoringApplication.instance)
+        assertTrue((context as HiltBaseApplication).generatedComponent() is ApplicationComponentBase)
+
+        val info = pm.getPackageInfo(
+            context.packageName,
+            PackageManager.GET_ACTIVITIES or PackageManager.GET_SERVICES or PackageManager.GET_RECEIVERS
+        )
+        (info.activities!!.toList() + info.services!!.toList() + info.receivers!!.toList())
+            .forEach { Class.forName(it.name) }
+    }
+
+    /** J03: a link opened cold goes on to IntroActivity; the activity got the component's shared UserRepository. */
+    @Test
+    fun deepLinkActivityIsInjectedAndForwardsToIntro() {
+        val link = Intent(context, DeepLinkActivity::class.java).setData(Uri.parse("https://example.com/main"))
+        val first = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        val second = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(link)).setup().get()
+
+        assertSame(first.repository, second.repository) // singleton scope through the app component
+        assertTrue(first.isFinishing)
+        assertEquals(IntroActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+    }
+
+    /** J05 landing page: WebViewActivity and its WebViewFragment are injected and show the server's page. */
+    @Test
+    fun webViewScreenIsInjectedAndShowsTheServersPage() {
+        val intent = Intent(context, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, "/files/event.html")
+        val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
+
+        assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
+
+        // The injected repositories (activity and fragment) reach the API server through the component's Retrofit.
+        assertNotNull(fragment.dialogHost)
+        val title = runBlocking { activity.repository.getContentsById(101).resultData!!.title }
+        assertEquals("Blue Sea", title)
+        assertEquals(title, runBlocking { fragment.repository.getContentsById(101).resultData!!.title })
+        controller.pause().stop().destroy() // leaves the API result listeners
+    }
+
+    /** J04 error popups: an API error answer while a screen is open shows the server's message in a dialog. */
+    @Test
+    fun errorAnswerWhileAScreenIsOpenShowsTheServersMessage() {
+        val controller = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java)).setup()
+        val retrofit = RetrofitFactory.provideRetrofit(OkHttpClientFactory.provideOkHttpClient(context))
+        val creators = CreatorApiListFactory.provideCreatorApiList(retrofit)
+
+        // The answer reaches the screen on OkHttp's thread; the call must still return (not die making a dialog there).
+        val result = runBlocking { withTimeout(10_000) { creators.getCreatorDetail(999) } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(result is ApiResult.Failure.HttpFailure)
+        assertEquals("no such creators: 999", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        controller.pause().stop().destroy()
+    }
+
+    /** The view-model key set and the view-model map describe the same 50 view models, each built by its own provider. */
+    @Test
+    fun viewModelKeySetAndMapDescribeTheSameViewModels() {
+        val component = Robolectric.buildActivity(DeepLinkActivity::class.java).create().get()
+            .generatedComponent() as ActivityComponentBase
+        // As Hilt does, each view model gets a view-model component (and saved state) of its own.
+        fun viewModelMap() = (component.viewModelComponentBuilder
+            .savedStateHandle(SavedStateHandle())
+            .viewModelLifecycle(RetainedLifecycleImpl())
+            .build() as ViewModelComponentBase).hiltViewModelMap
+
+        val keys = component.viewModelKeys
+        val map = viewModelMap()
+        assertEquals(50, keys.size)
+        assertEquals(keys.size, map.size)
+
+        // Three login view models need their screen's navigation arguments, and BrowseMoreTagViewModel's saved-state
+        // keys are hidden strings that the NEJni stand-in leaves alike: these four can't start from an empty state.
+        val needArguments = listOf(AlreadyJoinUserViewModel::class.java, LegalRepresentativeViewModel::class.java,
+            UserInfoInputViewModel::class.java, BrowseMoreTagViewModel::class.java).map { it.name }
+        val built = map.keys.mapNotNull { key -> runCatching { viewModelMap().getValue(key).get() }.getOrNull() }
+            .map { it.javaClass.name }
+        assertEquals(46, built.toSet().size) // no two providers build the same view model
+        // Keys in plain text (hidden ones have no '.') are class names: each names a view model the map builds.
+        keys.filter { '.' in it && it !in needArguments }.forEach { assertTrue(it, it in built) }
+    }
+}
