@@ -1,0 +1,302 @@
+package com.weldano.vcoloring.ui.viewmodel
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import apiserver.ApiServer
+import com.app.jni.NEJni
+import com.google.gson.JsonObject
+import com.weldano.core.preference.BasePreferences
+import com.weldano.core.preference.SupportPreferences
+import com.weldano.vcoloring.di.AppVersionsApiListFactory
+import com.weldano.vcoloring.di.AuthApiListFactory
+import com.weldano.vcoloring.di.BannerApiListFactory
+import com.weldano.vcoloring.di.ContextHelperFactory
+import com.weldano.vcoloring.di.GiftApiListFactory
+import com.weldano.vcoloring.di.GlideFactory
+import com.weldano.vcoloring.di.GoodsApiListFactory
+import com.weldano.vcoloring.di.OkHttpClientFactory
+import com.weldano.vcoloring.di.PreferencesApiListFactory
+import com.weldano.vcoloring.di.PromotionApiListFactory
+import com.weldano.vcoloring.di.RetrofitFactory
+import com.weldano.vcoloring.di.SearchApiListFactory
+import com.weldano.vcoloring.di.ServiceApiListFactory
+import com.weldano.vcoloring.di.SignApiListFactory
+import com.weldano.vcoloring.di.TermApiListFactory
+import com.weldano.vcoloring.di.ThemeApiListFactory
+import com.weldano.vcoloring.di.TokenApiListFactory
+import com.weldano.vcoloring.di.UserApiListFactory
+import com.weldano.vcoloring.di.WithdrawMemberApiListFactory
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
+import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveViewModel
+import com.weldano.vcoloring.feature.login.state.LoginAction
+import com.weldano.vcoloring.feature.withdraw.state.WithdrawReasonState
+import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep3ViewModel
+import com.weldano.vcoloring.network.AuthSmsType
+import com.weldano.vcoloring.network.MnoType
+import com.weldano.vcoloring.network.repository.ServiceRepository
+import com.weldano.vcoloring.network.repository.impl.AppVersionRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.AuthRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.BannerRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.GiftRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.PreferencesRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.PromotionRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.SearchRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.SignRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.ThemeRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.TokenRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
+import com.weldano.vcoloring.ui.uimodels.BannerItem
+import com.weldano.vcoloring.ui.uimodels.TwoPlayerBannerItem
+import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel
+import com.weldano.vcoloring.ui.viewmodel.home.v2.TopBannerLanding
+import com.weldano.vcoloring.ui.viewmodel.intro.TasteChoiceViewModel
+import com.weldano.vcoloring.ui.viewmodel.intro.TutorialViewModel
+import com.weldano.vcoloring.ui.viewmodel.login.CertificateViewModel
+import com.weldano.vcoloring.ui.viewmodel.search.IntegrateTabViewModel
+import com.weldano.vcoloring.ui.viewmodel.search.SearchResultViewModel
+import com.weldano.vcoloring.utils.FeatureGate
+import com.weldano.vcoloring.utils.preference.UserPreferences
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+
+/**
+ * The screens' view models, built as AppComponent's ViewModelSwitchingProvider builds them (the
+ * repositories from the di factories), against the API server's stand-in. The main dispatcher runs
+ * each coroutine at once, so a test waits only for the server's answer to reach the state.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(AndroidJUnit4::class)
+class ViewModelServerTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val server = ApiServer(0, null).start()
+    private val support = NEJni.callProcess("")
+    private lateinit var retrofit: Retrofit
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = support
+            applicationInfo = ApplicationInfo().apply { packageName = support }
+        })
+        FeatureGate.initialize(context)
+        SupportPreferences.supportServerUrl = server.baseUrl()
+        // A fresh store for the app's own settings (only the first init of a preferences object counts).
+        preferencesField.set(UserPreferences, null)
+        UserPreferences.init(context)
+        retrofit = RetrofitFactory.provideRetrofit(OkHttpClientFactory.provideOkHttpClient(context))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        shadowOf(context.packageManager).deletePackage(support)
+        FeatureGate.initialize(context)
+        preferencesField.set(SupportPreferences, null)
+        preferencesField.set(UserPreferences, null)
+        Dispatchers.resetMain()
+    }
+
+    private val preferencesField = BasePreferences::class.java.getDeclaredField("preferences").apply { isAccessible = true }
+
+    private fun <T> Flow<T>.await(condition: (T) -> Boolean): T = runBlocking { withTimeout(10_000) { first(condition) } }
+
+    private val userRepository get() = UserRepositoryImpl(UserApiListFactory.provideUserApiList(retrofit))
+    private val authRepository get() = AuthRepositoryImpl(AuthApiListFactory.provideAuthApiList(retrofit), userRepository)
+    private val themeRepository get() = ThemeRepositoryImpl(ThemeApiListFactory.provideThemeApiList(retrofit))
+    private val preferencesRepository get() = PreferencesRepositoryImpl(PreferencesApiListFactory.providePreferencesApiList(retrofit))
+
+    /** J01: the splash asks the server for the app version; a forced update stops there, a gift link goes to the gift screen. */
+    @Test
+    fun splashChecksTheServersVersionThenGoesOnToPermissionAndTutorial() {
+        val intro = IntroViewModel(AppVersionRepositoryImpl(AppVersionsApiListFactory.provideAppVersionsApiList(retrofit)))
+
+        // First start: no update needed, so the notification notice shows; after it, the tutorial.
+        intro.start(Intent())
+        val state = intro.uiState.await { it.showPermissionPopup }
+        assertFalse(state.showUpdateDialog)
+        intro.onNextAlarmPermissionCheck()
+        assertEquals(IntroViewModel.IntroStep.CHECK_ALARM_PERMISSION, intro.uiState.value.step)
+        intro.proceedAfterPermissionCheck()
+        assertEquals(IntroViewModel.IntroStep.NEXT_TUTORIAL_PAGE, intro.uiState.value.step)
+
+        // A start-up link with a gift code hands the code on instead.
+        val gift = runBlocking {
+            val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { intro.sideEffect.first() } }
+            intro.start(Intent(Intent.ACTION_VIEW, Uri.parse("vcoloring://intro?giftCode=GIFT0001")))
+            event.await()
+        }
+        assertEquals(GiftEvent.GiftCodeSubmit("GIFT0001"), gift)
+
+        // The server now demands an update: the dialog shows and the start goes no further.
+        val data = ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server) as JsonObject
+        data.getAsJsonObject("appVersion").addProperty("isForceUpdate", true)
+        intro.start(Intent())
+        val forced = intro.uiState.await { it.showUpdateDialog }
+        assertEquals(IntroViewModel.IntroStep.START, forced.step)
+        assertFalse(forced.showPermissionPopup)
+    }
+
+    /** J02: the taste page lists the server's preferences; the chosen ones are saved for after login. */
+    @Test
+    fun tutorialListsTheServersTastesAndSavesTheChoice() {
+        val tastes = TasteChoiceViewModel(preferencesRepository).preferenceList
+            .await { it is TasteChoiceViewModel.TasteChoiceState.LoadedState } as TasteChoiceViewModel.TasteChoiceState.LoadedState
+        assertEquals(listOf("Nature", "Dance", "Pets"), tastes.preferences.map { it.name })
+
+        val tutorial = TutorialViewModel()
+        val (dance, pets) = tastes.preferences[1] to tastes.preferences[2]
+        tutorial.onTasteChoiceItemClick(dance.preferenceId, dance.name)
+        assertTrue(tutorial.tutorialUiState.value.isEnableNextButton)
+        tutorial.onTasteChoiceItemClick(dance.preferenceId, dance.name)
+        assertFalse("a second tap takes the choice back", tutorial.tutorialUiState.value.isEnableNextButton)
+        tutorial.onTasteChoiceItemClick(pets.preferenceId, pets.name)
+        tutorial.onTasteChoiceItemClick(dance.preferenceId, dance.name)
+        tutorial.saveTasteChoice()
+
+        assertEquals(listOf(3, 2), UserPreferences.selectedIds)
+    }
+
+    /** J10: the login screen asks the server to send the SMS code; a wrong code fails, the code sent passes. */
+    @Test
+    fun certificationSendsTheSmsAndChecksTheCodeWithTheServer() {
+        val mdn = "01099998888"
+        val certificate = CertificateViewModel(ServiceRepository(ServiceApiListFactory.provideServiceApiList(retrofit)), authRepository)
+
+        certificate.onTriggerEvent(LoginAction.PhoneNumberChanged(mdn))
+        certificate.onTriggerEvent(LoginAction.RequestCertSend(MnoType.SKT, mdn))
+        val sent = certificate.uiState.await { it!!.isShowInputCertificateNumber }!!
+        assertFalse(sent.isShowLoading)
+        assertFalse(sent.isNotValidStatePhoneNumber)
+        assertEquals(certificate.authSmsId, sent.smsCheckUiState.authSmsId)
+
+        val code = server.smsCode(mdn)
+        val wrong = if (code == "000000") "111111" else "000000"
+        val check = { key: String ->
+            certificate.requestCheckCertificationNumber(key, mdn, MnoType.SKT, AuthSmsType.LOGIN).await { true }
+        }
+        assertFalse(check(wrong))
+        assertTrue(check(code))
+        assertFalse(certificate.uiState.value!!.isShowLoading)
+    }
+
+    /** J16: home shows the server's top banners; tapping a contents banner lands on its contents. */
+    @Test
+    fun homeShowsTheServersTopBannersAndABannerTapLandsOnItsContents() {
+        val browse = BrowseViewModel(
+            GlideFactory.provideGlide(context),
+            BannerRepositoryImpl(BannerApiListFactory.provideBannerApiList(retrofit)),
+            userRepository,
+            PromotionRepositoryImpl(PromotionApiListFactory.providePromotionApiList(retrofit))
+        )
+
+        browse.topBannerProgressMaxCount.await { it == 2 }
+        val items = browse.topBannerRecyclerState.c()
+        val twoPlayer = items[0] as TwoPlayerBannerItem
+        assertEquals("This week", twoPlayer.item.name)
+        assertEquals("Creators", (items[1] as BannerItem).item.name)
+
+        browse.onLandingTopBanner.observeForever { }
+        twoPlayer.bannerClickBlock(twoPlayer.item)
+        assertEquals(TopBannerLanding.Content(TopBannerLanding.Item(105L, listOf(105L, 103L))), browse.onLandingTopBanner.value)
+    }
+
+    /** J27: a search word gives the server's results, which the "All" tab lays out by kind. */
+    @Test
+    fun searchWordGivesTheServersResultsOnTheAllTab() {
+        val searchResult = SearchResultViewModel(SearchRepositoryImpl(SearchApiListFactory.provideSearchApiList(retrofit)), themeRepository)
+        searchResult.requestSearchAll("  cat ")
+        val all = searchResult.searchAllResult.await { it != null }!!
+
+        val integrate = IntegrateTabViewModel(SavedStateHandle(), themeRepository, ContextHelperFactory.provideContextHelper(context))
+        integrate.makeUIModel(all)
+
+        // (The video rows themselves pick their file by hidden type names, which the NEJni stand-in leaves empty.)
+        assertEquals(setOf("Sleepy Cat", "Cat and the City"), all.contentsSearchResponses.content.map { it.title }.toSet())
+        assertTrue(integrate.isVisibleVideo.value)
+        assertEquals("2", integrate.videoCount.value)
+        assertEquals("Cat Cam", integrate.titleCreator.value!!.name)
+        assertEquals("1", integrate.themeCount.value)
+        assertTrue(integrate.isVisibleTag.value)
+        assertEquals("the trimmed word is kept as a recent word", listOf("cat"), UserPreferences.recentWords)
+
+        // A word that matches nothing hides every section.
+        searchResult.requestSearchAll("zzz")
+        integrate.makeUIModel(searchResult.searchAllResult.await { it != all }!!)
+        assertFalse(integrate.isVisibleVideo.value || integrate.isVisibleCreator.value || integrate.isVisibleTheme.value)
+    }
+
+    /** J51: a gift link's code is checked with the server: a live gift shows its coloring, an unknown one the not-receivable screen. */
+    @Test
+    fun giftCodeIsCheckedWithTheServer() {
+        val gift = { code: String ->
+            GiftReceiveViewModel(
+                SavedStateHandle(mapOf(NEJni.callProcess("") to code)),
+                authRepository,
+                GiftRepositoryImpl(GiftApiListFactory.provideGiftApiList(retrofit), TermApiListFactory.provideTermApiList(retrofit),
+                    GoodsApiListFactory.provideGoodsApiList(retrofit), userRepository),
+                SignRepositoryImpl(SignApiListFactory.provideSignApiList(retrofit), userRepository,
+                    TokenRepositoryImpl(TokenApiListFactory.provideTokenApiList(retrofit), userRepository), preferencesRepository)
+            )
+        }
+
+        val live = gift("GIFT0001")
+        live.uiModel.await { it == GiftReceiveState3.Canceled }
+        val state = live.uiState.await { it != null && !it.isShowLoading }!!
+        assertEquals("Night City Dance", state.coloringName)
+        assertEquals("Dance Crew", state.coloringArtistName)
+        assertEquals("01011112222", state.senderPhoneNumber)
+
+        val unknown = gift("NO-SUCH-GIFT")
+        unknown.uiModel.await { it == GiftReceiveState3.Loading }
+        assertEquals("", unknown.uiState.await { it != null && !it.isShowLoading }!!.coloringName)
+    }
+
+    /** J59 step 3: the withdrawal reasons come from the server; Next needs a reason, and a default one also its text. */
+    @Test
+    fun withdrawReasonsComeFromTheServerAndNextNeedsAReason() {
+        val step3 = WithdrawMemberStep3ViewModel(
+            WithdrawMemberRepositoryImpl(WithdrawMemberApiListFactory.provideWithdrawMemberApiList(retrofit), userRepository)
+        )
+
+        val loaded = step3.uiState.await { it != null && !it.isShowLoading && it.withDrawReasons.isNotEmpty() }!!
+        assertEquals(listOf("I rarely use it", "Too expensive", "Other"), loaded.withDrawReasons.map { it.reasons })
+        assertTrue(loaded.isShowInputReasonField)
+
+        val (rarely, _, other) = loaded.withDrawReasons
+        step3.onTriggerEvent(WithdrawReasonState.ReasonUnselected(rarely, ""))
+        assertFalse(step3.uiState.await { it!!.selectedReason == rarely }!!.isEnableNext)
+        step3.onTriggerEvent(WithdrawReasonState.ReasonUnselected(rarely, "moving abroad"))
+        assertTrue(step3.uiState.await { it!!.userInputReason == "moving abroad" }!!.isEnableNext)
+        step3.onTriggerEvent(WithdrawReasonState.ReasonUnselected(other, null))
+        assertTrue(step3.uiState.await { it!!.selectedReason == other }!!.isEnableNext)
+        step3.onTriggerEvent(WithdrawReasonState.ReasonUnselected())
+        assertFalse(step3.uiState.await { it!!.selectedReason == null }!!.isEnableNext)
+    }
+}
