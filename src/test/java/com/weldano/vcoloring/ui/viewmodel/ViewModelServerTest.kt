@@ -119,7 +119,6 @@ class ViewModelServerTest {
         shadowOf(context.packageManager).deletePackage(support)
         FeatureGate.initialize(context)
         preferencesField.set(SupportPreferences, null)
-        preferencesField.set(UserPreferences, null)
         Dispatchers.resetMain()
     }
 

@@ -154,7 +154,8 @@ class IntegrateTabViewModel(
                 titleCreator.value = data.creatorSearchResponses.content[0]
             }
 
-            var list = data.contentsSearchResponses.content.map {
+            // Contents without a playable file give no item; the slices below index the items left.
+            var list = data.contentsSearchResponses.content.mapNotNull {
                 it.createVideoItem(colorTitle = searchText.value, block = { content ->
                     onClickVideo(content)
                 })

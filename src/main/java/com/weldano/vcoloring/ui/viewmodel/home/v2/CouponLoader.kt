@@ -1,5 +1,6 @@
 package com.weldano.vcoloring.ui.viewmodel.home.v2
 
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 internal class CouponLoader(private val model: BrowseViewModel) {
@@ -7,6 +8,7 @@ internal class CouponLoader(private val model: BrowseViewModel) {
         // Passes null as the only argument to request the available coupons.
         val flow = model.userRepository.getAvailableCoupons(null)
         // collectLatest cancels handling of an older list when a newer one arrives.
-        flow.collectLatest { CouponListCollector(model).collect(it) }
+        // A signed-out user has no coupons: the server refuses, and home shows none instead of crashing.
+        flow.catch { }.collectLatest { CouponListCollector(model).collect(it) }
     }
 }
