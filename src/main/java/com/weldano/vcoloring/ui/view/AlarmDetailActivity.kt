@@ -3,6 +3,7 @@ package com.weldano.vcoloring.ui.view
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.weldano.vcoloring.R
+import com.weldano.vcoloring.ui.base.NavigableHost
 import com.weldano.vcoloring.databinding.FragmentContainerBinding
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
 
@@ -10,7 +11,7 @@ import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
  * The notification detail: the linked page of a web-link push from the alarm box, shown in
  * R.id.fragmentContainer with the intent's extras as the page's arguments.
  */
-class AlarmDetailActivity : Hilt_AlarmDetailActivity() {
+class AlarmDetailActivity : Hilt_AlarmDetailActivity(), NavigableHost {
 
     private lateinit var binding: FragmentContainerBinding
 
@@ -24,4 +25,14 @@ class AlarmDetailActivity : Hilt_AlarmDetailActivity() {
                 .commit()
         }
     }
+
+    // The host that WebViewFragment (a NavBaseFragment) takes its activity for, as in WebViewActivity.
+    override fun showProgress() = showLoading()
+    override fun hideProgress() = hideLoading()
+    override fun navigateBack() = finish()
+    override fun onRetryRequested() {}
+    override fun onProfileImageChanged() {}
+    override fun moveRanking() {}
+    override fun onNonRegularUserLogin() {}
+    override fun showPopup() {}
 }
