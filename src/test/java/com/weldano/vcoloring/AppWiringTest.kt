@@ -23,6 +23,7 @@ import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewMode
 import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
 import com.weldano.vcoloring.ui.viewmodel.home.BrowseMoreTagViewModel
 import com.weldano.vcoloring.ui.view.DeepLinkActivity
+import com.weldano.vcoloring.ui.view.AlarmDetailActivity
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
 import com.weldano.vcoloring.ui.view.intro.IntroActivity
@@ -116,6 +117,17 @@ class AppWiringTest {
         assertEquals("Blue Sea", title)
         assertEquals(title, runBlocking { fragment.repository.getContentsById(101).resultData!!.title })
         controller.pause().stop().destroy() // leaves the API result listeners
+    }
+
+    /** J55 notice detail: the alarm box's link page opens in AlarmDetailActivity's container. */
+    @Test
+    fun alarmDetailShowsTheLinkedPage() {
+        val intent = Intent(context, AlarmDetailActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, "/files/event.html")
+        val controller = Robolectric.buildActivity(AlarmDetailActivity::class.java, intent).setup()
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as WebViewFragment
+
+        assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
+        controller.pause().stop().destroy()
     }
 
     /** J04 error popups: an API error answer while a screen is open shows the server's message in a dialog. */
