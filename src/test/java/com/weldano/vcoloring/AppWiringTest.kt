@@ -2,22 +2,18 @@ package com.weldano.vcoloring
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import apiserver.ApiServer
 import com.app.jni.NEJni
-import com.weldano.core.preference.BasePreferences
-import com.weldano.core.preference.SupportPreferences
 import com.weldano.vcoloring.di.CreatorApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModel
+import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
 import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
@@ -27,16 +23,14 @@ import com.weldano.vcoloring.ui.view.AlarmDetailActivity
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
 import com.weldano.vcoloring.ui.view.intro.IntroActivity
-import com.weldano.vcoloring.utils.FeatureGate
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,27 +42,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 class AppWiringTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = ApiServer(0, null).start()
-    private val support = NEJni.callProcess("")
-
-    @Before
-    fun setUp() {
-        // As RepositoryServerTest: the support package makes FeatureGate honour the server-URL setting.
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = support
-            applicationInfo = ApplicationInfo().apply { packageName = support }
-        })
-        FeatureGate.initialize(context)
-        SupportPreferences.supportServerUrl = server.baseUrl()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        shadowOf(context.packageManager).deletePackage(support)
-        FeatureGate.initialize(context)
-        BasePreferences::class.java.getDeclaredField("preferences").apply { isAccessible = true }.set(SupportPreferences, null)
-    }
+    @get:Rule val standIn = StandInServer()
+    private val server get() = standIn.server
 
     /** J01 / app shell: the manifest starts IntroActivity in VColoringApplication, and names only real classes. */
     @Test

@@ -1,14 +1,8 @@
 package com.weldano.vcoloring.network
 
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import apiserver.ApiServer
-import com.app.jni.NEJni
-import com.weldano.core.preference.BasePreferences
-import com.weldano.core.preference.SupportPreferences
 import com.weldano.vcoloring.di.BannerApiListFactory
 import com.weldano.vcoloring.di.GiftApiListFactory
 import com.weldano.vcoloring.di.GoodsApiListFactory
@@ -22,15 +16,13 @@ import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.network.util.ErrorType
 import com.weldano.vcoloring.network.util.NetworkException
-import com.weldano.vcoloring.utils.FeatureGate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** The app's repositories, built as AppComponent builds them, against the API server's stand-in. */
@@ -38,30 +30,13 @@ import retrofit2.Retrofit
 class RepositoryServerTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = ApiServer(0, null).start()
-    private val support = NEJni.callProcess("")
+    @get:Rule val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var retrofit: Retrofit
 
     @Before
     fun setUp() {
-        // The support package (its name is the hidden one FeatureGate asks for) makes the server-URL setting count.
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = support
-            applicationInfo = ApplicationInfo().apply { packageName = support }
-        })
-        FeatureGate.initialize(context)
-        SupportPreferences.supportServerUrl = server.baseUrl()
         retrofit = RetrofitFactory.provideRetrofit(OkHttpClientFactory.provideOkHttpClient(context))
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        // SupportPreferences and FeatureGate are objects that outlive the test (and only the first init of
-        // a preferences object takes effect): leave both uninitialised for the next test.
-        shadowOf(context.packageManager).deletePackage(support)
-        FeatureGate.initialize(context)
-        BasePreferences::class.java.getDeclaredField("preferences").apply { isAccessible = true }.set(SupportPreferences, null)
     }
 
     @Test

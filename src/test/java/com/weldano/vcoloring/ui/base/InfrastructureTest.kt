@@ -2,8 +2,6 @@ package com.weldano.vcoloring.ui.base
 
 import android.app.Activity
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
@@ -13,10 +11,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import apiserver.ApiServer
-import com.app.jni.NEJni
-import com.weldano.core.preference.BasePreferences
-import com.weldano.core.preference.SupportPreferences
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.common.DialogModel
 import com.weldano.vcoloring.common.DialogText
@@ -30,6 +24,7 @@ import com.weldano.vcoloring.di.WithdrawMemberApiListFactory
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep1ViewModel
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep2ViewModel
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawServiceStep1ViewModel
+import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.RankingType
 import com.weldano.vcoloring.network.repository.impl.PhraseRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
@@ -37,7 +32,6 @@ import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImp
 import com.weldano.vcoloring.network.util.ErrorType
 import com.weldano.vcoloring.ui.uimodels.RankingTabItem
 import com.weldano.vcoloring.ui.view.WebViewActivity
-import com.weldano.vcoloring.utils.FeatureGate
 import com.weldano.vcoloring.utils.extentions.openWebPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -53,6 +47,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,30 +64,20 @@ import retrofit2.Retrofit
 class InfrastructureTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = ApiServer(0, null).start()
-    private val support = NEJni.callProcess("")
+    @get:Rule val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var retrofit: Retrofit
 
     @Before
     fun setUp() {
         // View-model coroutines run on the test's thread and resume where the HTTP answer arrives.
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = support
-            applicationInfo = ApplicationInfo().apply { packageName = support }
-        })
-        FeatureGate.initialize(context)
-        SupportPreferences.supportServerUrl = server.baseUrl()
         retrofit = RetrofitFactory.provideRetrofit(OkHttpClientFactory.provideOkHttpClient(context))
     }
 
     @After
     fun tearDown() {
-        server.stop()
         Dispatchers.resetMain()
-        shadowOf(context.packageManager).deletePackage(support)
-        FeatureGate.initialize(context)
-        BasePreferences::class.java.getDeclaredField("preferences").apply { isAccessible = true }.set(SupportPreferences, null)
     }
 
     /** Waits for the requests the view model has started. */

@@ -2,8 +2,6 @@ package com.weldano.vcoloring.ui.viewmodel
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -12,7 +10,6 @@ import apiserver.ApiServer
 import com.app.jni.NEJni
 import com.google.gson.JsonObject
 import com.weldano.core.preference.BasePreferences
-import com.weldano.core.preference.SupportPreferences
 import com.weldano.vcoloring.di.AppVersionsApiListFactory
 import com.weldano.vcoloring.di.AuthApiListFactory
 import com.weldano.vcoloring.di.BannerApiListFactory
@@ -37,6 +34,7 @@ import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveViewModel
 import com.weldano.vcoloring.feature.login.state.LoginAction
 import com.weldano.vcoloring.feature.withdraw.state.WithdrawReasonState
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep3ViewModel
+import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.AuthSmsType
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.repository.ServiceRepository
@@ -61,7 +59,6 @@ import com.weldano.vcoloring.ui.viewmodel.intro.TutorialViewModel
 import com.weldano.vcoloring.ui.viewmodel.login.CertificateViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.IntegrateTabViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.SearchResultViewModel
-import com.weldano.vcoloring.utils.FeatureGate
 import com.weldano.vcoloring.utils.preference.UserPreferences
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -79,9 +76,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /**
@@ -94,19 +91,13 @@ import retrofit2.Retrofit
 class ViewModelServerTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val server = ApiServer(0, null).start()
-    private val support = NEJni.callProcess("")
+    @get:Rule val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var retrofit: Retrofit
 
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = support
-            applicationInfo = ApplicationInfo().apply { packageName = support }
-        })
-        FeatureGate.initialize(context)
-        SupportPreferences.supportServerUrl = server.baseUrl()
         // A fresh store for the app's own settings (only the first init of a preferences object counts).
         preferencesField.set(UserPreferences, null)
         UserPreferences.init(context)
@@ -115,10 +106,6 @@ class ViewModelServerTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        shadowOf(context.packageManager).deletePackage(support)
-        FeatureGate.initialize(context)
-        preferencesField.set(SupportPreferences, null)
         Dispatchers.resetMain()
     }
 
