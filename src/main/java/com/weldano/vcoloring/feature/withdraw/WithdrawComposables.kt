@@ -1,13 +1,13 @@
 package com.weldano.vcoloring.feature.withdraw
 
 import androidx.compose.runtime.Composable
+import com.weldano.vcoloring.feature.login.screen.LoginFlagRoute
+import com.weldano.vcoloring.feature.login.screen.LoginTextRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteScreen
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawConsentScreen
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawMemberStep1Screen
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawMemberStep2Screen
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawMemberStep3Screen
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawStep1Screen
 import cz.fenbevik.saferoute.core.router.LocalRouter
 
@@ -21,7 +21,7 @@ internal object WithdrawComposables {
     val contentLambda: @Composable () -> Unit = {
         val router = LocalRouter.current
         WithdrawStep1Screen(
-            onSelected = { text -> router.navigate(WithdrawRoute3.buildRoute(text)) },
+            onSelected = { text -> router.navigate(LoginTextRoute.textSpec().withText(text)) },
         )
     }
 
@@ -32,7 +32,7 @@ internal object WithdrawComposables {
     val withdrawLambda: @Composable () -> Unit = {
         val router = LocalRouter.current
         WithdrawConsentScreen(
-            onResult = { flag -> router.navigate(WithdrawRoute.createAction(flag)) },
+            onResult = { flag -> router.navigate(LoginFlagRoute.flagSpec().withFlag(flag)) },
         )
     }
 
