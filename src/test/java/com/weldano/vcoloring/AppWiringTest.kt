@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,17 +13,29 @@ import com.app.jni.NEJni
 import com.weldano.vcoloring.di.CreatorApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.RetrofitFactory
+import com.weldano.vcoloring.di.ServiceApiListFactory
 import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModel
 import com.weldano.vcoloring.network.StandInServer
+import com.weldano.vcoloring.network.dto.VideoContent
+import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
 import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
+import com.weldano.vcoloring.ui.adapter.vo.FreeUserContent
+import com.weldano.vcoloring.ui.viewmodel.DetailViewModel
 import com.weldano.vcoloring.ui.viewmodel.home.BrowseMoreTagViewModel
+import com.weldano.vcoloring.ui.view.ContentsPayActivity
 import com.weldano.vcoloring.ui.view.DeepLinkActivity
+import com.weldano.vcoloring.ui.view.DetailActivity
 import com.weldano.vcoloring.ui.view.AlarmDetailActivity
+import com.weldano.vcoloring.ui.view.VideoContentClickAction
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
 import com.weldano.vcoloring.ui.view.intro.IntroActivity
+import com.weldano.vcoloring.utils.activityresult.DetailNavArgs
+import com.weldano.vcoloring.utils.getParcelableExtraCompat
+import com.weldano.vcoloring.utils.launcher.ActivityLauncherBase
+import com.weldano.vcoloring.utils.launcher.VideoDetailLauncher
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -103,6 +116,38 @@ class AppWiringTest {
 
         assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
         controller.pause().stop().destroy()
+    }
+
+    /** J36/J46: the player's detail launcher names the content that the detail asks the server for; a buy tap there opens the purchase. */
+    @Test
+    fun detailOpensOnTheLaunchedContentAndItsBuyTapOpensThePurchase() {
+        // Not created: its VideoAdapterViewModel is a Hilt one (README, known limit). Its launchers go through its registry.
+        val detail = Robolectric.buildActivity(DetailActivity::class.java).get()
+        fun register(launcher: ActivityLauncherBase) = launcher.registerLauncher(
+            detail.activityResultRegistry.register("$launcher", ActivityResultContracts.StartActivityForResult()) {}
+        )
+        val repository = ServiceRepository(ServiceApiListFactory.provideServiceApiList(
+            RetrofitFactory.provideRetrofit(OkHttpClientFactory.provideOkHttpClient(context))))
+        val paid = runBlocking { repository.getContentsById(104).resultData!! }
+
+        VideoDetailLauncher().also(::register).launch(context, paid)
+        val args = shadowOf(detail).nextStartedActivityForResult.intent
+            .getParcelableExtraCompat<DetailNavArgs>("INTENT_SEND_DETAIL_VIDEO_DATA")!!
+        val model = DetailViewModel(repository)
+        model.requestDeepLinkContentsById(args.deepLinkParam!!.toLong())
+        val end = System.currentTimeMillis() + 10_000
+        while (model.deepLinkContents.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("Dance Party", model.deepLinkContents.value?.title)
+
+        // A member's buy tap on a paid content not bought yet opens the purchase for that content.
+        register(detail.contentsPayLauncher)
+        VideoContentClickAction(FreeUserContent(false, paid), detail).invoke()
+        val pay = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals(ContentsPayActivity::class.java.name, pay.component!!.className)
+        assertEquals(paid, pay.getParcelableExtraCompat<VideoContent>("VIDEO_CONTENTS"))
     }
 
     /** J04 error popups: an API error answer while a screen is open shows the server's message in a dialog. */

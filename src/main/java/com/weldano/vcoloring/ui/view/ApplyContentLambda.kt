@@ -4,7 +4,7 @@ import com.weldano.vcoloring.ui.adapter.vo.VideoAction
 import com.weldano.vcoloring.ui.adapter.vo.VideoAction.UserVideoAction
 import com.weldano.vcoloring.ui.adapter.vo.VideoState.VideoLoaded
 
-private class ApplyContentLambda(private val activity: DetailActivity, val videoAction: VideoAction) : () -> Unit {
+internal class ApplyContentLambda(private val activity: DetailActivity, val videoAction: VideoAction) : () -> Unit {
     /**
      * The videoAction must be a UserVideoAction; its video is wrapped in VideoLoaded and
      * dispatched, otherwise invoke throws ClassCastException.

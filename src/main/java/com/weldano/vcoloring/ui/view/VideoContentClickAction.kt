@@ -2,6 +2,7 @@ package com.weldano.vcoloring.ui.view
 
 import com.weldano.vcoloring.ui.adapter.vo.FreeUserContent
 import com.weldano.vcoloring.ui.adapter.vo.VideoAction
+import com.weldano.vcoloring.utils.extentions.isFree
 
 internal class VideoContentClickAction(
     private val action: VideoAction,
@@ -19,8 +20,12 @@ internal class VideoContentClickAction(
                 ActivityResultHandler(activity, content)
             )
             activity.extraServiceLauncher.launch(activity)
-        } else {
+        } else if (content.isPurchase || content.isFree()) {
             activity.activityLauncher.requestDefaultColoring(content)
+        } else {
+            // A paid content not bought yet goes to the purchase; its result applies the content.
+            activity.contentsPayLauncher.setCallback { result -> activity.applyPayResult(result, content) }
+            activity.contentsPayLauncher.launch(activity, content)
         }
     }
 }

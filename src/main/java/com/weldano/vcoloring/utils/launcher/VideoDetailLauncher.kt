@@ -6,11 +6,11 @@ import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.ui.view.DetailActivity
 import com.weldano.vcoloring.utils.activityresult.DetailNavArgs
 
-/** Opens the detail screen of one content, by its source id as a detail link does. */
+/** Opens the detail screen of one content, by the contents id that the detail requests. */
 class VideoDetailLauncher : ActivityLauncherBase() {
     fun launch(context: Context, content: VideoContent) {
         val intent = Intent(context, DetailActivity::class.java)
-            .putExtra("INTENT_SEND_DETAIL_VIDEO_DATA", DetailNavArgs(deepLinkParam = content.sourceId))
+            .putExtra("INTENT_SEND_DETAIL_VIDEO_DATA", DetailNavArgs(deepLinkParam = content.contentsId.toString()))
         launcher?.launch(intent)
     }
 }

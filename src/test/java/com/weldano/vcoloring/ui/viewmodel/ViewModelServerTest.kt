@@ -79,6 +79,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
 /**
@@ -211,6 +212,32 @@ class ViewModelServerTest {
         browse.onLandingTopBanner.observeForever { }
         twoPlayer.bannerClickBlock(twoPlayer.item)
         assertEquals(TopBannerLanding.Content(TopBannerLanding.Item(105L, listOf(105L, 103L))), browse.onLandingTopBanner.value)
+    }
+
+    /** J36: the detail shows its content and the next three of the list, then the next ones as the pages run out. */
+    @Test
+    fun detailLoadsTheNextContentsOfItsList() {
+        Dispatchers.resetMain() // the detail's lists are LiveData set on the main thread
+        val detail = DetailViewModel(ServiceRepository(ServiceApiListFactory.provideServiceApiList(retrofit)))
+        val shown = mutableListOf<Long>()
+        detail.postVideo.observeForever { shown += it.contentsId }
+        detail.initVideoDto.observeForever { shown += it.second.contentsId }
+        fun awaitLoaded() {
+            val end = System.currentTimeMillis() + 10_000
+            while (detail.isPostLoading && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            ShadowLooper.idleMainLooper() // the last value posted
+        }
+
+        val list = listOf(101L, 102L, 103L, 104L, 105L, 106L)
+        detail.requestFirstItem(101, list)
+        awaitLoaded()
+        assertEquals(list.take(4), shown)
+        detail.requestPostItems(4, list)
+        awaitLoaded()
+        assertEquals(list, shown)
     }
 
     /** J27: a search word gives the server's results, which the "All" tab lays out by kind. */
