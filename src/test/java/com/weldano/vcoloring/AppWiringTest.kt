@@ -15,6 +15,7 @@ import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModel
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.util.ApiResult
+import com.weldano.vcoloring.ui.popup.NetworkAlertDialog
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
 import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
 import com.weldano.vcoloring.ui.viewmodel.home.BrowseMoreTagViewModel
@@ -105,7 +106,10 @@ class AppWiringTest {
         controller.pause().stop().destroy()
     }
 
-    /** J04 error popups: an API error answer while a screen is open shows the server's message in a dialog. */
+    /**
+     * J01/J04 error popups: an API error answer while a screen is open shows the server's message in a dialog;
+     * a call that gets no answer reaches the screen's own network dialog (DialogHost.hideLoading).
+     */
     @Test
     fun errorAnswerWhileAScreenIsOpenShowsTheServersMessage() {
         val controller = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java)).setup()
@@ -118,6 +122,11 @@ class AppWiringTest {
 
         assertTrue(result is ApiResult.Failure.HttpFailure)
         assertEquals("no such creators: 999", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+
+        server.stop()
+        assertTrue(runBlocking { withTimeout(10_000) { creators.getCreatorDetail(999) } } is ApiResult.Failure.UnknownFailure)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is NetworkAlertDialog })
         controller.pause().stop().destroy()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.network.dto.MaintenanceDto
+import com.weldano.vcoloring.ui.base.DialogHost
 import java.lang.ref.WeakReference
 
 /** Creates the presenter that shows an activity's network error dialogs. */
@@ -27,7 +28,11 @@ class NetworkErrorPresenter {
 
     fun onErrorMessage(errorMessage: String) = show(errorMessage)
     fun onWarning(errorMessage: String) = show(errorMessage)
-    fun onNetworkError() { activity.get()?.let { show(it.getString(R.string.dialog_msg_network)) } }
+    /** A call got no answer: the screen's own network dialog (DialogHost.hideLoading), on the main thread. */
+    fun onNetworkError() {
+        val activity = activity.get()?.takeUnless { it.isFinishing } ?: return
+        activity.runOnUiThread { (activity as DialogHost).hideLoading() }
+    }
     fun onRequestError() = onNetworkError()
 
     /** The service is down: the message closes the app. */
