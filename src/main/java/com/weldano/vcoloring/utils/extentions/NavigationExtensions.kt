@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.app.jni.NEJni
 import com.weldano.vcoloring.R
@@ -13,6 +14,7 @@ import com.weldano.vcoloring.network.dto.PageSortListRequest
 import com.weldano.vcoloring.network.dto.SearchRequest
 import com.weldano.vcoloring.network.dto.Theme
 import com.weldano.vcoloring.ui.view.WebViewActivity
+import com.weldano.vcoloring.ui.viewmodel.search.SearchResultViewModel
 
 /** Opens [url] in the app's web page screen. */
 fun Activity.openWebPage(url: String) {
@@ -26,9 +28,12 @@ fun Activity.openWebPage(url: String) {
 @JvmName("openWebPageFor")
 fun openWebPage(activity: Activity, url: String) = activity.openWebPage(url)
 
-/** Shows the search tab of the main screen; an empty [query] starts a new search. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * Shows the search tab of the main screen with [query] searched, handed to the search screen's
+ * shared view model as a typed word is; an empty [query] starts a new search.
+ */
 fun FragmentActivity.openSearch(query: String) {
+    if (query.isNotEmpty()) ViewModelProvider(this)[SearchResultViewModel::class.java].sendSearchText(query)
     findNavController(R.id.fragmentContainer).navigate(R.id.nav_search)
 }
 
@@ -38,8 +43,8 @@ private fun Activity.openMoreTagList(args: android.os.Bundle) {
 }
 
 /**
- * Shows the videos of a tag set: the search request given (or one for [tag] / [tagName] alone),
- * under [title] or the tag as title.
+ * Shows the videos of a tag set: the search request given (or one for [tag] / [tagName], or a
+ * [title] given alone, which then names the tag), under [title] or the tag as title.
  */
 @Suppress("UNUSED_PARAMETER")
 fun Activity.openBrowseTagsWithOptions(
@@ -58,7 +63,7 @@ fun Activity.openBrowseTagsWithOptions(
     tagName: String? = null,
     label: String? = null,
 ) {
-    val tagText = tag ?: tagName
+    val tagText = tag ?: tagName ?: title
     val searchTags = request ?: searchRequest ?: includeTags ?: SearchRequest(
         type = ContentType.RMC.type,
         tagNames = listOfNotNull(tagText),
