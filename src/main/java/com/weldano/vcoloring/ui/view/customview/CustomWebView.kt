@@ -144,6 +144,9 @@ class CustomWebView @JvmOverloads constructor(
             "myUpCellPopup" -> plain().let { handler.myUpCellPopup() }
             "showWithdrawMember" -> plain().let { handler.showWithdrawMember() }
             "showWithdrawService" -> plain().let { handler.showWithdrawService() }
+            // The screen to show is named by reqParams.command; a web page's URL comes as reqParams.request.
+            "showFragment" -> command(JsonObject::class.java).reqParams
+                ?.let { handler.showFragment(it.text("command"), it.text("request").ifEmpty { null }) }
             "toggleMute" -> plain().let { handler.toggleMute() }
             "joinExtraService" -> handler.joinExtraService(command(JoinExtraServiceReqParams::class.java))
             "onProfileImageChanged" -> plain().let { handler.onProfileImageChanged() }

@@ -41,10 +41,14 @@ class CustomWebViewBridgeTest {
         val view = webView()
         view.dispatchMessage("""{"command":"openLogin","callback":"cb","reqParams":{"showIntro":true}}""")
         view.dispatchMessage("""{"command":"isMyEditing","reqParams":{"editing":false}}""")
-        assertEquals(listOf("openLogin" to listOf<Any?>(true), "isMyEditing" to listOf<Any?>(false)), calls)
+        // The My page opens a screen by name, a web page with its URL (J53, J54, J56, J58).
+        view.dispatchMessage("""{"command":"showFragment","reqParams":{"command":"alarm"}}""")
+        view.dispatchMessage("""{"command":"showFragment","reqParams":{"command":"web","request":"https://a"}}""")
+        assertEquals(listOf("openLogin" to listOf<Any?>(true), "isMyEditing" to listOf<Any?>(false),
+            "showFragment" to listOf<Any?>("alarm", null), "showFragment" to listOf<Any?>("web", "https://a")), calls)
         assertNull(view.dispatchMessage("""{"command":"noSuchCommand"}"""))
         assertNull(view.dispatchMessage("not json"))
-        assertEquals(2, calls.size)
+        assertEquals(4, calls.size)
     }
 
     @Test
