@@ -7,7 +7,7 @@ interface WebFragmentHost {
     /** Reloads the host's own data (the page asked for fresh data). */
     fun refresh()
 
-    /** The user left the service; the host signs out and leaves the screen. */
+    /** The user left the service (a membership withdrawal has signed out already); the host leaves the screen. */
     fun onWithdrawn()
 
     /** Opens the upload flow. */

@@ -8,7 +8,7 @@ import com.weldano.vcoloring.utils.AppUtils
 
 /**
  * Activity-result callback of two hosts: for DetailActivity it applies the stored content, for
- * MainBottomNavActivity it handles an OK result and opens the log page.
+ * MainBottomNavActivity it handles an OK result and opens the page the login was asked for.
  */
 internal class ActivityResultHandler private constructor(
     private val detailActivity: DetailActivity?,
@@ -26,8 +26,8 @@ internal class ActivityResultHandler private constructor(
     private fun handleResult(activity: MainBottomNavActivity, result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             activity.onActivityResultOk()
-            // The log base URL is built after onActivityResultOk runs, then opened as a web page.
-            val url = AppUtils.helper.buildLogBaseUrl()
+            // The link's page (the log base URL when none was kept), opened after onActivityResultOk runs.
+            val url = activity.loginLinkUrl ?: AppUtils.helper.buildLogBaseUrl()
             activity.navigate(Navigation2.WebNavigation.OpenUrl(url))
         }
     }

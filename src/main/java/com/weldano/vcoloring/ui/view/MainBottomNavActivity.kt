@@ -1,6 +1,7 @@
 package com.weldano.vcoloring.ui.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.MenuItem
@@ -19,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.app.jni.NEJni
 import com.weldano.vcoloring.R
+import com.weldano.vcoloring.common.fcm.FCMService
 import com.weldano.vcoloring.databinding.ActivityNavMainBinding
 import com.weldano.vcoloring.databinding.DialogOptionalTermsAgreementBinding
 import com.weldano.vcoloring.feature.login.LoginComposeActivity
@@ -26,6 +28,9 @@ import com.weldano.vcoloring.network.dto.PopupContent
 import com.weldano.vcoloring.network.dto.TermsDto
 import com.weldano.vcoloring.ui.base.NavigableHost
 import com.weldano.vcoloring.ui.base.ViewModelFactory
+import com.weldano.vcoloring.ui.base.WebFragmentHost
+import com.weldano.vcoloring.ui.popup.ImagePopupDialog
+import com.weldano.vcoloring.ui.popup.NoticeDialog
 import com.weldano.vcoloring.ui.popup.PopupFragment
 import com.weldano.vcoloring.ui.view.vo.TermsItem
 import com.weldano.vcoloring.ui.viewmodel.ActivityShredViewModel
@@ -34,8 +39,10 @@ import com.weldano.vcoloring.ui.viewmodel.FragmentAction
 import com.weldano.vcoloring.ui.viewmodel.MainNavViewModel
 import com.weldano.vcoloring.ui.viewmodel.Navigation2
 import com.weldano.vcoloring.ui.viewmodel.PlayerAction
+import com.weldano.vcoloring.ui.viewmodel.PushTopicViewModel
 import com.weldano.vcoloring.ui.viewmodel.SharedAction
 import com.weldano.vcoloring.ui.viewmodel.TabAction
+import com.weldano.vcoloring.ui.viewmodel.TabEvent
 import com.weldano.vcoloring.ui.viewmodel.UiEvent
 import com.weldano.vcoloring.ui.viewmodel.VideoUploadViewModel
 import com.weldano.vcoloring.ui.viewmodel.home.AutoSettingViewModel
@@ -51,6 +58,8 @@ import com.weldano.vcoloring.utils.activityresult.DetailResultContract
 import com.weldano.vcoloring.utils.activityresult.IntentBuilder
 import com.weldano.vcoloring.utils.extentions.openSearch
 import com.weldano.vcoloring.utils.extentions.openWebPage
+import com.weldano.vcoloring.utils.openUri
+import com.weldano.vcoloring.utils.preference.UserPreferences
 import kotlinx.coroutines.launch
 
 /**
@@ -58,7 +67,7 @@ import kotlinx.coroutines.launch
  * the in-app link routing of the intent data, the server pop-ups, the optional-terms re-consent and
  * the video upload started from the upload tab.
  */
-class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
+class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost, WebFragmentHost {
 
     private lateinit var binding: ActivityNavMainBinding
     private lateinit var navController: NavController
@@ -66,9 +75,9 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
     val model: MainNavViewModel by viewModels()
     private val sharedViewModel: ActivityShredViewModel by viewModels()
     private val autoSettingViewModel: AutoSettingViewModel by viewModels()
+    private val pushTopicViewModel: PushTopicViewModel by viewModels()
     val videoUploadViewModel: VideoUploadViewModel by viewModels { ViewModelFactory(repository) }
 
-    private val changePaidTypeLauncher = ColoringLauncherFactory().invoke()
     private var popupFragment: PopupFragment? = null
     private var uploadLimitReached = false
 
@@ -90,6 +99,9 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
     private val loginLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
 
+    /** The page of the web link that asked for the login, opened once it succeeds. */
+    var loginLinkUrl: String? = null
+
     private val detailLauncher: ActivityResultLauncher<(IntentBuilder) -> Unit> =
         registerForActivityResult(DetailResultContract()) { result -> onDetailResult(result) }
 
@@ -101,15 +113,17 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
 
         val navHost = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         navController = navHost.navController
-        changePaidTypeLauncher.registerLauncher(
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-        )
         setupBottomNavigation()
         observeViewModels()
 
         model.requestOptionalTermsAgreementPopup()
         if (UserSession.isLoggedIn()) {
             model.requestUserProfile()
+            // A number no longer valid: the notice asks for a new one, which the My tab takes.
+            if (!UserSession.hasValidMdn()) {
+                val notice = NoticeDialog.create(UserSession.userPrivacy?.mdn.orEmpty()) { selectTab(R.id.nav_my) }
+                showFragmentDialogWithTag(notice, NoticeDialog::class.java.simpleName)
+            }
         }
         lifecycleScope.launch { MainBottomNavDelayedHelperTask.delayedHelperTask(this@MainBottomNavActivity) }
         handleIntentData(intent)
@@ -153,7 +167,7 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
 
     private fun observeViewModels() {
         model.popupDto.observe(this) { popups ->
-            popups.firstOrNull()?.let { showPopup(it) }
+            duePopups(popups).firstOrNull()?.let { showPopup(it) }
         }
         model.optionalTermsAgreementPopup.observe(this) { terms ->
             // An empty list (nobody logged in, or nothing to agree to) goes on to the pop-ups.
@@ -166,10 +180,28 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
         model.sourceContents.observe(this) { (_, contentsId) ->
             contentsId?.let { openDetail(UiEvent.ContentsSearch(it)) }
         }
-        model.goodsChangeStatus.observe(this) { status ->
-            changePaidTypeLauncher.launchChangePaidType(this, status)
+        // Login state: the profile, the push token and topics, and the My tab's page follow it.
+        UserSession.loginState.observe(this) { isLogin ->
+            if (isLogin) FCMService.requestToken { model.updateFcmToken() } else model.logout()
+            pushTopicViewModel.setMnoType(UserSession.userPrivacy?.mnoType)
+            pushTopicViewModel.subscribeAOSTopic()
+            pushTopicViewModel.updateTopicState(isLogin)
+            supportFragmentManager.setFragmentResult(
+                NEJni.callProcess(""), bundleOf("RECEIVE_UPDATE_LOGIN_STATE_COMMAND_MY" to isLogin)
+            )
         }
         autoSettingViewModel.showLoginPage.observe(this) { onLoginRequired() }
+        // A member who is not a regular one: the join flow, as AlarmChartFragment leaves it to this shell.
+        autoSettingViewModel.showAssociatePopup.observe(this) { onRetryRequested() }
+        // A Light-plan user: the plan-change guide; false asks for the change status, true closes the dialogs.
+        autoSettingViewModel.showUpCellPopup.observe(this) { imageUrl ->
+            showFragmentDialogWithTag(
+                ImagePopupDialog(imageUrl, getString(R.string.auto_setting_cancel_message)) {
+                    if (!it) autoSettingViewModel.requestGoodsChangeStatus() else hideAllDialogs()
+                },
+                ImagePopupDialog::class.java.name
+            )
+        }
         autoSettingViewModel.isOnAutoColoring.observe(this) { AutoSettingSnackbarListener(this).invoke(it) }
         videoUploadViewModel.checkUccCount.observe(this) { UploadCountCheck(videoUploadViewModel, this).invoke(it) }
         videoUploadViewModel.checkUploadStatus.observe(this) { dto ->
@@ -197,10 +229,19 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
             is UiEvent.ContentsSearch -> openDetail(action)
             is FragmentAction.Navigate.OpenUrl -> MainBottomNavWebViewOpener(this).invoke(action.url)
             is UiEvent.NavigationEvent.OpenUrl -> openWebPage(action.url)
+            is UiEvent.NavigationEvent.TabSelected ->
+                landOnHome(TabEvent.TabOperate(action.tab, action.isExpendAppbar, action.isResetState))
+            is UiEvent.LinkEvent.ExternalLink -> Uri.parse(action.url).openUri(this)
             is SharedAction.Navigate.MyPage -> selectTab(R.id.nav_my)
             is SharedAction.Home.ScrollTop -> selectTab(R.id.nav_browse)
             else -> Unit
         }
+    }
+
+    /** Shows the home tab and hands it [command] as BrowseMainFragment reads its landing commands. */
+    private fun landOnHome(command: TabEvent) {
+        selectTab(R.id.nav_browse)
+        supportFragmentManager.setFragmentResult(NEJni.callProcess(""), bundleOf("RECEIVE_HOME_LANDING_COMMAND" to command))
     }
 
     private fun openDetail(event: UiEvent) {
@@ -222,11 +263,12 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
         when (val action = DeepLink(data).toNavAction() ?: return) {
             is NavAction.Home -> selectTab(R.id.nav_browse)
             is NavAction.TabSelected -> navigate(action.tab)
-            is NavAction.CommandAction -> selectTab(R.id.nav_browse)
+            is NavAction.CommandAction -> landOnHome(action.command)
             is NavAction.CategorySelected -> openSearch(action.category ?: "")
             is NavAction.TagSearch -> openSearch(action.tag ?: "")
             is NavAction.LoginWebLink -> {
                 if (action.isNeedLogin && !UserSession.isLoggedIn()) {
+                    loginLinkUrl = action.url
                     loginLauncher.launch(Intent(this, LoginComposeActivity::class.java))
                 } else {
                     openWebPage(action.url)
@@ -244,6 +286,13 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
     fun onActivityResultOk() {
         model.requestUserProfile()
         sharedViewModel.sendToPlayer(PlayerAction.RefreshAll)
+    }
+
+    /** The login that onLoginRequired started (request 61000) came back. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 61000 && resultCode == RESULT_OK) onActivityResultOk()
     }
 
     /** Carries out a navigation request; the link types map to tabs as the deep links do. */
@@ -385,6 +434,20 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
         MainBottomNavPopupRequester(this).invoke()
     }
 
+    /** The My page asked for fresh data: the profile is reloaded. */
+    override fun refresh() {
+        model.requestUserProfile()
+    }
+
+    /** A withdrawal finished: the home tab shows (the login state's observer follows a sign-out). */
+    override fun onWithdrawn() {
+        selectTab(R.id.nav_browse)
+    }
+
+    override fun openUpload() {
+        openVideoPicker()
+    }
+
     override fun navigateBack() {
         if (!navController.popBackStack()) {
             finish()
@@ -408,6 +471,11 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
 
         @JvmStatic
         fun bindingOf(activity: MainBottomNavActivity): View = activity.binding.root
+
+        /** The server pop-ups to show: those whose "don't show again" time (UserPreferences.popupTimes) has passed. */
+        @JvmStatic
+        fun duePopups(popups: List<PopupContent>, now: Long = System.currentTimeMillis()): List<PopupContent> =
+            popups.filter { (UserPreferences.popupTimes[it.popupId.toString()] ?: 0L) <= now }
 
         @JvmStatic
         fun viewModelOf(activity: MainBottomNavActivity): AutoSettingViewModel = activity.autoSettingViewModel

@@ -3,15 +3,19 @@ package com.weldano.vcoloring.ui.view
 import android.content.Context
 import android.net.Uri
 import com.weldano.vcoloring.R
+import com.weldano.vcoloring.common.fcm.FCMService
 import com.weldano.vcoloring.ui.base.DialogHost
 import com.weldano.vcoloring.ui.base.dialog.showAlertPopup
 import com.weldano.vcoloring.utils.AppUtils
 
 /** Work the main shell does once it has been on screen for a while. */
 internal object MainBottomNavHelper {
-    /** Refreshes the push token registration once the main screen has settled. */
+    /**
+     * Refreshes the push token registration once the main screen has settled; the token is asked
+     * for first, so it goes out even when none was cached yet.
+     */
     fun onDelayElapsed(activity: MainBottomNavActivity) {
-        activity.model.updateFcmToken()
+        FCMService.requestToken { activity.model.updateFcmToken() }
     }
 }
 

@@ -4,7 +4,15 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +21,7 @@ import apiserver.ApiServer
 import com.app.jni.NEJni
 import com.weldano.core.preference.BasePreferences
 import com.weldano.core.preference.SupportPreferences
+import com.weldano.vcoloring.R
 import com.weldano.vcoloring.di.AuthApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.PreferencesApiListFactory
@@ -40,6 +49,10 @@ import com.weldano.vcoloring.feature.login.screen.withdrawRoute
 import com.weldano.vcoloring.feature.login.screen.withdrawStep2Route
 import com.weldano.vcoloring.network.ErrorCode
 import com.weldano.vcoloring.network.MnoType
+import com.weldano.vcoloring.network.dto.PopupContent
+import com.weldano.vcoloring.network.dto.SearchRequest
+import com.weldano.vcoloring.network.repository.SearchRepository
+import com.weldano.vcoloring.network.repository.ThemeRepository
 import com.weldano.vcoloring.network.repository.impl.AuthRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PreferencesRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.SignRepositoryImpl
@@ -48,12 +61,17 @@ import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.ui.viewmodel.BrowseTab
 import com.weldano.vcoloring.ui.viewmodel.Navigation2
 import com.weldano.vcoloring.ui.viewmodel.TabEvent
+import com.weldano.vcoloring.ui.viewmodel.search.SearchResultViewModel
 import com.weldano.vcoloring.utils.DeepLink
 import com.weldano.vcoloring.utils.FeatureGate
 import com.weldano.vcoloring.utils.NavAction
 import com.weldano.vcoloring.utils.SocialType
+import com.weldano.vcoloring.utils.extentions.openBrowseTagsWithOptions
+import com.weldano.vcoloring.utils.extentions.openSearch
+import com.weldano.vcoloring.utils.preference.UserPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -61,10 +79,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
 
-/** The screens' own routing rules: app links and push clicks, the login flow's steps, the withdraw graph. */
+/** The screens' own routing rules: app links and push clicks, server pop-ups, the login flow's steps, the withdraw graph. */
 @RunWith(AndroidJUnit4::class)
 class ScreenRulesTest {
 
@@ -92,7 +112,7 @@ class ScreenRulesTest {
         }
     }
 
-    /** J03/J04: an app link's host picks the tab, the home sub-tab, a search or a detail. */
+    /** J03/J04: an app link's host picks the tab, the home sub-tab, a search (opened with its word) or a detail. */
     @Test
     fun appLinkHostsBecomeTabsSearchesAndDetails() {
         assertEquals(NavAction.TabSelected(Navigation2.TabNavigation.ScrollTop), navAction(link("main")))
@@ -107,6 +127,35 @@ class ScreenRulesTest {
         assertEquals(NavAction.Open.OpenSource("S7"), navAction(link("detail", "S7")))
         // Unknown hosts lead nowhere.
         assertNull(navAction(link("nowhere")))
+
+        // The shell hands a tag link's word on: the search tab opens with it searched (J25), and a
+        // feed tag names the tag list's filter (J17).
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val nav = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+            setGraph(R.navigation.nav_main)
+        }
+        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragmentContainer; Navigation.setViewNavController(this, nav) })
+        fun <T> none(type: Class<T>) = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val search = SearchResultViewModel(none(SearchRepository::class.java), none(ThemeRepository::class.java))
+        ViewModelProvider(activity, viewModelFactory { initializer { search } })[SearchResultViewModel::class.java]
+
+        activity.openSearch("cats")
+        assertEquals(R.id.nav_search, nav.currentDestination?.id)
+        assertEquals("cats", runBlocking { withTimeout(10_000) { search.updateToSearch.first() } })
+        activity.openBrowseTagsWithOptions(title = "cats")
+        assertEquals(listOf("cats"), (nav.currentBackStackEntry!!.arguments!!.get(NEJni.callProcess("")) as SearchRequest).tagNames)
+    }
+
+    /** J05: a server pop-up closed with "never" stays hidden for a day; the others show. */
+    @Test
+    fun serverPopupsSnoozedByNeverWaitTheirTime() {
+        val popups = listOf(7, 8).map { PopupContent(it, null, null, null, null, null, null, null, null) }
+        UserPreferences.snoozePopup(7)
+        assertEquals(listOf(popups[1]), MainBottomNavActivity.duePopups(popups))
+        assertEquals(popups, MainBottomNavActivity.duePopups(popups, System.currentTimeMillis() + 2 * 86_400_000L))
     }
 
     /** J03/J63: a push click's landing target; gift (and my) pages need a login first, notices do not. */
