@@ -3,6 +3,8 @@ package com.weldano.vcoloring
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -12,8 +14,11 @@ import com.app.jni.NEJni
 import com.weldano.vcoloring.di.CreatorApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.RetrofitFactory
+import com.weldano.vcoloring.di.UserApiListFactory
+import com.weldano.vcoloring.feature.login.LoginComposeActivity
 import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModel
 import com.weldano.vcoloring.network.StandInServer
+import com.weldano.vcoloring.network.dto.AuthenticationDto
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
 import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
@@ -23,6 +28,7 @@ import com.weldano.vcoloring.ui.view.AlarmDetailActivity
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
 import com.weldano.vcoloring.ui.view.intro.IntroActivity
+import com.weldano.vcoloring.utils.UserSession
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app's start and wiring: manifest, VColoringApplication's component, and screens it injects. */
 @RunWith(AndroidJUnit4::class)
@@ -99,7 +106,7 @@ class AppWiringTest {
     fun alarmDetailShowsTheLinkedPage() {
         val intent = Intent(context, AlarmDetailActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, "/files/event.html")
         val controller = Robolectric.buildActivity(AlarmDetailActivity::class.java, intent).setup()
-        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as WebViewFragment
+        val fragment = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
 
         assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
         controller.pause().stop().destroy()
@@ -118,6 +125,15 @@ class AppWiringTest {
 
         assertTrue(result is ApiResult.Failure.HttpFailure)
         assertEquals("no such creators: 999", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+
+        // J72: a 401 that the token refresh can't mend (the server refuses the stale refresh token) asks for login.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        UserSession.saveAuthentication(AuthenticationDto("stale", "stale"))
+        runBlocking { withTimeout(10_000) { UserApiListFactory.provideUserApiList(retrofit).getUserInfo() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginComposeActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 

@@ -1,5 +1,6 @@
 package com.weldano.vcoloring.network.api
 
+import com.weldano.vcoloring.network.ErrorCode
 import com.weldano.vcoloring.network.dto.AlreadySocialUserRequest
 import com.weldano.vcoloring.network.dto.AlreadyUserIDList
 import com.weldano.vcoloring.network.dto.CommonResultDto
@@ -11,6 +12,7 @@ import com.weldano.vcoloring.network.dto.SignUpDto
 import com.weldano.vcoloring.network.dto.SignUpMembershipRequest
 import com.weldano.vcoloring.network.dto.UpdateCIRequest
 import com.weldano.vcoloring.network.util.ApiResult
+import com.weldano.vcoloring.network.util.ErrorCodeMapping
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -19,6 +21,7 @@ import retrofit2.http.Path
 
 interface SignApiList {
     /** 회원 가입 (incmHeader가 null이면 헤더 없이 전송) */
+    @ErrorCodeMapping([ErrorCode.NotHandling])
     @POST("/v1/sign-up/{mnoType}")
     suspend fun signUp(
         @Path("mnoType") mnoType: String,
@@ -27,6 +30,7 @@ interface SignApiList {
     ): ApiResult<CommonResultDto<SignUpDto>>
 
     /** 미성년자 회원 가입 */
+    @ErrorCodeMapping([ErrorCode.NotHandling])
     @POST("/v1/sign-up/{mnoType}/under-age")
     suspend fun signUpUnderAge(
         @Path("mnoType") mnoType: String,
@@ -47,6 +51,7 @@ interface SignApiList {
     ): ApiResult<CommonResultDto<GoodsChangeResponse>>
 
     /** 로그인 */
+    @ErrorCodeMapping([ErrorCode.NotHandling])
     @POST("/v1/sign-in/{mnoType}")
     suspend fun signIn(
         @Path("mnoType") mnoType: String,
@@ -54,6 +59,7 @@ interface SignApiList {
     ): ApiResult<CommonResultDto<SignInDto>>
 
     /** 로그인 후 CI 갱신 */
+    @ErrorCodeMapping([ErrorCode.NotHandling])
     @POST("/v1/sign-in/{mnoType}/ci")
     suspend fun signInAndUpdateCI(
         @Path("mnoType") mnoType: String,

@@ -38,6 +38,7 @@ import com.weldano.vcoloring.feature.login.screen.errorRoute
 import com.weldano.vcoloring.feature.login.screen.resultRoute
 import com.weldano.vcoloring.feature.login.screen.withdrawRoute
 import com.weldano.vcoloring.feature.login.screen.withdrawStep2Route
+import com.weldano.vcoloring.network.AuthSmsType
 import com.weldano.vcoloring.network.ErrorCode
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.repository.impl.AuthRepositoryImpl
@@ -53,6 +54,8 @@ import com.weldano.vcoloring.utils.FeatureGate
 import com.weldano.vcoloring.utils.NavAction
 import com.weldano.vcoloring.utils.SocialType
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,6 +157,14 @@ class ScreenRulesTest {
         // A minor goes to the guardian step (J13 -> J14).
         model.navigateToLegalRepresentative()
         assertEquals(LoginEvent.CarrierRetried(MnoType.SKT), next())
+
+        // An adult with a verified number signs up by the ordinary route (not the minors') and gets the token (J13).
+        val mdn = "01055556666"
+        model.authRepository.requestAuthSms(mdn, MnoType.SKT.type, AuthSmsType.LOGIN.type)
+        model.requestMdnSignIn(MnoType.SKT, mdn, server!!.smsCode(mdn)).toList()
+        assertEquals(LoginEvent.CarrierSwitched(MnoType.SKT), next())
+        assertEquals(true, model.requestSignUpByMemberShip().firstOrNull())
+        assertTrue(server!!.userId(mdn) >= 0)
     }
 
     /** J59/J60: WithdrawActivity's builders register each step once, and either flow's first step can start the graph. */

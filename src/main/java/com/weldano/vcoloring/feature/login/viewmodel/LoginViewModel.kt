@@ -182,7 +182,7 @@ class LoginViewModel(
     fun requestSignUpByMemberShip(): Flow<Boolean> =
         TokenRequestFlow(
             ResultDataFlow(flow {
-                signRepository.signUp(userSignData.mnoType.type, userSignData.toSignUpMembershipRequest())
+                signRepository.signUpWithIncmHeader(userSignData.mnoType.type, userSignData.toSignUpMembershipRequest(), null)
                     .onHttpFailure(SignUpErrorHandler(this@LoginViewModel))
                     .onSuccess { emit(it.data) }
             }),
