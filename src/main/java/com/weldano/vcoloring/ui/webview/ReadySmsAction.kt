@@ -5,6 +5,7 @@ import com.app.jni.NEJni
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
 import com.weldano.vcoloring.utils.AppLogger
+import com.weldano.vcoloring.utils.SmsCodeHandler
 
 internal class ReadySmsAction(private val manager: CMDHandlerManager) : (FragmentActivity) -> Unit {
     override fun invoke(activity: FragmentActivity) {
@@ -29,6 +30,10 @@ internal class ReadySmsAction(private val manager: CMDHandlerManager) : (Fragmen
                 }
                 it.registerCommand(webCommand.command, webCommand)
                 it.sendResult(NEJni.callProcess(""), 0)
+                // The code that SMSBroadcastReceiver reads comes back to the page under the command registered here.
+                SmsCodeHandler.request { code ->
+                    manager.safeWebCall { web -> web.sendResult(webCommand.command, 0, SmsCertNumberResParam(code)) }
+                }
             }
         }
     }
