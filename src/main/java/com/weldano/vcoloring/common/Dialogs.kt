@@ -16,12 +16,6 @@ interface DialogType {
         }
     }
 
-    class ConfirmDialogAction private constructor() : DialogType {
-        companion object {
-            @JvmField val instance = ConfirmDialogAction()
-        }
-    }
-
     data class StatusFailure(val errorType: ErrorType) : DialogType
 
     data class StatusAlert(val statusCode: Int) : DialogType

@@ -29,6 +29,7 @@ import com.weldano.vcoloring.di.ThemeApiListFactory
 import com.weldano.vcoloring.di.TokenApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
 import com.weldano.vcoloring.di.WithdrawMemberApiListFactory
+import com.weldano.vcoloring.feature.giftreceive.state.GiftGoodsType
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveViewModel
 import com.weldano.vcoloring.feature.login.state.LoginAction
@@ -190,6 +191,13 @@ class ViewModelServerTest {
         assertFalse(check(wrong))
         assertTrue(check(code))
         assertFalse(certificate.uiState.value!!.isShowLoading)
+
+        // The gift screen's overlay (ClearCertNumber(false)) keeps the verified number for sign-in; a plain clear wipes it.
+        certificate.onTriggerEvent(LoginAction.VerifyCertNumber(code))
+        certificate.onTriggerEvent(LoginAction.ClearCertNumber(false))
+        assertEquals(code, certificate.uiState.value!!.smsCheckUiState.certNumber)
+        certificate.onTriggerEvent(LoginAction.ClearCertNumber())
+        assertEquals("", certificate.uiState.value!!.smsCheckUiState.certNumber)
     }
 
     /** J16: home shows the server's top banners; tapping a contents banner lands on its contents. */
@@ -258,6 +266,11 @@ class ViewModelServerTest {
         assertEquals("Night City Dance", state.coloringName)
         assertEquals("Dance Crew", state.coloringArtistName)
         assertEquals("01011112222", state.senderPhoneNumber)
+        // The server's gift type, under the app's names, picks what a sign-up goes on to.
+        assertEquals(GiftGoodsType.CONTENTS_ONLY, live.giftGoddsType)
+        val goods = gift("GIFT0002")
+        goods.uiModel.await { it == GiftReceiveState3.Canceled }
+        assertEquals(GiftGoodsType.CONTENTS_WITH_GOODS, goods.giftGoddsType)
 
         val unknown = gift("NO-SUCH-GIFT")
         unknown.uiModel.await { it == GiftReceiveState3.Loading }

@@ -456,7 +456,7 @@ class GiftReceiveViewModel(
                     if (result.isSuccess) {
                         showDialog(
                             DialogModel(
-                                type = DialogType.ConfirmDialogAction.instance,
+                                type = ConfirmDialogAction,
                                 visible = true,
                             )
                         )

@@ -154,7 +154,7 @@ class CertificateViewModel(serviceRepository: ServiceRepository, private val aut
                 )
             }
             is LoginAction.RequestCertSend -> requestCertSend(action.mnoType, action.phoneNumber)
-            is LoginAction.ClearCertNumber -> updateState {
+            is LoginAction.ClearCertNumber -> if (action.clearCertNumber) updateState {
                 copy(isEnableConfirm = false, smsCheckUiState = smsCheckUiState.copy(certNumber = ""))
             }
             is LoginAction.SetDebugCertNumber -> updateState { copy(debugAuthKeyNumber = action.debugCertNumber) }
