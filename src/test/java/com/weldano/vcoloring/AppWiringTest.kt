@@ -89,7 +89,7 @@ class AppWiringTest {
         val intent = Intent(context, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, "/files/event.html")
         val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup()
         val activity = controller.get()
-        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as WebViewFragment
 
         assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
 
@@ -106,7 +106,7 @@ class AppWiringTest {
     fun alarmDetailShowsTheLinkedPage() {
         val intent = Intent(context, AlarmDetailActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, "/files/event.html")
         val controller = Robolectric.buildActivity(AlarmDetailActivity::class.java, intent).setup()
-        val fragment = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
+        val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as WebViewFragment
 
         assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
         controller.pause().stop().destroy()

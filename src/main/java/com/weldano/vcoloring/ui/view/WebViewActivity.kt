@@ -1,25 +1,48 @@
 package com.weldano.vcoloring.ui.view
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import com.app.jni.NEJni
 import com.weldano.vcoloring.R
+import com.weldano.vcoloring.databinding.ToolbarBinding
 import com.weldano.vcoloring.ui.base.BaseActivity2
 import com.weldano.vcoloring.ui.base.NavigableHost
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
+import com.weldano.vcoloring.ui.viewmodel.login.ToolBarViewModel
 
 /**
  * The generic web page screen: shows the page of [EXTRA_URL] in a WebViewFragment, which reads
- * the intent's extras as its arguments.
+ * the intent's extras as its arguments; with [EXTRA_TOOLBAR] the top toolbar above it.
  */
 class WebViewActivity : BaseActivity2(), NavigableHost {
+
+    private val toolBarViewModel by viewModels<ToolBarViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_webview)
+        if (intent.getBooleanExtra(EXTRA_TOOLBAR, false)) showToolbar()
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, WebViewFragment().apply { arguments = intent.extras })
+                .replace(R.id.fragmentContainer, WebViewFragment().apply { arguments = intent.extras })
                 .commit()
+        }
+    }
+
+    /** Puts the top toolbar above the page; its back button closes the page. */
+    private fun showToolbar() {
+        val page = findViewById<View>(R.id.fragmentContainer).parent as ViewGroup
+        DataBindingUtil.inflate<ToolbarBinding>(layoutInflater, R.layout.layout_top_toolbar, page, false).apply {
+            lifecycleOwner = this@WebViewActivity
+            setViewModel(toolBarViewModel)
+            page.addView(root, 0)
+        }
+        toolBarViewModel.apply {
+            backButtonVisible = true
+            backBtnClick.observe(this@WebViewActivity) { finish() }
         }
     }
 
@@ -37,5 +60,8 @@ class WebViewActivity : BaseActivity2(), NavigableHost {
     companion object {
         /** The extra that carries the page's URL. */
         val EXTRA_URL: String = NEJni.callProcess("SmBKExVGof/eaXz/t3hiP+yFa1GqebU/jnzOKmHPyFxWJGbZN+pLtcMmNlzfNZpazDTGzMHGr+w=")
+
+        /** The extra that asks for the top toolbar, as MainBottomNavWebViewOpener puts it. */
+        const val EXTRA_TOOLBAR = "isVisibleTooblar"
     }
 }
