@@ -2,8 +2,6 @@ package com.weldano.utils.data
 
 /**
  * Data holder the GA tracker support screen is given (DataStoreFactory); the events it shows are
- * kept here in arrival order.
+ * the ones AnalyticsTracker keeps in GaTracker.
  */
-class AppConfig {
-    val events: MutableList<String> = mutableListOf()
-}
+class AppConfig

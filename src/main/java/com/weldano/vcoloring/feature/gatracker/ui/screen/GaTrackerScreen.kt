@@ -12,15 +12,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.weldano.uidesign.component.PretendardText
 import com.weldano.utils.data.AppConfig
+import com.weldano.vcoloring.feature.gatracker.GaTracker
 
-/** The GA tracker tool screen: the analytics events kept in [viewModel], one line each, oldest first. */
+/** The GA tracker tool screen: the screens and events AnalyticsTracker kept in GaTracker, one line each, oldest first. */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun GaTrackerScreen(viewModel: AppConfig) {
     LazyColumn(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        items(viewModel.events.toList()) { event ->
+        items(GaTracker.instance.events) { event ->
             PretendardText(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                text = event,
+                text = listOfNotNull(event.event, event.param, event.value).joinToString(" "),
                 fontSize = 12.dp
             )
         }
