@@ -3,6 +3,8 @@ package com.weldano.vcoloring
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
@@ -14,8 +16,11 @@ import com.weldano.vcoloring.di.CreatorApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.di.ServiceApiListFactory
+import com.weldano.vcoloring.di.UserApiListFactory
+import com.weldano.vcoloring.feature.login.LoginComposeActivity
 import com.weldano.vcoloring.feature.login.viewmodel.AlreadyJoinUserViewModel
 import com.weldano.vcoloring.network.StandInServer
+import com.weldano.vcoloring.network.dto.AuthenticationDto
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.util.ApiResult
@@ -33,6 +38,7 @@ import com.weldano.vcoloring.ui.view.VideoContentClickAction
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
 import com.weldano.vcoloring.ui.view.intro.IntroActivity
+import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.activityresult.DetailNavArgs
 import com.weldano.vcoloring.utils.getParcelableExtraCompat
 import com.weldano.vcoloring.utils.launcher.ActivityLauncherBase
@@ -50,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app's start and wiring: manifest, VColoringApplication's component, and screens it injects. */
 @RunWith(AndroidJUnit4::class)
@@ -96,7 +103,7 @@ class AppWiringTest {
         val intent = Intent(context, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, "/files/event.html")
         val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup()
         val activity = controller.get()
-        val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as WebViewFragment
 
         assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
 
@@ -168,6 +175,14 @@ class AppWiringTest {
         assertTrue(result is ApiResult.Failure.HttpFailure)
         assertEquals("no such creators: 999", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
+        // J72: a 401 that the token refresh can't mend (the server refuses the stale refresh token) asks for login.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        UserSession.saveAuthentication(AuthenticationDto("stale", "stale"))
+        runBlocking { withTimeout(10_000) { UserApiListFactory.provideUserApiList(retrofit).getUserInfo() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginComposeActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         server.stop()
         assertTrue(runBlocking { withTimeout(10_000) { creators.getCreatorDetail(999) } } is ApiResult.Failure.UnknownFailure)
         shadowOf(Looper.getMainLooper()).idle()
