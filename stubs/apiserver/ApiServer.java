@@ -45,6 +45,9 @@ public final class ApiServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    /** The placeholder video of every .mp4 link: an MP4 file type box and an empty movie header, no tracks. */
+    private static final byte[] MP4 = Base64.getDecoder().decode(
+            "AAAAGGZ0eXBpc29tAAACAGlzb21tcDQxAAAAdG1vb3YAAABsbXZoZAAAAAAAAAAAAAAAAAAAA+gAAAAAAAEAAAEAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAAAAAQAAAAAAAAAAAAAAAAAAQAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAE=");
 
     final JsonObject data;
     final Map<Long, JsonObject> contents = new LinkedHashMap<>();
@@ -162,7 +165,12 @@ public final class ApiServer {
         Object out;
         try {
             if (path.startsWith("/files/")) {
-                out = path.matches(".*\\.(png|jpg)$") ? new Raw(200, "image/png", PNG) : null;
+                String name = path.substring(7);
+                out = path.matches(".*\\.(png|jpg)$") ? new Raw(200, "image/png", PNG)
+                        : path.endsWith(".mp4") ? new Raw(200, "video/mp4", MP4)
+                        : path.endsWith(".html") ? new Raw(200, "text/html; charset=utf-8",
+                                ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><p>" + name + "</p></body></html>").getBytes(StandardCharsets.UTF_8))
+                        : null;
                 if (out == null) throw fail(NOT_FOUND, "no such file");
             } else {
                 Route route = null;
@@ -350,16 +358,22 @@ public final class ApiServer {
 
     static final class User {
         long id;
-        String mdn, name, gender, mnoType, userType, oauthUserName, deviceId, fcmToken = "", joinDate, plan, level = "REGULAR";
-        boolean paid, withdrawn, useSvcPush = true, useAdPush, doNotViewDisagree, serviceJoined;
+        String mdn, name, gender, mnoType, userType, oauthUserName, deviceId, fcmToken = "", joinDate, plan;
+        boolean paid, withdrawn, underAge, useSvcPush = true, useAdPush, doNotViewDisagree, serviceJoined;
         Long coloringId;
-        final Set<Long> likes = new HashSet<>(), purchases = new HashSet<>();
+        /** notInMy: the purchases taken out of the user's My list. */
+        final Set<Long> likes = new HashSet<>(), purchases = new HashSet<>(), notInMy = new HashSet<>();
         final List<Long> preferenceIds = new ArrayList<>();
         final Map<Integer, Boolean> agrees = new HashMap<>();
         final Set<Integer> readNotifications = new HashSet<>();
         final List<JsonObject> socials = new ArrayList<>();
         final List<String> couponNumbers = new ArrayList<>();
         JsonObject autoColoring;
+    }
+
+    /** The member level the app reads: REGULAR with a plan joined, ASSOCIATE without. */
+    static String level(User u) {
+        return u.plan == null ? "ASSOCIATE" : "REGULAR";
     }
 
     static final class Sms {
@@ -514,7 +528,9 @@ public final class ApiServer {
         c.addProperty("likeCount", (base.has("likeCount") ? base.get("likeCount").getAsInt() : 0) + likers);
         c.addProperty("viewCount", (base.has("viewCount") ? base.get("viewCount").getAsInt() : 0) + views.getOrDefault(id, 0));
         c.addProperty("isLike", u != null && u.likes.contains(id));
-        c.addProperty("isPurchase", u != null && (u.purchases.contains(id) || base.has("ownerId") && base.get("ownerId").getAsLong() == u.id));
+        boolean own = u != null && base.has("ownerId") && base.get("ownerId").getAsLong() == u.id;
+        c.addProperty("isPurchase", own || u != null && u.purchases.contains(id));
+        c.addProperty("isDisplayInMy", own ? (Boolean) !base.has("deleted") : u != null && u.purchases.contains(id) ? (Boolean) !u.notInMy.contains(id) : null);
         c.addProperty("isSetting", u != null && Long.valueOf(id).equals(u.coloringId));
         c.addProperty("isOnAutoColoring", u != null && u.autoColoring != null && u.autoColoring.get("isOn").getAsBoolean());
         if (base.has("creatorId") && !base.get("creatorId").isJsonNull()) {

@@ -12,7 +12,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 
 final class AuthRoutes {
     private AuthRoutes() {
@@ -23,10 +22,6 @@ final class AuthRoutes {
 
         // carriers and SMS codes
         s.route("GET", "/v1/auth-mno/{mnoType}", c -> checkCarrier(s, c.var("mnoType"), c.need("mdn")));
-        s.route("GET", "/v1/auth/{mnoType}", c -> {
-            if (!"SKT".equalsIgnoreCase(c.var("mnoType"))) throw fail(BAD_REQUEST, "not an SKT line");
-            return checkCarrier(s, "SKT", c.need("mdn"));
-        });
         s.route("POST", "/v1/auth-mno/sms", c -> smsDto(s.issueSms(c.need("mdn", "phoneNumber"), "MNO")));
         s.route("POST", "/v1/auth-mno/sms/check", c -> {
             Sms sms = s.checkSms(c.need("authSmsId"), c.need("authKey"));
@@ -87,9 +82,8 @@ final class AuthRoutes {
                     .orElseThrow(() -> fail(NOT_FOUND, "no member with this social account"));
             return Raw.json(s.issueTokens(u, null));
         });
-        s.route("GET", "/v1/auth/social/{ssoType}/key", c -> obj("ssoType", c.var("ssoType"), "key", UUID.randomUUID().toString()));
         s.route("GET", "/v1/sign-up/adot/{paidPlanType}/pre-check", c -> goodsChange(s, c.user, c.var("paidPlanType")));
-        s.route("GET", "/v1/sign-up/extra-service/{joinProdId}/relation", c -> relation(s, c.user));
+        s.route("GET", "/v1/sign-up/extra-service/{joinProdId}/relation", c -> relation(s, c.user, c.var("joinProdId")));
 
         // gifts
         s.route("GET", "/v1/gifts/available/user-gifts/{id}", c -> {
@@ -112,12 +106,12 @@ final class AuthRoutes {
             String mdn = c.arg("mdn") == null ? sms.mdn : c.arg("mdn");
             if (!mdn.equals(str(g, "receiverMdn")) || !sms.mdn.equals(mdn)) throw fail(PHONE_MISMATCH, "this gift is for another number");
             g.addProperty("verified", true);
+            if (s.userByMdn(mdn) == null) throw fail(GIFT_RECEIVER_NON_MEMBER, "the receiver is not a member yet");
             return null;
         });
         s.route("GET", "/v1/gifts/accept/services/pre-terminate", c -> {
-            JsonArray auto = new JsonArray();
-            if (c.user != null && c.user.plan != null) auto.add(terminate(s.find("goods", "code", c.user.plan)));
-            return obj("manualServices", new JsonArray(), "autoServices", auto);
+            JsonArray[] ending = ending(s, c.user, c.arg("joinGoodsCode"));
+            return obj("manualServices", ending[1], "autoServices", ending[0]);
         });
         s.route("POST", "/v1/gifts/receive-with-goods/{userGiftId}", c -> {
             User u = c.user();
@@ -125,7 +119,8 @@ final class AuthRoutes {
             u.plan = str(g, "goodsCode");
             u.joinDate = now();
             u.serviceJoined = true;
-            g.addProperty("usedBy", u.id);
+            // A gift with a coloring too is spent when that coloring is received.
+            if (!g.has("contentsId")) g.addProperty("usedBy", u.id);
             return obj("joinDate", u.joinDate, "withdrawExpectedDate", later(30), "mdn", u.mdn, "name", u.name,
                     "userColoring", u.coloringId == null ? null : s.content(u.coloringId, u));
         });
@@ -170,7 +165,7 @@ final class AuthRoutes {
         JsonElement agrees = c.body.get("termsAgrees");
         if (agrees != null && agrees.isJsonArray()) {
             for (JsonObject t : objects(s.arr("terms"))) {
-                if (!"REQUIRED".equals(str(t, "agreeType")) || !"SIGN_UP".equals(str(t, "displayType"))) continue;
+                if (!"MANDATORY".equals(str(t, "agreeType")) || !"SIGN_UP".equals(str(t, "displayType"))) continue;
                 boolean agreed = false;
                 for (JsonElement a : agrees.getAsJsonArray()) agreed |= a.getAsJsonObject().get("termsId").getAsInt() == t.get("termsId").getAsInt() && agreeOf(a.getAsJsonObject());
                 if (!agreed) throw fail(BAD_REQUEST, "required terms not agreed: " + str(t, "title"));
@@ -182,7 +177,7 @@ final class AuthRoutes {
         u.gender = c.arg("gender");
         u.userType = c.arg("userType") == null ? "PERSONAL" : c.arg("userType");
         u.deviceId = c.arg("deviceId");
-        u.level = underAge ? "ASSOCIATE" : "REGULAR";
+        u.underAge = underAge;
         if (c.arg("fcmToken") != null) u.fcmToken = c.arg("fcmToken");
         agreeAll(s, u, agrees);
         if (c.arg("socialType") != null && c.arg("socialToken") != null) u.socials.add(social(c.arg("socialType"), c.arg("socialToken"), u.mdn));
@@ -212,7 +207,17 @@ final class AuthRoutes {
 
     static JsonObject terminate(JsonObject goods) {
         return obj("code", goods.get("code"), "name", goods.get("name"), "description", goods.get("terminatePhrase"),
-                "isAutoProcess", "Y", "prodType", goods.get("type"), "prodAlertMsg", null);
+                "isAutoProcess", goods.has("isAutoProcess") ? goods.get("isAutoProcess") : "Y", "prodType", goods.get("type"), "prodAlertMsg", null);
+    }
+
+    /** The user's current plan, which joining another ends: in [0] when its goods end on their own, else in [1] (to end by hand first). */
+    static JsonArray[] ending(ApiServer s, User u, String joinCode) {
+        JsonArray[] lists = {new JsonArray(), new JsonArray()};
+        if (u != null && u.plan != null && !u.plan.equals(joinCode)) {
+            JsonObject t = terminate(s.find("goods", "code", u.plan));
+            lists["Y".equals(str(t, "isAutoProcess")) ? 0 : 1].add(t);
+        }
+        return lists;
     }
 
     /** What joining the plan would mean for the user (GoodsChangeResponse): the phrase, and the services to leave first. */
@@ -220,21 +225,19 @@ final class AuthRoutes {
         String mno = u == null || u.mnoType == null ? "SKT" : u.mnoType;
         JsonObject goods = objects(s.arr("goods")).stream().filter(g -> paidPlanType.equalsIgnoreCase(str(g, "paidPlan")) && mno.equalsIgnoreCase(str(g, "mnoType")))
                 .findFirst().orElseThrow(() -> fail(NOT_FOUND, "no plan " + paidPlanType + " for " + mno));
-        if (u != null && "ASSOCIATE".equals(u.level) && "UNLIMITED".equalsIgnoreCase(paidPlanType)) throw fail(UNDER_19, "this plan needs a legal representative's consent");
+        if (u != null && u.underAge && "UNLIMITED".equalsIgnoreCase(paidPlanType)) throw fail(UNDER_19, "this plan needs a legal representative's consent");
         JsonObject phrase = goods.deepCopy();
         for (Map.Entry<String, JsonElement> e : obj("phraseId", goods.get("goodsId"), "goods", goods, "joinGoodsPhrase", goods.get("joinPhrase"),
                 "underPriceNotices", "", "notices", goods.get("guidePhrase"), "attention", goods.get("terminatePhrase"), "startDate", null, "endDate", null,
                 "createdAdminId", "admin", "createdDate", now(), "updatedDate", now()).entrySet()) phrase.add(e.getKey(), e.getValue());
-        JsonArray auto = new JsonArray();
-        if (u != null && u.plan != null && !u.plan.equals(str(goods, "code"))) auto.add(terminate(s.find("goods", "code", u.plan)));
-        return obj("phraseResponse", phrase, "isUnderAged", u != null && "ASSOCIATE".equals(u.level), "nonAutoTerminations", new JsonArray(), "autoTerminations", auto);
+        JsonArray[] ending = ending(s, u, str(goods, "code"));
+        return obj("phraseResponse", phrase, "isUnderAged", u != null && u.underAge, "nonAutoTerminations", ending[1], "autoTerminations", ending[0]);
     }
 
-    static JsonObject relation(ApiServer s, User u) {
-        JsonArray auto = new JsonArray();
-        if (u != null && u.plan != null) auto.add(terminate(s.find("goods", "code", u.plan)));
-        return obj("isJoinVcoloring", u != null && u.serviceJoined, "isUnderAged", u != null && "ASSOCIATE".equals(u.level),
-                "nonAutoTerminations", new JsonArray(), "autoTerminations", auto);
+    static JsonObject relation(ApiServer s, User u, String joinCode) {
+        JsonArray[] ending = ending(s, u, joinCode);
+        return obj("isJoinVcoloring", u != null && u.serviceJoined, "isUnderAged", u != null && u.underAge,
+                "nonAutoTerminations", ending[1], "autoTerminations", ending[0]);
     }
 
     static JsonObject gift(ApiServer s, String id) {

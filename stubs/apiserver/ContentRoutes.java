@@ -1,4 +1,4 @@
-// Stands in for the app's API server: the catalogue paths (contents, search, creators, tags, themes, rankings, banners, categories, groups, popups, notices, goods).
+// Stands in for the app's API server: the catalogue paths (contents, search, creators, tags, themes, rankings, banners, categories, groups, popups, goods).
 package apiserver;
 
 import static apiserver.ApiServer.*;
@@ -54,13 +54,15 @@ final class ContentRoutes {
             x.addProperty("size", c.raw.length);
             return new Raw(200, "text/plain", new byte[0]);
         });
+        // A purchase leaves and rejoins the user's My list; the user's own upload is deleted and recovered.
         s.route("DELETE", "/v1/contents/{id}", c -> {
-            JsonObject x = own(s, c);
-            x.addProperty("deleted", true);
+            if (c.user().purchases.contains(c.varLong("id"))) c.user().notInMy.add(c.varLong("id"));
+            else own(s, c).addProperty("deleted", true);
             return true;
         });
         s.route("POST", "/v1/contents/recover/{id}", c -> {
-            own(s, c).remove("deleted");
+            if (c.user().purchases.contains(c.varLong("id"))) c.user().notInMy.remove(c.varLong("id"));
+            else own(s, c).remove("deleted");
             return true;
         });
 
@@ -236,7 +238,6 @@ final class ContentRoutes {
             return page(related, c, "creators", 20);
         });
 
-        s.route("GET", "/v1/rankings", c -> rankings(s, c, c.arg("sortType") == null ? "" : c.arg("sortType")));
         s.route("GET", "/v1/contents/{id}/like-count", c -> obj("count", s.content(c.varLong("id"), c.user).get("likeCount")));
         s.route("GET", "/v1/contents/{id}/view-count", c -> obj("count", s.content(c.varLong("id"), c.user).get("viewCount")));
 
@@ -289,8 +290,7 @@ final class ContentRoutes {
             return searchResult(s, c, hits, "contentsList");
         });
 
-        // notices, popups, promotions, phrases, goods, camera music
-        s.route("GET", "/v1/notices/{id}", c -> s.find("notices", "noticeId", c.var("id")));
+        // popups, promotions, phrases, goods
         s.route("POST", "/v1/popups/search", c -> {
             List<String> types = c.list("keywords");
             if (c.arg("type") != null) types.add(c.arg("type"));
@@ -313,27 +313,6 @@ final class ContentRoutes {
             String mno = c.arg("mnoType"), plan = c.arg("paidPlan");
             return objects(s.arr("goods")).stream().filter(g -> (mno == null || mno.equals(str(g, "mnoType"))) && (plan == null || plan.equals(str(g, "paidPlan"))))
                     .collect(Collectors.toList());
-        });
-        s.route("POST", "/v1/goods/search", c -> {
-            String mno = c.arg("mnoType"), code = c.arg("code"), name = c.arg("name"), status = c.arg("status");
-            List<String> except = c.list("exceptCodes");
-            List<JsonObject> goods = objects(s.arr("goods")).stream().filter(g -> (mno == null || mno.equals(str(g, "mnoType")))
-                    && (code == null || code.equals(str(g, "code"))) && (name == null || str(g, "name").contains(name))
-                    && (status == null || status.isEmpty() || status.equals(str(g, "status"))) && !except.contains(str(g, "code"))).collect(Collectors.toList());
-            JsonObject out = page(goods, c, "goods", 20);
-            JsonObject banner = s.data.getAsJsonObject("enrollBanner");
-            out.add("banner", mno == null || mno.equals(str(banner, "mnoType")) ? banner : null);
-            return out;
-        });
-        s.route("POST", "/v1/camera-bgm/search", c -> {
-            String cat = c.arg("category");
-            List<JsonObject> bgms = objects(s.arr("bgms")).stream().filter(b -> cat == null || cat.isEmpty() || cat.equalsIgnoreCase(str(b, "genre"))).collect(Collectors.toList());
-            sort(bgms, c.sorts());
-            return page(bgms, c, "cameraBgm", 20);
-        });
-        s.route("GET", "/v1/camera-bgm/status/{id}", c -> {
-            JsonObject b = s.find("bgms", "cameraBgmId", c.var("id"));
-            return obj("cameraBgmId", b.get("cameraBgmId"), "status", b.get("status"));
         });
     }
 
@@ -498,7 +477,7 @@ final class ContentRoutes {
         if (meta == null) throw fail(BAD_REQUEST, "jsonData part is required");
         long id = ++s.nextId;
         JsonObject x = obj("contentsId", id, "title", meta.get("title"), "description", "", "type", meta.has("type") ? meta.get("type") : "UCC",
-                "status", "SERVICE", "createdDate", now(), "price", 0, "creatorId", null, "artist", u.name, "mdn", u.mdn,
+                "status", "NORMAL", "createdDate", now(), "price", 0, "creatorId", null, "artist", u.name, "mdn", u.mdn,
                 "convertStatus", "WAIT", "ownerId", u.id, "viewCount", 0, "likeCount", 0, "sourceId", "UCC" + id, "monthlyBillingYn", "N");
         x.addProperty("preSignedUploadUrl", "{base}/upload/" + id);
         s.contents.put(id, x);

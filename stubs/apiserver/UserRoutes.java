@@ -29,20 +29,11 @@ final class UserRoutes {
             JsonObject goods = u.plan == null ? null : s.find("goods", "code", u.plan);
             JsonObject join = goods == null ? null : obj("type", goods.get("type"), "name", goods.get("name"), "description", goods.get("benefitPhrase"),
                     "paidPlanType", goods.get("paidPlan"), "during", true);
-            return obj("userStatus", "ACTIVE", "joinProdId", u.plan == null ? "" : u.plan, "mnoType", u.mnoType, "mdn", u.mdn, "userLevel", u.level,
+            return obj("userStatus", "ACTIVE", "joinProdId", u.plan == null ? "" : u.plan, "mnoType", u.mnoType, "mdn", u.mdn, "userLevel", level(u),
                     "joinGoods", join, "joinProfileGoods", join, "isValidMdn", true, "joinServiceType", u.plan == null ? "NONE" : "EXTRA_SERVICE",
-                    "ageType", "ASSOCIATE".equals(u.level) ? "UNDER_AGE" : "ADULT", "userType", u.userType);
+                    "ageType", u.underAge ? "UNDER_AGE" : "ADULT", "userType", u.userType);
         });
         s.route("GET", "/v1/user/join-check", c -> obj("isJoinVcoloring", c.user().serviceJoined));
-        s.route("GET", "/v1/account/mdn", c -> {
-            User u = c.user();
-            String mdn = c.need("mdn");
-            s.proveMdn(mdn, c.arg("smsAuthKey"), c.arg("authSmsId"), c.arg("authKey"));
-            if (s.userByMdn(mdn) != null && s.userByMdn(mdn) != u) throw fail(CONFLICT, "the number belongs to another member");
-            u.mdn = mdn;
-            if (c.arg("mnoType") != null) u.mnoType = c.arg("mnoType");
-            return null;
-        });
         s.route("GET", "/v1/user/use-info", c -> {
             User u = c.user();
             long gifts = s.gifts.values().stream().filter(g -> g.has("usedBy") && g.get("usedBy").getAsLong() == u.id).count();
@@ -52,12 +43,13 @@ final class UserRoutes {
         s.route("GET", "/v1/user/contents/{storageSearchType}", c -> {
             User u = c.user();
             String type = c.var("storageSearchType").toUpperCase(Locale.ROOT);
-            Set<Long> ids = new LinkedHashSet<>();
+            Set<Long> ids = new LinkedHashSet<>(), bought = new LinkedHashSet<>(u.purchases);
+            bought.removeAll(u.notInMy);
             if (type.contains("LIKE")) ids.addAll(u.likes);
-            else if (type.contains("PURCHASE") || type.contains("BUY")) ids.addAll(u.purchases);
+            else if (type.contains("PURCHASE") || type.contains("BUY")) ids.addAll(bought);
             else if (type.contains("UCC") || type.contains("UPLOAD")) ids.addAll(uploads(s, u));
             else {
-                ids.addAll(u.purchases);
+                ids.addAll(bought);
                 ids.addAll(uploads(s, u));
             }
             JsonObject out = ContentRoutes.listOf(s, c, new ArrayList<>(ids), "contentsList");
@@ -98,12 +90,6 @@ final class UserRoutes {
         s.route("GET", "/v1/user/auto-coloring", c -> {
             if (c.user().autoColoring == null) throw fail(NOT_FOUND, "auto coloring not set");
             return c.user().autoColoring;
-        });
-        s.route("PATCH", "/v1/user/auto-coloring/{option}", c -> {
-            User u = c.user();
-            if (u.autoColoring == null) throw fail(NOT_FOUND, "auto coloring not set");
-            u.autoColoring.addProperty("isOn", c.var("option").matches("(?i)on|true|y"));
-            return null;
         });
         s.route("POST", "/v1/user/auto-coloring", c -> {
             User u = c.user();
@@ -164,7 +150,7 @@ final class UserRoutes {
             if (agrees == null || !agrees.isJsonArray()) throw fail(BAD_REQUEST, "termsAgrees is required");
             for (JsonElement a : agrees.getAsJsonArray()) {
                 JsonObject t = s.find("terms", "termsId", a.getAsJsonObject().get("termsId").getAsString());
-                if ("REQUIRED".equals(str(t, "agreeType")) && !AuthRoutes.agreeOf(a.getAsJsonObject())) throw fail(BAD_REQUEST, "required terms cannot be refused");
+                if ("MANDATORY".equals(str(t, "agreeType")) && !AuthRoutes.agreeOf(a.getAsJsonObject())) throw fail(BAD_REQUEST, "required terms cannot be refused");
             }
             AuthRoutes.agreeAll(s, u, agrees);
             return null;
@@ -172,7 +158,7 @@ final class UserRoutes {
         s.route("GET", "/v1/user/terms/disagree-terms", c -> {
             User u = c.user();
             if (u.doNotViewDisagree) return new JsonArray();
-            return objects(s.arr("terms")).stream().filter(t -> "OPTIONAL".equals(str(t, "agreeType")) && !u.agrees.getOrDefault(t.get("termsId").getAsInt(), false))
+            return objects(s.arr("terms")).stream().filter(t -> "OPTION".equals(str(t, "agreeType")) && !u.agrees.getOrDefault(t.get("termsId").getAsInt(), false))
                     .map(t -> term(t, u)).collect(Collectors.toList());
         });
         s.route("POST", "/v1/user/terms/do-not-view", c -> {
@@ -237,10 +223,20 @@ final class UserRoutes {
             return null;
         });
         s.route("GET", "/v1/user/purchase/pre-check/{contentsId}", c -> {
-            JsonObject x = s.content(c.varLong("contentsId"), c.user());
+            User u = c.user();
+            JsonObject x = s.content(c.varLong("contentsId"), u);
             if (x.get("isPurchase").getAsBoolean()) throw fail(CONFLICT, "already bought");
-            JsonArray joins = new JsonArray();
-            return obj("joins", joins, "terminations", new JsonArray(), "promotionId", x.has("promotion") && !x.get("promotion").isJsonNull() ? x.getAsJsonObject("promotion").get("promotionId") : null);
+            // A user with no plan joins the carrier's basic plan (under the payment terms) first; else nothing applies.
+            String mno = u.mnoType == null ? "SKT" : u.mnoType;
+            JsonObject basic = u.plan != null ? null : objects(s.arr("goods")).stream()
+                    .filter(g -> "LIGHT".equals(str(g, "paidPlan")) && mno.equalsIgnoreCase(str(g, "mnoType"))).findFirst().orElse(null);
+            JsonArray joins = null;
+            if (basic != null) {
+                JsonObject terms = objects(s.arr("terms")).stream().filter(t -> "PAY".equals(str(t, "displayType"))).findFirst().orElseThrow();
+                joins = new JsonArray();
+                joins.add(obj("name", basic.get("name"), "code", basic.get("code"), "isAutoProcess", true, "termsId", terms.get("termsId"), "description", basic.get("joinPhrase")));
+            }
+            return obj("joins", joins, "terminations", null, "promotionId", x.has("promotion") && !x.get("promotion").isJsonNull() ? x.getAsJsonObject("promotion").get("promotionId") : null);
         });
         s.route("POST", "/v1/user/purchase", c -> {
             User u = c.user();
@@ -272,7 +268,7 @@ final class UserRoutes {
         });
         s.route("GET", "/v1/user/goods-info", c -> {
             User u = c.user();
-            if (u.plan == null) throw fail(NOT_FOUND, "no plan joined");
+            if (u.plan == null) throw fail(USER_LEVEL_ASSOCIATE, "no plan joined");
             JsonObject g = s.find("goods", "code", u.plan);
             g.addProperty("joinDate", u.joinDate);
             g.addProperty("withdrawExpectedDate", (String) null);
@@ -282,7 +278,7 @@ final class UserRoutes {
         s.route("GET", "/v1/user/goods/change/{paidPlanType}/check", c -> AuthRoutes.goodsChange(s, c.user(), c.var("paidPlanType")));
         s.route("GET", "/v1/user/goods/change/{paidPlanType}", c -> joinPlan(s, c.user(), c.var("paidPlanType"), null));
         s.route("GET", "/v1/user/goods/change/{paidPlanType}/retry", c -> joinPlan(s, c.user(), c.var("paidPlanType"), null));
-        s.route("POST", "/v1/user/goods/change/{paidPlanType}/adot", c -> joinPlan(s, c.user(), c.var("paidPlanType"), null));
+        s.route("POST", "/v1/user/goods/change/{goodsCode}/adot", c -> joinPlan(s, c.user(), null, c.var("goodsCode")));
         s.route("POST", "/v1/user/extra-service/{productCode}", c -> joinPlan(s, c.user(), null, c.var("productCode")));
         s.route("POST", "/v1/user/extra-service/{productCode}/associate", c -> joinPlan(s, c.user(), null, c.var("productCode")));
         s.route("POST", "/v1/user/extra-service/{productCode}/under-age", c -> {
@@ -311,7 +307,7 @@ final class UserRoutes {
         s.route("GET", "/v1/withdraw/prevention/active", c -> s.data.get("prevention"));
         s.route("POST", "/v2/user/withdraw/extra-service/pre-check", c -> {
             if (c.user().plan == null) throw fail(USER_LEVEL_ASSOCIATE, "no plan to leave");
-            return AuthRoutes.relation(s, c.user());
+            return AuthRoutes.relation(s, c.user(), null);
         });
         s.route("POST", "/v2/user/withdraw/extra-service", c -> {
             User u = c.user();

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.net.URL
 
 /** The app's start and wiring: manifest, VColoringApplication's component, and screens it injects. */
 @RunWith(AndroidJUnit4::class)
@@ -84,7 +85,9 @@ class AppWiringTest {
         val activity = controller.get()
         val fragment = activity.supportFragmentManager.findFragmentById(android.R.id.content) as WebViewFragment
 
-        assertEquals(server.baseUrl() + "files/event.html", shadowOf(fragment.getWebView()!!).lastLoadedUrl)
+        val page = shadowOf(fragment.getWebView()!!).lastLoadedUrl
+        assertEquals(server.baseUrl() + "files/event.html", page)
+        assertEquals("text/html", URL(page).openConnection().contentType.substringBefore(';')) // a page the server serves
 
         // The injected repositories (activity and fragment) reach the API server through the component's Retrofit.
         assertNotNull(fragment.dialogHost)

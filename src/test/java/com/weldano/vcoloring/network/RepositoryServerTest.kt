@@ -3,6 +3,7 @@ package com.weldano.vcoloring.network
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.weldano.vcoloring.di.AuthApiListFactory
 import com.weldano.vcoloring.di.BannerApiListFactory
 import com.weldano.vcoloring.di.GiftApiListFactory
 import com.weldano.vcoloring.di.GoodsApiListFactory
@@ -10,6 +11,9 @@ import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.di.TermApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
+import com.weldano.vcoloring.network.dto.SMSCheckWithUserInfoRequest
+import com.weldano.vcoloring.network.dto.UserGiftSMSVerifyRequest
+import com.weldano.vcoloring.network.repository.impl.AuthRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.BannerRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.GiftRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
@@ -71,5 +75,12 @@ class RepositoryServerTest {
         assertEquals(ErrorType.BadRequest, error.type)
         assertEquals(ErrorCode.GiftNotReceivableError, ErrorCode.fromCode(error.code))
         assertEquals("no such gift: NO-SUCH-GIFT", error.message)
+
+        // J51: a receiver with no account, once the SMS code checks out, is sent on to the terms and sign-up.
+        val mdn = "01012345678"
+        val auth = AuthRepositoryImpl(AuthApiListFactory.provideAuthApiList(retrofit), UserRepositoryImpl(UserApiListFactory.provideUserApiList(retrofit)))
+        val smsId = auth.checkSmsWithUserInfo(SMSCheckWithUserInfoRequest(mdn, "SKT", "1", "19900101", "Kim")).getOrThrow()!!.authSmsId
+        val verify = gifts.verifyGiftSmsCode("GIFT0001", UserGiftSMSVerifyRequest(server.smsCode(mdn), "900101", mdn, "SKT", smsId))
+        assertEquals(ErrorCode.GiftReceiverNonMember, ErrorCode.fromCode((verify.exceptionOrNull() as NetworkException).code))
     }
 }

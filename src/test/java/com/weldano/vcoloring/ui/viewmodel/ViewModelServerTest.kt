@@ -192,7 +192,7 @@ class ViewModelServerTest {
         assertFalse(certificate.uiState.value!!.isShowLoading)
     }
 
-    /** J16: home shows the server's top banners; tapping a contents banner lands on its contents. */
+    /** J16: home shows the server's top banners; tapping a contents banner lands on its contents, an event banner on its page. */
     @Test
     fun homeShowsTheServersTopBannersAndABannerTapLandsOnItsContents() {
         val browse = BrowseViewModel(
@@ -205,12 +205,15 @@ class ViewModelServerTest {
         browse.topBannerProgressMaxCount.await { it == 2 }
         val items = browse.topBannerRecyclerState.c()
         val twoPlayer = items[0] as TwoPlayerBannerItem
+        val event = items[1] as BannerItem
         assertEquals("This week", twoPlayer.item.name)
-        assertEquals("Creators", (items[1] as BannerItem).item.name)
+        assertEquals("Spring event", event.item.name)
 
         browse.onLandingTopBanner.observeForever { }
         twoPlayer.bannerClickBlock(twoPlayer.item)
         assertEquals(TopBannerLanding.Content(TopBannerLanding.Item(105L, listOf(105L, 103L))), browse.onLandingTopBanner.value)
+        event.bannerClickBlock(event.item)
+        assertEquals(TopBannerLanding.EventPage(server.baseUrl() + "files/event1.html"), browse.onLandingTopBanner.value)
     }
 
     /** J27: a search word gives the server's results, which the "All" tab lays out by kind. */
