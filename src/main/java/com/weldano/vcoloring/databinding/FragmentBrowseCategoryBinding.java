@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
-// Binding for layout fragment_browse_category: its views with ids, no bound expressions.
+// Binding for layout fragment_browse_category: its views with ids; the view model's category list
+// state feeds the grid.
 public class FragmentBrowseCategoryBinding extends ViewDataBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,6 +54,10 @@ public class FragmentBrowseCategoryBinding extends ViewDataBinding {
 
   public void setViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Nullable
@@ -69,8 +74,14 @@ public class FragmentBrowseCategoryBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel viewModel = this.mViewModel;
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      io.github.lannelix.antonio.databinding.a.b(this.recyclerView, viewModel.getCategoryViewState(), null, null, false, null);
     }
   }
 

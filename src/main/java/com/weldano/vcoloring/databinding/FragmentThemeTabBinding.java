@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
-// Binding for layout fragment_theme_tab: its views with ids, no bound expressions. It is the binding
-// its screen reads, ThemeTabBinding.
+// Binding for layout fragment_theme_tab: its views with ids; the view model's theme list state and
+// holder container feed the grid. It is the binding its screen reads, ThemeTabBinding.
 public class FragmentThemeTabBinding extends ThemeTabBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,12 +57,23 @@ public class FragmentThemeTabBinding extends ThemeTabBinding {
   @Override
   public void setThemeTabViewModel(@Nullable com.weldano.vcoloring.ui.viewmodel.search.ThemeTabViewModel themeTabViewModel) {
     this.mThemeTabViewModel = themeTabViewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.weldano.vcoloring.ui.viewmodel.search.ThemeTabViewModel viewModel = this.mThemeTabViewModel;
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      io.github.lannelix.antonio.databinding.a.b(this.themeRecyclerView, viewModel.getThemeListViewState(),
+          viewModel.getCustomViewContainer(), null, false, null);
     }
   }
 

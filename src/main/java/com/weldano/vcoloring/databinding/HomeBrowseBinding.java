@@ -96,7 +96,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         // Clearing the tags keeps the binding tags from the layout from staying on these views.
         this.profileImage.setTag(null);
         this.bannerImage.setTag(null);
-        this.subTabContainer.setTag(null);
+        this.countGroup.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noticeText = (android.widget.TextView) bindings[5];
@@ -363,7 +363,7 @@ public class HomeBrowseBinding extends FragmentBrowseBinding implements com.weld
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.subTabContainer, viewModelNewCouponItemValue);
+            com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVisibleOrGone(this.countGroup, viewModelNewCouponItemValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

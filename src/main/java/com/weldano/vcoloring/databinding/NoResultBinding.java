@@ -73,11 +73,11 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         // 4 observed local fields: slots 0 to 3 match the cases in onFieldChange.
         super(bindingComponent, root, 4
                 , (FlexboxLayout) bindings[12]
-                , (RecyclerView) bindings[7]
+                , (RecyclerView) bindings[10]
                 , (ConstraintLayout) bindings[6]
                 , (CardView) bindings[3]
                 , (TextView) bindings[11]
-                , (RecyclerView) bindings[10]
+                , (RecyclerView) bindings[7]
                 , (TextView) bindings[13]
                 , (ConstraintLayout) bindings[9]
         );
@@ -326,8 +326,8 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         if ((dirtyFlags & 0x60L) != 0) {
                 // Both lists are bound together because both states come from the same viewModel
                 // read.
-                io.github.lannelix.antonio.databinding.a.b(this.tagRecycler, viewModelPreferencesListViewState, null, null, false, null);
-                io.github.lannelix.antonio.databinding.a.b(this.resultRecycler, viewModelThemeListViewState, null, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.resultRecycler, viewModelPreferencesListViewState, null, null, false, null);
+                io.github.lannelix.antonio.databinding.a.b(this.tagRecycler, viewModelThemeListViewState, null, null, false, null);
         }
         // Listeners are set once per full rebind. They read viewModel when clicked, so a later
         // viewModel change needs no re-attach.

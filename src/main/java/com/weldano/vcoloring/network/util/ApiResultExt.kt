@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.flow
 /** Emits the payload once; a failure is thrown to the collector as NetworkException. */
 fun <T : Any> ApiResult<T>.toFlow(): Flow<T> = flow { emit(getOrThrow().data) }
 
+/** Emits the payload of a success; a failure emits nothing. */
+fun <T : Any> ApiResult<T>.toSuccessFlow(): Flow<T> = flow {
+    if (this@toSuccessFlow is ApiResult.ApiSuccess) emit(this@toSuccessFlow.data)
+}
+
 /** Any failure, HTTP or not. */
 inline fun <T : Any> ApiResult<T>.onFailure(block: (failure: ApiResult.Failure<*>) -> Unit): ApiResult<T> = apply {
     if (this is ApiResult.Failure<*>) block(this)

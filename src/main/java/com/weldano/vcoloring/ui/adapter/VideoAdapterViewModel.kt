@@ -218,17 +218,11 @@ class VideoAdapterViewModel @Inject constructor(
         }
     }
 
-    /** Counts one view of the content shown. */
-    fun requestViewCount(contentsId: Long) {
-        items.find { it.contentsId == contentsId }?.let { it.viewCount += 1 }
-    }
-
     fun requestDefaultColoring(content: VideoContent) {
         currentActionContents = content
         viewModelScope.launch {
             val result = userRepository.setUserDefaultColoring(content.contentsId)
             if (result is ApiResult.ApiSuccess && result.data.isSuccess()) {
-                content.isSetting = true
                 val status = when {
                     isSituationColoringOn -> ColoringSettingStatus.SITUATION_COLORING_ON
                     UserSession.autoColoringStatus?.isOn == true -> ColoringSettingStatus.AUTO_COLORING_ON_FINISH_DOWNLOAD

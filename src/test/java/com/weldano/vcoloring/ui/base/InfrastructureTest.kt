@@ -2,23 +2,37 @@ package com.weldano.vcoloring.ui.base
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.common.DialogModel
 import com.weldano.vcoloring.common.DialogText
 import com.weldano.vcoloring.common.DialogType
+import com.weldano.vcoloring.databinding.FragmentBrowseCategoryBinding
+import com.weldano.vcoloring.databinding.NoResultBinding
 import com.weldano.vcoloring.databinding.SelectableTextBindingImpl
+import com.weldano.vcoloring.databinding.ThemeTabBinding
+import com.weldano.vcoloring.di.CategoryApiListFactory
+import com.weldano.vcoloring.di.ContextHelperFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.PhraseApiListFactory
+import com.weldano.vcoloring.di.PreferencesApiListFactory
 import com.weldano.vcoloring.di.RetrofitFactory
+import com.weldano.vcoloring.di.TagApiListFactory
+import com.weldano.vcoloring.di.ThemeApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
 import com.weldano.vcoloring.di.WithdrawMemberApiListFactory
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep1ViewModel
@@ -26,13 +40,21 @@ import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep2ViewM
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawServiceStep1ViewModel
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.RankingType
+import com.weldano.vcoloring.network.repository.impl.CategoryRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PhraseRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.PreferencesRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.TagRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.ThemeRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
 import com.weldano.vcoloring.network.util.ErrorType
 import com.weldano.vcoloring.ui.uimodels.RankingTabItem
 import com.weldano.vcoloring.ui.view.WebViewActivity
+import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel
+import com.weldano.vcoloring.ui.viewmodel.search.NoResultViewModel
+import com.weldano.vcoloring.ui.viewmodel.search.ThemeTabViewModel
 import com.weldano.vcoloring.utils.extentions.openWebPage
+import io.github.lannelix.antonio.databinding.adapter.a as ListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,6 +67,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -178,6 +201,53 @@ class InfrastructureTest {
         binding.executePendingBindings()
         assertFalse(binding.titleText.isSelected)
         assertEquals(context.getColor(R.color.package_detail_text_color), binding.titleText.currentTextColor)
+    }
+
+    /** J17-J34: the lists of the home, search and player screens get the layout manager their screens read and show their view state. */
+    @Test
+    fun listLayoutsGetALayoutManagerAndTheirBindingsShowTheViewState() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.Theme_VColoring))
+        val layouts = listOf(
+            R.layout.fragment_browse_main_list, R.layout.fragment_browse_ranking, R.layout.item_ranking_tab,
+            R.layout.fragment_browse_category, R.layout.fragment_alarm_ranking, R.layout.fragment_search_popular,
+            R.layout.fragment_cp_profile, R.layout.fragment_no_result_recommend, R.layout.fragment_integrate_tab,
+            R.layout.fragment_browse_more_tag, R.layout.fragment_nav_player, R.layout.bottom_select_creators,
+            R.layout.item_browse_circle_list, R.layout.item_browse_snap_recyclerview, R.layout.item_horizontal_recyclerview,
+            R.layout.fragment_search_viedo_tab, R.layout.fragment_theme_tab, R.layout.fragment_creator_tab
+        )
+        for (layout in layouts) {
+            val lists = inflater.inflate(layout, null).allViews.filterIsInstance<RecyclerView>().toList()
+            assertTrue(context.resources.getResourceEntryName(layout), lists.isNotEmpty() && lists.all { it.layoutManager != null })
+        }
+
+        // J19: the category grid shows the server's categories.
+        val categories = BrowseCategoryViewModel(CategoryRepositoryImpl(CategoryApiListFactory.provideCategoryApiList(retrofit)))
+        categories.awaitCalls()
+        shadowOf(Looper.getMainLooper()).idle()
+        val category = DataBindingUtil.inflate<FragmentBrowseCategoryBinding>(inflater, R.layout.fragment_browse_category, null, false)
+        category.viewModel = categories
+        category.executePendingBindings()
+        assertTrue(category.recyclerView.layoutManager is GridLayoutManager)
+        assertTrue(categories.categoryViewState.c().isNotEmpty())
+        assertEquals(categories.categoryViewState.c().size, category.recyclerView.adapter!!.itemCount)
+
+        // J31: the theme grid follows its view model's list; J32: the taste videos go to the list the screen plays videos in.
+        val themeRepository = ThemeRepositoryImpl(ThemeApiListFactory.provideThemeApiList(retrofit))
+        val themes = ThemeTabViewModel(SavedStateHandle(), ContextHelperFactory.provideContextHelper(context), themeRepository)
+        val themeTab = DataBindingUtil.inflate<ThemeTabBinding>(inflater, R.layout.fragment_theme_tab, null, false)
+        themeTab.themeTabViewModel = themes
+        themeTab.executePendingBindings()
+        assertSame(themes.themeListViewState, (themeTab.themeRecyclerView.adapter as ListAdapter<*>).state)
+        val noResult = NoResultViewModel(
+            SavedStateHandle(), TagRepositoryImpl(TagApiListFactory.provideTagApiList(retrofit)),
+            PreferencesRepositoryImpl(PreferencesApiListFactory.providePreferencesApiList(retrofit)), themeRepository,
+            ContextHelperFactory.provideContextHelper(context)
+        )
+        val noResultBinding = DataBindingUtil.inflate<NoResultBinding>(inflater, R.layout.fragment_no_result_recommend, null, false)
+        noResultBinding.setViewModel(noResult)
+        noResultBinding.executePendingBindings()
+        assertSame(noResult.preferencesListViewState, (noResultBinding.resultRecycler.adapter as ListAdapter<*>).state)
+        assertSame(noResult.themeListViewState, (noResultBinding.tagRecycler.adapter as ListAdapter<*>).state)
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import apiserver.ApiServer
@@ -13,11 +15,14 @@ import com.weldano.core.preference.BasePreferences
 import com.weldano.vcoloring.di.AppVersionsApiListFactory
 import com.weldano.vcoloring.di.AuthApiListFactory
 import com.weldano.vcoloring.di.BannerApiListFactory
+import com.weldano.vcoloring.di.ContentsApiListFactory
 import com.weldano.vcoloring.di.ContextHelperFactory
+import com.weldano.vcoloring.di.CreatorApiListFactory
 import com.weldano.vcoloring.di.GiftApiListFactory
 import com.weldano.vcoloring.di.GlideFactory
 import com.weldano.vcoloring.di.GoodsApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
+import com.weldano.vcoloring.di.PopupApiListFactory
 import com.weldano.vcoloring.di.PreferencesApiListFactory
 import com.weldano.vcoloring.di.PromotionApiListFactory
 import com.weldano.vcoloring.di.RetrofitFactory
@@ -37,11 +42,19 @@ import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep3ViewM
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.AuthSmsType
 import com.weldano.vcoloring.network.MnoType
+import com.weldano.vcoloring.network.SortOption
+import com.weldano.vcoloring.network.dto.CommonResultDto
+import com.weldano.vcoloring.network.dto.ContentsGroup
+import com.weldano.vcoloring.network.dto.VideoContentsListDto
+import com.weldano.vcoloring.network.repository.ContentsRepository
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.repository.impl.AppVersionRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.AuthRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.BannerRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.ContentsRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.CreatorRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.GiftRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.PopupRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PreferencesRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PromotionRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.SearchRepositoryImpl
@@ -50,8 +63,12 @@ import com.weldano.vcoloring.network.repository.impl.ThemeRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.TokenRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
+import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.ui.uimodels.BannerItem
+import com.weldano.vcoloring.ui.uimodels.BrowseTitleItem
 import com.weldano.vcoloring.ui.uimodels.TwoPlayerBannerItem
+import com.weldano.vcoloring.ui.viewmodel.home.AutoSettingViewModel
+import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseMainListViewModel
 import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseViewModel
 import com.weldano.vcoloring.ui.viewmodel.home.v2.TopBannerLanding
 import com.weldano.vcoloring.ui.viewmodel.intro.TasteChoiceViewModel
@@ -59,13 +76,17 @@ import com.weldano.vcoloring.ui.viewmodel.intro.TutorialViewModel
 import com.weldano.vcoloring.ui.viewmodel.login.CertificateViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.IntegrateTabViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.SearchResultViewModel
+import com.weldano.vcoloring.ui.viewmodel.search.VideoTabViewModel
 import com.weldano.vcoloring.utils.preference.UserPreferences
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -112,6 +133,12 @@ class ViewModelServerTest {
     private val preferencesField = BasePreferences::class.java.getDeclaredField("preferences").apply { isAccessible = true }
 
     private fun <T> Flow<T>.await(condition: (T) -> Boolean): T = runBlocking { withTimeout(10_000) { first(condition) } }
+
+    /** Waits for the requests the view model has started. */
+    private fun ViewModel.awaitCalls() = runBlocking {
+        val scope = viewModelScope.coroutineContext.job
+        while (scope.children.any { it.isActive }) scope.children.toList().joinAll()
+    }
 
     private val userRepository get() = UserRepositoryImpl(UserApiListFactory.provideUserApiList(retrofit))
     private val authRepository get() = AuthRepositoryImpl(AuthApiListFactory.provideAuthApiList(retrofit), userRepository)
@@ -213,6 +240,45 @@ class ViewModelServerTest {
         assertEquals(TopBannerLanding.Content(TopBannerLanding.Item(105L, listOf(105L, 103L))), browse.onLandingTopBanner.value)
     }
 
+    /** J17: once the fixed part and the creators are in, the home feed asks for its next sections. */
+    @Test
+    fun homeFeedAsksForItsNextSectionsAfterTheCreators() {
+        val contents = ContentsRepositoryImpl(ContentsApiListFactory.provideContentsApiList(retrofit))
+        val nextAsked = CompletableDeferred<Unit>()
+        val feed = BrowseMainListViewModel(
+            ContextHelperFactory.provideContextHelper(context),
+            // The next part is the contents groups' videos or, when no group is left, the queued tag and banner sections.
+            object : ContentsRepository by contents {
+                override suspend fun getContentsGroupsWithVideos(groupList: List<ContentsGroup>) =
+                    contents.getContentsGroupsWithVideos(groupList).also { nextAsked.complete(Unit) }
+
+                override suspend fun getContentsTags() = contents.getContentsTags().also { nextAsked.complete(Unit) }
+            },
+            CreatorRepositoryImpl(CreatorApiListFactory.provideCreatorApiList(retrofit)),
+            PopupRepositoryImpl(PopupApiListFactory.providePopupApiList(retrofit))
+        )
+
+        runBlocking { withTimeout(10_000) { nextAsked.await() } }
+        val titles = feed.browseMainViewState.c().toList().filterIsInstance<BrowseTitleItem>().map { it.title }
+        assertTrue(titles.toString(), "Popular creators" in titles)
+    }
+
+    /** J20: asking for the auto-setting state fails until one exists (404; 401 here, where nobody is signed in); that ends nothing. */
+    @Test
+    fun autoSettingStateFailureEndsNothing() {
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val autoSetting = AutoSettingViewModel(SavedStateHandle(), userRepository)
+            autoSetting.requestOnAutoSetting { }
+            autoSetting.awaitCalls()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
     /** J27: a search word gives the server's results, which the "All" tab lays out by kind. */
     @Test
     fun searchWordGivesTheServersResultsOnTheAllTab() {
@@ -236,6 +302,31 @@ class ViewModelServerTest {
         searchResult.requestSearchAll("zzz")
         integrate.makeUIModel(searchResult.searchAllResult.await { it != all }!!)
         assertFalse(integrate.isVisibleVideo.value || integrate.isVisibleCreator.value || integrate.isVisibleTheme.value)
+    }
+
+    /** J28: the video tab asks for one page at a time and sends its sort as the server's sort value. */
+    @Test
+    fun videoTabPagesOneRequestAtATimeAndSortsAsChosen() {
+        val contents = ContentsRepositoryImpl(ContentsApiListFactory.provideContentsApiList(retrofit))
+        val gate = CompletableDeferred<Unit>()
+        val answers = mutableListOf<ApiResult<CommonResultDto<VideoContentsListDto>>>()
+        val tab = VideoTabViewModel(SavedStateHandle(), ContextHelperFactory.provideContextHelper(context), object : ContentsRepository by contents {
+            override suspend fun searchContents(keyword: String, page: Int, size: Int, sort: String?) =
+                gate.await().let { contents.searchContents(keyword, page, size, sort) }.also { answers += it }
+        })
+
+        // The first page is on its way: scrolling to the end asks for nothing more yet.
+        tab.requestContentsSearch(true)
+        tab.loadMore()
+        gate.complete(Unit)
+        tab.awaitCalls()
+        assertEquals(1, answers.size)
+
+        tab.requestReSearch(SortOption.ABC)
+        tab.awaitCalls()
+        val titles = (answers.last() as ApiResult.ApiSuccess).data.resultData.contentsList.map { it.title }
+        assertTrue(titles.size > 1)
+        assertEquals(titles.sorted(), titles)
     }
 
     /** J51: a gift link's code is checked with the server: a live gift shows its coloring, an unknown one the not-receivable screen. */

@@ -1,5 +1,7 @@
 package com.weldano.vcoloring.network.repository.impl
 
+import com.weldano.vcoloring.network.SortOption
+import com.weldano.vcoloring.network.SortParams
 import com.weldano.vcoloring.network.api.ContentsApiList
 import com.weldano.vcoloring.network.api.safeApiCall
 import com.weldano.vcoloring.network.dto.BrowseTargetContents
@@ -85,7 +87,7 @@ class ContentsRepositoryImpl(private val api: ContentsApiList) : ContentsReposit
     override suspend fun getTargetEvents(): ApiResult<CommonResultDto<BrowseTargetEvents>> = api.getTargetEvents()
 
     override suspend fun searchContents(keyword: String, page: Int, size: Int, sort: String?): ApiResult<CommonResultDto<VideoContentsListDto>> =
-        api.searchContentsByKeyWordsFlow(keyword, page, size, sort)
+        api.searchContentsByKeyWordsFlow(keyword, page, size, sort?.let { SortParams.toQueryString(SortOption.valueOf(it)) })
 
     override suspend fun getContentsTagGroupsFlow(): Flow<Pair<String, List<ContentsTagGroup>>> = getContentsTags()
 

@@ -12,7 +12,7 @@ import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.network.util.onHttpFailure
 import com.weldano.vcoloring.network.util.onSuccess
-import com.weldano.vcoloring.network.util.toFlow
+import com.weldano.vcoloring.network.util.toSuccessFlow
 import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
 import com.weldano.vcoloring.ui.view.vo.PlanAlert
@@ -101,7 +101,7 @@ class AutoSettingViewModel(
             val request = AutoColoringRequest(type = contentsType, contentsIds = requestIds, title = null, isOn = true)
             val result = userRepository.setAutoColoring(request)
             result.onSuccess {
-                userRepository.getUserPrivacy().toFlow().collect {
+                userRepository.getUserPrivacy().toSuccessFlow().collect {
                     isOnAutoColoring.value = isOn
                 }
             }
@@ -123,7 +123,7 @@ class AutoSettingViewModel(
                 val isError = onHttpFailure {
                     if (it.errorResponse.code == NEJni.callProcess("")) action(false)
                 }
-                isError.toFlow().map {
+                isError.toSuccessFlow().map {
                     it.resultData
                 }.collect{
                     action(it.isOn)

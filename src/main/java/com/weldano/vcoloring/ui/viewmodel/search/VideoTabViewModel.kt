@@ -181,7 +181,7 @@ class VideoTabViewModel(
     fun loadMore() {
         if (isEndPage) return
 
-        if (requestJob != null && requestJob?.isActive != true) {
+        if (requestJob != null && requestJob?.isCompleted != true) {
             AppLogger.debug(NEJni.callProcess(""))
             return
         }

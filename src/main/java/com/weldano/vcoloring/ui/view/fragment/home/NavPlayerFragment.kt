@@ -308,7 +308,7 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
                     )
                     ViewLogTracker.startTracking(contentsId)
                     lifecycleScope.launch {
-                        videoAdapterViewModel.requestViewCount(contentsId)
+                        LikeCountUpdater(this@NavPlayerFragment, contentsId)(this)
                     }
                 }
             }

@@ -1,19 +1,19 @@
 package com.weldano.vcoloring.ui.viewmodel.home.v2
 
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
 
 internal class CreatorFlowCollector(
     private val model: BrowseMainListViewModel
 ) {
 
     /**
-     * Errors from the flow go to LoadingErrorHandler instead of ending the caller, and each
-     * emitted list is added to the view state in order.
+     * Each emitted list is added to the view state in order; when the flow ends, LoadingErrorHandler
+     * switches to load-more mode and asks for the next part of the list.
      */
     suspend fun run() {
         model.creatorFlow
-            .catch (LoadingErrorHandler(model))
+            .onCompletion(LoadingErrorHandler(model))
             .collect(BrowseStateCollector(model)::invoke)
     }
 }
