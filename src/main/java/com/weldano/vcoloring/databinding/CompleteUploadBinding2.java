@@ -59,8 +59,9 @@ public class CompleteUploadBinding2 extends CompleteUploadBinding {
 
     private CompleteUploadBinding2(DataBindingComponent root, View view0, Object[] bindings) {
         // The array indexes here must match the slots in sViewsWithIds and the layout's tagged
-        // views, or the casts fail at runtime.
-        super(root, view0, 3, (ImageView) bindings[5], (TextView) bindings[7], (Button) bindings[11], (ConstraintLayout) bindings[3], (ImageView) bindings[6], (StyledPlayerView) bindings[9], (Button) bindings[2], (ImageView) bindings[10], (TextView) bindings[1], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[8]);
+        // views, or the casts fail at runtime. uploadButton (set as my coloring) is binding_2, the
+        // button that cancelButton's auto-coloring expression hides; jumpArButton keeps no field.
+        super(root, view0, 3, (ImageView) bindings[10], (TextView) bindings[7], (Button) bindings[2], (ConstraintLayout) bindings[3], (ImageView) bindings[6], (StyledPlayerView) bindings[9], (Button) bindings[2], (ImageView) bindings[5], (TextView) bindings[1], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[8]);
         contentLayout.setTag(null);
         mboundView0 = (NestedScrollView) bindings[0];
         mboundView0.setTag(null);

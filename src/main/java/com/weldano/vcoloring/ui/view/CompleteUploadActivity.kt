@@ -27,6 +27,7 @@ class CompleteUploadActivity : Hilt_CompleteUploadActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_complete)
         binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
 
         viewModel.videoContent.observe(this) { content ->
             binding.titleText.text = content.title

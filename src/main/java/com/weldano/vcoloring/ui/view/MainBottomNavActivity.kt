@@ -24,12 +24,18 @@ import com.weldano.vcoloring.databinding.DialogOptionalTermsAgreementBinding
 import com.weldano.vcoloring.feature.login.LoginComposeActivity
 import com.weldano.vcoloring.network.dto.PopupContent
 import com.weldano.vcoloring.network.dto.TermsDto
+import com.weldano.vcoloring.network.dto.VideoContent
+import com.weldano.vcoloring.ui.adapter.CoverImageResult
+import com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel
+import com.weldano.vcoloring.ui.adapter.VideoClip
 import com.weldano.vcoloring.ui.base.NavigableHost
 import com.weldano.vcoloring.ui.base.ViewModelFactory
+import com.weldano.vcoloring.ui.popup.PopupDialog
 import com.weldano.vcoloring.ui.popup.PopupFragment
 import com.weldano.vcoloring.ui.view.vo.TermsItem
 import com.weldano.vcoloring.ui.viewmodel.ActivityShredViewModel
 import com.weldano.vcoloring.ui.viewmodel.BrowseTab
+import com.weldano.vcoloring.ui.viewmodel.ColoringState
 import com.weldano.vcoloring.ui.viewmodel.FragmentAction
 import com.weldano.vcoloring.ui.viewmodel.MainNavViewModel
 import com.weldano.vcoloring.ui.viewmodel.Navigation2
@@ -51,6 +57,7 @@ import com.weldano.vcoloring.utils.activityresult.DetailResultContract
 import com.weldano.vcoloring.utils.activityresult.IntentBuilder
 import com.weldano.vcoloring.utils.extentions.openSearch
 import com.weldano.vcoloring.utils.extentions.openWebPage
+import com.weldano.vcoloring.utils.getParcelableCompat
 import kotlinx.coroutines.launch
 
 /**
@@ -67,17 +74,30 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
     private val sharedViewModel: ActivityShredViewModel by viewModels()
     private val autoSettingViewModel: AutoSettingViewModel by viewModels()
     val videoUploadViewModel: VideoUploadViewModel by viewModels { ViewModelFactory(repository) }
+    private val coloringViewModel: VideoAdapterViewModel by viewModels()
 
     private val changePaidTypeLauncher = ColoringLauncherFactory().invoke()
     private var popupFragment: PopupFragment? = null
     private var uploadLimitReached = false
+    private var pendingUpload: VideoClip? = null
 
     /** Opens the cover page for a picked video; the cover page's result starts the upload. */
     private val requestCreateCoverLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
+                pendingUpload = result.data?.getParcelableCompat(NEJni.callProcess(""), CoverImageResult::class.java)?.let {
+                    VideoClip(it.videoPath, it.videoDuration, it.coverImagePath, it.coverImageTitle, it.videoFileSize, it.videoFileName, it.contentType, null)
+                }
                 videoUploadViewModel.requestUploadPopupCheck()
             }
+        }
+
+    /** The upload-complete page; content it hands back marked as set becomes the default coloring. */
+    private val completeUploadLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getParcelableCompat(NEJni.callProcess(""), VideoContent::class.java)
+                ?.takeIf { it.isSetting }
+                ?.let { coloringViewModel.requestDefaultColoring(it) }
         }
 
     /** The video picker of the upload tab. */
@@ -173,12 +193,24 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
         autoSettingViewModel.isOnAutoColoring.observe(this) { AutoSettingSnackbarListener(this).invoke(it) }
         videoUploadViewModel.checkUccCount.observe(this) { UploadCountCheck(videoUploadViewModel, this).invoke(it) }
         videoUploadViewModel.checkUploadStatus.observe(this) { dto ->
-            VideoUploadDeleteAction(dto, this).invoke()
+            // Not found: no upload in progress (and no contents in the answer), so the picker opens.
+            if (dto.isNotFound()) launchVideoPicker() else VideoUploadDeleteAction(dto, this).invoke()
         }
+        videoUploadViewModel.showUploadUGCPopup.observe(this) { popup -> startUpload(popup) }
         videoUploadViewModel.uploadStop.observe(this) { ShowUploadTimeErrorTask(this).run() }
         videoUploadViewModel.uploadFailure.observe(this) { message -> showAlertPopup(message, R.string.confirm) }
         videoUploadViewModel.uploadComplete.observe(this) { content ->
             sharedViewModel.sendToPlayer(PlayerAction.UpdateContent(content))
+            completeUploadLauncher.launch(
+                Intent(this, CompleteUploadActivity::class.java)
+                    .putExtra(NEJni.callProcess(""), bundleOf(NEJni.callProcess("") to content))
+            )
+        }
+        coloringViewModel.defaultColoringSettingResult.observe(this) { result ->
+            if (result.isChanged) sharedViewModel.sendToPlayer(PlayerAction.UpdateContent(result.content))
+        }
+        lifecycleScope.launch {
+            videoUploadViewModel.uploadUIState.collect { state -> showUploadProgress(state) }
         }
         lifecycleScope.launch {
             sharedViewModel.actionFromFragment.collect { action -> onFragmentAction(action) }
@@ -329,18 +361,42 @@ class MainBottomNavActivity : Hilt_MainBottomNavActivity(), NavigableHost {
         uploadLimitReached = reached
     }
 
-    /** Opens the video picker of the upload tab, unless the upload limit was reached. */
+    /**
+     * The upload tab's pre-check: the user's status, then the upload count (the limit alert at 10),
+     * then an upload in progress; its answers open the video picker.
+     */
     private fun openVideoPicker() {
-        if (uploadLimitReached) {
-            videoUploadViewModel.requestUserStatus()
-            return
-        }
+        videoUploadViewModel.requestUserStatus()
+    }
+
+    /** Opens the video picker, once the pre-check found no upload in progress. */
+    private fun launchVideoPicker() {
         // Without the media permissions the request is made first; the next tap opens the picker.
         if (!PermissionHelper.allGranted(this, AppConfig.keys)) {
             RequestPermissionAction(this).invoke()
             return
         }
         pickVideoLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI))
+    }
+
+    /** Starts the upload of the picked video; a UGC guide pop-up from the server shows over the bottom bar. */
+    private fun startUpload(popup: PopupContent?) {
+        popup?.let {
+            PopupDialog.create(binding.bottomNavigation.height, it) {}
+                .show(supportFragmentManager, PopupDialog::class.java.simpleName)
+        }
+        pendingUpload?.let { videoUploadViewModel.requestUpload(it) }
+        pendingUpload = null
+    }
+
+    /** The upload bar of the main layout: shown while the upload runs, with its percent once known. */
+    private fun showUploadProgress(state: ColoringState) {
+        val upload = binding.includedLayout
+        upload.progressLayout.visibility = if (state is ColoringState.Progress) View.VISIBLE else View.GONE
+        if (state is ColoringState.Progress) {
+            upload.progressIndicator.isIndeterminate = state.percent < 0
+            upload.progressIndicator.progress = state.percent.coerceAtLeast(0)
+        }
     }
 
     fun showLoading(message: String) {

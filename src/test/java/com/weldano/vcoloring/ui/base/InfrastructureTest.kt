@@ -3,6 +3,7 @@ package com.weldano.vcoloring.ui.base
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,10 +16,12 @@ import com.weldano.vcoloring.R
 import com.weldano.vcoloring.common.DialogModel
 import com.weldano.vcoloring.common.DialogText
 import com.weldano.vcoloring.common.DialogType
+import com.weldano.vcoloring.databinding.CompleteUploadBinding
 import com.weldano.vcoloring.databinding.SelectableTextBindingImpl
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.PhraseApiListFactory
 import com.weldano.vcoloring.di.RetrofitFactory
+import com.weldano.vcoloring.di.ServiceApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
 import com.weldano.vcoloring.di.WithdrawMemberApiListFactory
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep1ViewModel
@@ -26,12 +29,14 @@ import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep2ViewM
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawServiceStep1ViewModel
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.RankingType
+import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.repository.impl.PhraseRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
 import com.weldano.vcoloring.network.util.ErrorType
 import com.weldano.vcoloring.ui.uimodels.RankingTabItem
 import com.weldano.vcoloring.ui.view.WebViewActivity
+import com.weldano.vcoloring.ui.viewmodel.CompleteUploadViewModel
 import com.weldano.vcoloring.utils.extentions.openWebPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -178,6 +183,19 @@ class InfrastructureTest {
         binding.executePendingBindings()
         assertFalse(binding.titleText.isSelected)
         assertEquals(context.getColor(R.color.package_detail_text_color), binding.titleText.currentTextColor)
+
+        // J70: the upload-complete fields are the views their names say; the set button, with its word, hides
+        // while auto coloring is on.
+        val upload = DataBindingUtil.inflate<CompleteUploadBinding>(LayoutInflater.from(context), R.layout.activity_upload_complete, null, false)
+        assertEquals(R.id.thumbnailView, upload.thumbnailImage.id)
+        assertEquals(R.id.backButton, upload.closeImage.id)
+        assertEquals(context.getString(R.string.set_coloring), upload.uploadButton.text.toString())
+        val uploadModel = CompleteUploadViewModel(ServiceRepository(ServiceApiListFactory.provideServiceApiList(retrofit)))
+        upload.setViewModel(uploadModel)
+        upload.lifecycleOwner = owner
+        uploadModel.onAutoColoring.value = true
+        upload.executePendingBindings()
+        assertEquals(View.GONE, upload.uploadButton.visibility)
     }
 
     @Test
