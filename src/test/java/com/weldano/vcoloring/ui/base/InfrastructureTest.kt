@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.core.view.allViews
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -23,6 +24,7 @@ import com.weldano.vcoloring.common.DialogText
 import com.weldano.vcoloring.common.DialogType
 import com.weldano.vcoloring.databinding.FragmentBrowseCategoryBinding
 import com.weldano.vcoloring.databinding.NoResultBinding
+import com.weldano.vcoloring.databinding.CompleteUploadBinding
 import com.weldano.vcoloring.databinding.SelectableTextBindingImpl
 import com.weldano.vcoloring.databinding.ThemeTabBinding
 import com.weldano.vcoloring.di.CategoryApiListFactory
@@ -33,6 +35,7 @@ import com.weldano.vcoloring.di.PreferencesApiListFactory
 import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.di.TagApiListFactory
 import com.weldano.vcoloring.di.ThemeApiListFactory
+import com.weldano.vcoloring.di.ServiceApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
 import com.weldano.vcoloring.di.WithdrawMemberApiListFactory
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep1ViewModel
@@ -41,6 +44,7 @@ import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawServiceStep1View
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.RankingType
 import com.weldano.vcoloring.network.repository.impl.CategoryRepositoryImpl
+import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.repository.impl.PhraseRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PreferencesRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.TagRepositoryImpl
@@ -53,6 +57,7 @@ import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.NoResultViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.ThemeTabViewModel
+import com.weldano.vcoloring.ui.viewmodel.CompleteUploadViewModel
 import com.weldano.vcoloring.utils.extentions.openWebPage
 import io.github.lannelix.antonio.databinding.adapter.a as ListAdapter
 import kotlinx.coroutines.Dispatchers
@@ -201,6 +206,19 @@ class InfrastructureTest {
         binding.executePendingBindings()
         assertFalse(binding.titleText.isSelected)
         assertEquals(context.getColor(R.color.package_detail_text_color), binding.titleText.currentTextColor)
+
+        // J70: the upload-complete fields are the views their names say; the set button, with its word, hides
+        // while auto coloring is on.
+        val upload = DataBindingUtil.inflate<CompleteUploadBinding>(LayoutInflater.from(context), R.layout.activity_upload_complete, null, false)
+        assertEquals(R.id.thumbnailView, upload.thumbnailImage.id)
+        assertEquals(R.id.backButton, upload.closeImage.id)
+        assertEquals(context.getString(R.string.set_coloring), upload.uploadButton.text.toString())
+        val uploadModel = CompleteUploadViewModel(ServiceRepository(ServiceApiListFactory.provideServiceApiList(retrofit)))
+        upload.setViewModel(uploadModel)
+        upload.lifecycleOwner = owner
+        uploadModel.onAutoColoring.value = true
+        upload.executePendingBindings()
+        assertEquals(View.GONE, upload.uploadButton.visibility)
     }
 
     /** J17-J34: the lists of the home, search and player screens get the layout manager their screens read and show their view state. */
