@@ -26,8 +26,9 @@ final class ContentRoutes {
         // contents
         s.route("GET", "/v1/contents/progress", c -> {
             User u = c.user();
-            return s.contents.values().stream().filter(x -> x.has("ownerId") && x.get("ownerId").getAsLong() == u.id && !x.has("deleted"))
-                    .reduce((a, b) -> b).map(x -> s.content(x.get("contentsId").getAsLong(), u)).orElseThrow(() -> fail(NOT_FOUND, "no upload"));
+            return s.contents.values().stream().filter(x -> x.has("ownerId") && x.get("ownerId").getAsLong() == u.id && !x.has("deleted")
+                            && !"COMPLETE".equals(str(x, "convertStatus")))
+                    .reduce((a, b) -> b).map(x -> s.content(x.get("contentsId").getAsLong(), u)).orElseThrow(() -> fail(NOT_FOUND, "no upload in progress"));
         });
         s.route("GET", "/v1/contents/search", c -> searchResult(s, c, search(s, c.list("keyword"), c), "contentsList"));
         s.route("POST", "/v1/contents/search", c -> searchResult(s, c, search(s, c.list("keywords"), c), "contentsList"));
