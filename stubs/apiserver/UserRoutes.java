@@ -268,7 +268,8 @@ final class UserRoutes {
         });
         s.route("GET", "/v1/user/goods-info", c -> {
             User u = c.user();
-            if (u.plan == null) throw fail(USER_LEVEL_ASSOCIATE, "no plan joined");
+            // No plan: an answer (HTTP 200) whose envelope code is the associate level, which the callers check.
+            if (u.plan == null) throw new Fail(200, USER_LEVEL_ASSOCIATE, "no plan joined");
             JsonObject g = s.find("goods", "code", u.plan);
             g.addProperty("joinDate", u.joinDate);
             g.addProperty("withdrawExpectedDate", (String) null);

@@ -85,26 +85,13 @@ class DetailActivity : Hilt_DetailActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail)
         binding.lifecycleOwner = this
 
-        extraServiceLauncher.registerLauncher(
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                extraServiceLauncher.callback?.invoke(result)
-            }
-        )
-        changePaidTypeLauncher.registerLauncher(
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                changePaidTypeLauncher.callback?.invoke(result)
-            }
-        )
-        contentsPayLauncher.registerLauncher(
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                contentsPayLauncher.callback?.invoke(result)
-            }
-        )
-        loginLauncher.registerLauncher(
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                loginLauncher.callback?.invoke(result)
-            }
-        )
+        listOf(extraServiceLauncher, changePaidTypeLauncher, contentsPayLauncher, loginLauncher).forEach { launcher ->
+            launcher.registerLauncher(
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    launcher.callback?.invoke(result)
+                }
+            )
+        }
         // After a login the pages are asked for again, with the user's likes and purchases.
         loginLauncher.setOnResult { viewModel.requestUpdateAfterLogin(adapter.getItems()) }
         adapter = VideoAdapter(activityLauncher, false).apply {
