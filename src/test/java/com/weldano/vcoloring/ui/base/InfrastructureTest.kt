@@ -207,11 +207,12 @@ class InfrastructureTest {
         assertFalse(binding.titleText.isSelected)
         assertEquals(context.getColor(R.color.package_detail_text_color), binding.titleText.currentTextColor)
 
-        // J70: the upload-complete fields are the views their names say; the set button, with its word, hides
-        // while auto coloring is on.
+        // J70: the upload-complete fields are the views their names say, the back button shows its image; the set
+        // button, with its word, hides while auto coloring is on.
         val upload = DataBindingUtil.inflate<CompleteUploadBinding>(LayoutInflater.from(context), R.layout.activity_upload_complete, null, false)
         assertEquals(R.id.thumbnailView, upload.thumbnailImage.id)
         assertEquals(R.id.backButton, upload.closeImage.id)
+        assertTrue(upload.closeImage.drawable.intrinsicWidth > 0)
         assertEquals(context.getString(R.string.set_coloring), upload.uploadButton.text.toString())
         val uploadModel = CompleteUploadViewModel(ServiceRepository(ServiceApiListFactory.provideServiceApiList(retrofit)))
         upload.setViewModel(uploadModel)
