@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
-// Binding for layout item_browse_creator: its views with ids, no bound expressions.
-public class ContentTagItemBinding extends ViewDataBinding {
+// Binding for layout item_browse_creator: a home creator's round image and name; a click passes the item to its onClick.
+public class ContentTagItemBinding extends ContentsTagGroupBinding implements com.weldano.vcoloring.generated.callback.ClickCallback.ClickHandler {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -20,9 +19,9 @@ public class ContentTagItemBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.nameText, 2);
   }
   @NonNull
-  public final android.widget.ImageView tagImage;
-  @NonNull
-  public final android.widget.TextView nameText;
+  private final android.view.View mboundView0;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
   private long mDirtyFlags = -1L;
 
   public ContentTagItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,11 +29,11 @@ public class ContentTagItemBinding extends ViewDataBinding {
   }
 
   private ContentTagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.tagImage = (android.widget.ImageView) bindings[1];
-    this.nameText = (android.widget.TextView) bindings[2];
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[1]);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
+    mCallback1 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -55,13 +54,53 @@ public class ContentTagItemBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (36 == variableId) {
+      setItemModel((com.weldano.vcoloring.ui.uimodels.CreatorItem2) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setItemModel(@Nullable com.weldano.vcoloring.ui.uimodels.CreatorItem2 itemModel) {
+    this.itemModel = itemModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(36);
+    super.requestRebind();
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.weldano.vcoloring.ui.uimodels.CreatorItem2 item = this.itemModel;
+    String imageUrl = null;
+    String creatorName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        imageUrl = item.getImageUrl();
+        creatorName = item.getCreatorName2();
+      }
+      com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadCircleImage(this.tagImage, imageUrl,
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tagImage.getContext(), R.drawable.cp_default_img),
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tagImage.getContext(), R.drawable.cp_default_img),
+          null, getColorFromResource(this.tagImage, R.color.cp_border_color));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, creatorName);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.mboundView0.setOnClickListener(mCallback1);
+    }
+  }
+
+  @Override
+  public final void onPositionClick(int position, View view) {
+    com.weldano.vcoloring.ui.uimodels.CreatorItem2 item = this.itemModel;
+    if (item != null && item.getOnClick() != null) {
+      item.getOnClick().invoke(item);
     }
   }
 
@@ -75,7 +114,7 @@ public class ContentTagItemBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
-// Binding for layout item_hot_popular: its views with ids, no bound expressions.
-public class ItemHotPopularBinding extends ViewDataBinding {
+// Binding for layout item_hot_popular: a popular video's player, title and background colour; a click passes the video to
+// onVideoClick.
+public class ItemHotPopularBinding extends VideoPlayerBinding2 implements com.weldano.vcoloring.generated.callback.ClickCallback.ClickHandler {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -22,13 +22,9 @@ public class ItemHotPopularBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.timeText, 4);
   }
   @NonNull
-  public final com.weldano.vcoloring.utils.exoplayer.ExoPlayerContainer videoFrame;
-  @NonNull
-  public final android.widget.LinearLayout controlsLayout;
-  @NonNull
-  public final android.widget.TextView titleText;
-  @NonNull
-  public final android.widget.TextView timeText;
+  private final View mboundView0;
+  @Nullable
+  private final View.OnClickListener mCallback1;
   private long mDirtyFlags = -1L;
 
   public ItemHotPopularBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,13 +32,16 @@ public class ItemHotPopularBinding extends ViewDataBinding {
   }
 
   private ItemHotPopularBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.videoFrame = (com.weldano.vcoloring.utils.exoplayer.ExoPlayerContainer) bindings[1];
-    this.controlsLayout = (android.widget.LinearLayout) bindings[2];
-    this.titleText = (android.widget.TextView) bindings[3];
-    this.timeText = (android.widget.TextView) bindings[4];
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (com.weldano.vcoloring.utils.exoplayer.ExoPlayerContainer) bindings[1]
+        );
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
+    mCallback1 = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -63,13 +62,55 @@ public class ItemHotPopularBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (36 == variableId) {
+      setPlayerModel((com.weldano.vcoloring.ui.uimodels.PopularVideoItem) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setPlayerModel(@Nullable com.weldano.vcoloring.ui.uimodels.PopularVideoItem playerModel) {
+    this.mPlayerModel = playerModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(36);
+    super.requestRebind();
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.weldano.vcoloring.ui.uimodels.PopularVideoItem playerModel = mPlayerModel;
+    String contentKey = null;
+    String subtitle = null;
+    String title = null;
+    int bgColor = 0;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (playerModel != null) {
+        contentKey = playerModel.getContentKey();
+        subtitle = playerModel.getSubtitle();
+        title = playerModel.getTitle();
+        bgColor = playerModel.getBgColor();
+      }
+      com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setBindColor(this.mboundView0, bgColor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+      com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setVideoContent(this.playerContainer, contentKey, subtitle, false, null, null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.mboundView0.setOnClickListener(mCallback1);
+    }
+  }
+
+  @Override
+  public final void onPositionClick(int position, View view) {
+    com.weldano.vcoloring.ui.uimodels.PopularVideoItem playerModel = mPlayerModel;
+    if (playerModel != null && playerModel.getOnVideoClick() != null) {
+      playerModel.getOnVideoClick().invoke(playerModel.getContent());
     }
   }
 
@@ -83,7 +124,7 @@ public class ItemHotPopularBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }

@@ -25,6 +25,7 @@ import com.weldano.vcoloring.common.DialogType
 import com.weldano.vcoloring.databinding.FragmentBrowseCategoryBinding
 import com.weldano.vcoloring.databinding.NoResultBinding
 import com.weldano.vcoloring.databinding.CompleteUploadBinding
+import com.weldano.vcoloring.databinding.SearchCreatorItemBinding
 import com.weldano.vcoloring.databinding.SelectableTextBindingImpl
 import com.weldano.vcoloring.databinding.ThemeTabBinding
 import com.weldano.vcoloring.di.CategoryApiListFactory
@@ -43,6 +44,7 @@ import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep2ViewM
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawServiceStep1ViewModel
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.RankingType
+import com.weldano.vcoloring.network.dto.SearchCreator
 import com.weldano.vcoloring.network.repository.impl.CategoryRepositoryImpl
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.repository.impl.PhraseRepositoryImpl
@@ -53,6 +55,7 @@ import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
 import com.weldano.vcoloring.network.util.ErrorType
 import com.weldano.vcoloring.ui.uimodels.RankingTabItem
+import com.weldano.vcoloring.ui.uimodels.SearchCreatorCardItemModel
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.NoResultViewModel
@@ -220,6 +223,16 @@ class InfrastructureTest {
         uploadModel.onAutoColoring.value = true
         upload.executePendingBindings()
         assertEquals(View.GONE, upload.uploadButton.visibility)
+
+        // J27: a searched creator's card shows the name, and its click hands the card to the model's click block.
+        var clicked: SearchCreatorCardItemModel? = null
+        val card = SearchCreatorCardItemModel(SearchCreator(7, false, "Creator", null, null, null), false, "Cre") { clicked = it }
+        val row = DataBindingUtil.inflate<SearchCreatorItemBinding>(LayoutInflater.from(context), card.c(), null, false)
+        assertTrue(row.setVariable(card.e(), card))
+        row.executePendingBindings()
+        assertEquals("Creator", row.labelText.text.toString())
+        row.root.performClick()
+        assertSame(card, clicked)
     }
 
     /** J17-J34: the lists of the home, search and player screens get the layout manager their screens read and show their view state. */
