@@ -8,18 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.weldano.vcoloring.R;
 
-// Binding for layout item_browse_horizontal_banner_image_item: its views with ids, no bound expressions.
-public class ItemBrowseHorizontalBannerImageItemBinding extends ViewDataBinding {
+/**
+ * Binding for layout item_browse_horizontal_banner_image_item: one pop-up banner page of the home
+ * feed's banner pager, bound to a BannerImageItem (its image, its background colour, and a click
+ * that hands the banner's PopupContent to the item's bannerClickBlock).
+ */
+public class ItemBrowseHorizontalBannerImageItemBinding extends ItemImageBinding implements com.weldano.vcoloring.generated.callback.ClickCallback.ClickHandler {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.itemImage, 1);
   }
   @NonNull
-  public final android.widget.ImageView itemImage;
+  private final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
+  @Nullable
+  private final android.view.View.OnClickListener clickListener;
   private long mDirtyFlags = -1L;
 
   public ItemBrowseHorizontalBannerImageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -27,10 +32,11 @@ public class ItemBrowseHorizontalBannerImageItemBinding extends ViewDataBinding 
   }
 
   private ItemBrowseHorizontalBannerImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.itemImage = (android.widget.ImageView) bindings[1];
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+    this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.containerLayout.setTag(null);
     setRootTag(root);
+    clickListener = new com.weldano.vcoloring.generated.callback.ClickCallback(this, 1);
     invalidateAll();
   }
 
@@ -51,13 +57,58 @@ public class ItemBrowseHorizontalBannerImageItemBinding extends ViewDataBinding 
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    // 19 is the id BannerImageItem.e() names; other ids return false.
+    if (19 == variableId) {
+      setItemModel((com.weldano.vcoloring.ui.uimodels.BannerImageItem) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setItemModel(@Nullable com.weldano.vcoloring.ui.uimodels.BannerImageItem itemModel) {
+    this.mItemModel = itemModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.weldano.vcoloring.ui.uimodels.BannerImageItem itemModel = this.mItemModel;
+    java.lang.String itemModelBannerItemImageUrl = null;
+    int itemModelBgColor = 0;
+    android.graphics.drawable.Drawable converterIntToDrawableItemModelBgColor = null;
+
+    // 0x3 = item replaced (0x1) or invalidateAll (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (itemModel != null) {
+        itemModelBannerItemImageUrl = itemModel.getBannerItem().getImageUrl();
+        itemModelBgColor = itemModel.getBgColor();
+      }
+      converterIntToDrawableItemModelBgColor = androidx.databinding.adapters.Converters.convertColorToDrawable(itemModelBgColor);
+
+      com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadImage(this.itemImage, itemModelBannerItemImageUrl, false, false, 1f, null, null);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerLayout, converterIntToDrawableItemModelBgColor);
+    }
+    // The listener object never changes, so it is attached only on invalidateAll.
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.setOnSingleClick(this.containerLayout, this.clickListener);
+    }
+  }
+
+  @Override
+  public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
+    // The model is read once into a local; with no model set the click does nothing.
+    com.weldano.vcoloring.ui.uimodels.BannerImageItem itemModel = this.mItemModel;
+    if (itemModel != null) {
+      itemModel.getBannerClickBlock().invoke(itemModel.getBannerItem());
     }
   }
 
@@ -71,7 +122,7 @@ public class ItemBrowseHorizontalBannerImageItemBinding extends ViewDataBinding 
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }

@@ -2,6 +2,8 @@ package com.weldano.vcoloring.ui.base
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -25,6 +27,8 @@ import com.weldano.vcoloring.common.DialogType
 import com.weldano.vcoloring.databinding.FragmentBrowseCategoryBinding
 import com.weldano.vcoloring.databinding.NoResultBinding
 import com.weldano.vcoloring.databinding.CompleteUploadBinding
+import com.weldano.vcoloring.databinding.CoverEditBinding
+import com.weldano.vcoloring.databinding.ItemImageBinding
 import com.weldano.vcoloring.databinding.SelectableTextBindingImpl
 import com.weldano.vcoloring.databinding.ThemeTabBinding
 import com.weldano.vcoloring.di.CategoryApiListFactory
@@ -43,6 +47,7 @@ import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep2ViewM
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawServiceStep1ViewModel
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.RankingType
+import com.weldano.vcoloring.network.dto.PopupContent
 import com.weldano.vcoloring.network.repository.impl.CategoryRepositoryImpl
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.repository.impl.PhraseRepositoryImpl
@@ -52,6 +57,7 @@ import com.weldano.vcoloring.network.repository.impl.ThemeRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
 import com.weldano.vcoloring.network.util.ErrorType
+import com.weldano.vcoloring.ui.uimodels.BannerImageItem
 import com.weldano.vcoloring.ui.uimodels.RankingTabItem
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel
@@ -220,6 +226,22 @@ class InfrastructureTest {
         uploadModel.onAutoColoring.value = true
         upload.executePendingBindings()
         assertEquals(View.GONE, upload.uploadButton.visibility)
+
+        // J17: a pop-up banner page shows its banner's colour and hands the banner to its click block.
+        var clicked: PopupContent? = null
+        val popup = PopupContent(7, null, null, null, null, null, "#112233", null, null)
+        val bannerItem = BannerImageItem(popup) { clicked = it }
+        val banner = DataBindingUtil.inflate<ItemImageBinding>(LayoutInflater.from(context), R.layout.item_browse_horizontal_banner_image_item, null, false)
+        assertTrue(banner.setVariable(bannerItem.e(), bannerItem))
+        banner.executePendingBindings()
+        assertEquals(Color.parseColor("#112233"), (banner.root.background as ColorDrawable).color)
+        banner.root.performClick()
+        assertSame(popup, clicked)
+
+        // J67: the frames and their marks are the children that the cover page loops over.
+        val cover = DataBindingUtil.inflate<CoverEditBinding>(LayoutInflater.from(context), R.layout.activity_cover_image, null, false)
+        assertSame(cover.image5, cover.frameImageListLayout.getChildAt(5))
+        assertSame(cover.selectedImage5, cover.selectedImageLayout.getChildAt(5))
     }
 
     /** J17-J34: the lists of the home, search and player screens get the layout manager their screens read and show their view state. */
