@@ -8,10 +8,12 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.app.jni.NEJni
+import com.weldano.vcoloring.databinding.PayCouponSmsBinding
 import com.weldano.vcoloring.di.CreatorApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.RetrofitFactory
@@ -37,6 +39,7 @@ import com.weldano.vcoloring.ui.view.AlarmDetailActivity
 import com.weldano.vcoloring.ui.view.VideoContentClickAction
 import com.weldano.vcoloring.ui.view.WebViewActivity
 import com.weldano.vcoloring.ui.view.fragment.WebViewFragment
+import com.weldano.vcoloring.ui.view.fragment.pay.CouponBoxFragment
 import com.weldano.vcoloring.ui.view.intro.IntroActivity
 import com.weldano.vcoloring.utils.UserSession
 import com.weldano.vcoloring.utils.activityresult.DetailNavArgs
@@ -159,6 +162,19 @@ class AppWiringTest {
         val pay = shadowOf(detail).nextStartedActivityForResult.intent
         assertEquals(ContentsPayActivity::class.java.name, pay.component!!.className)
         assertEquals(paid, pay.getParcelableExtraCompat<VideoContent>("VIDEO_CONTENTS"))
+
+        // The pay screen, given the content under the key it reads, shows it; its coupon row opens the coupon box.
+        val key = NEJni.callProcess("Ov5NT0IzIa0panx1V5PNIgoN9IbCvr0Y6AHs2DUzxF7nvty0pQaLram7ovBQb1z77HbzSkKVYgrH9wLMlzAs9DHEeq9b0Ijt")
+        val payScreen = Robolectric.buildActivity(ContentsPayActivity::class.java, Intent(pay).putExtra(key, paid)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = payScreen.get().supportFragmentManager.findFragmentById(R.id.hostFragment)!!.childFragmentManager
+        val screen = DataBindingUtil.getBinding<PayCouponSmsBinding>(host.primaryNavigationFragment!!.requireView())!!
+        assertEquals("Dance Party", screen.titleText.text.toString())
+        screen.couponRootLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.primaryNavigationFragment!!.requireView().isShown)
+        assertEquals(CouponBoxFragment::class.java, host.primaryNavigationFragment!!::class.java)
+        payScreen.pause().stop().destroy()
     }
 
     /**

@@ -53,7 +53,7 @@ public class FragmentCouponBoxBinding extends CouponBoxBinding {
 
     private FragmentCouponBoxBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 4
-            , (ConstraintLayout) bindings[5], (RecyclerView) bindings[1], (LinearLayout) bindings[4], (Button) bindings[2]);
+            , (ConstraintLayout) bindings[0], (RecyclerView) bindings[1], (LinearLayout) bindings[4], (Button) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleView = (TextView) bindings[3];
