@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.SavedStateHandle
@@ -170,6 +171,9 @@ class AppWiringTest {
         val host = payScreen.get().supportFragmentManager.findFragmentById(R.id.hostFragment)!!.childFragmentManager
         val screen = DataBindingUtil.getBinding<PayCouponSmsBinding>(host.primaryNavigationFragment!!.requireView())!!
         assertEquals("Dance Party", screen.titleText.text.toString())
+        // The pay pages fill the room below the back and close bar, so a page's bottom button leaves its rows free.
+        val hostView = payScreen.get().findViewById<View>(R.id.hostFragment)
+        assertTrue(hostView.top >= payScreen.get().findViewById<View>(R.id.closeButton).bottom && hostView.bottom == (hostView.parent as View).height)
         screen.couponRootLayout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.primaryNavigationFragment!!.requireView().isShown)

@@ -9,6 +9,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.core.view.allViews
 import android.view.View
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -302,6 +303,22 @@ class InfrastructureTest {
         noResultBinding.executePendingBindings()
         assertSame(noResult.preferencesListViewState, (noResultBinding.resultRecycler.adapter as ListAdapter<*>).state)
         assertSame(noResult.themeListViewState, (noResultBinding.tagRecycler.adapter as ListAdapter<*>).state)
+    }
+
+    /** J16: the home tab and its top banner pages lay out; each sub-tab holds its text, side by side above the sub-pages. */
+    @Test
+    fun homeTabLaysOutItsTabsWithTheirTextsAboveTheSubPages() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.Theme_VColoring))
+        fun laidOut(layout: Int) = inflater.inflate(layout, FrameLayout(context), true).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        laidOut(R.layout.item_browse_banner_type_contents_two_player)
+        val home = laidOut(R.layout.fragment_browse_main_v2)
+        val tabs = listOf(R.id.recommanedationTab to R.id.recommanedText, R.id.rankingTab to R.id.chartText, R.id.categoryTab to R.id.categoryText)
+            .map { (tab, text) -> home.findViewById<View>(tab).also { assertSame(it, home.findViewById<View>(text).parent) } }
+        assertTrue(tabs.all { it.width > 0 } && tabs.zipWithNext().all { (a, b) -> a.right <= b.left })
+        assertTrue(home.findViewById<View>(R.id.browseSubFragmentContainer).top >= home.findViewById<View>(R.id.appbar).bottom)
     }
 
     @Test
