@@ -116,6 +116,7 @@ internal class StatLogger(private val context: Context, private var customDomain
                         gson.toJson(data)
                     } catch (e: Exception) {
                         Logger.error("CommonUtils", e.message)
+                        senderJob = null
                         null
                     }
 
