@@ -9,7 +9,7 @@ enum class LoginType (var type : String) {
     APP_TO_WEB("a2w"),
     FIND_ID("findId");
 
-    fun isLogin() = !TextUtils.equals(type, type)
+    fun isLogin() = !TextUtils.equals(type, LOGOUT.type)
 
     companion object {
         // A null or unrecognised type resolves to LOGOUT.
