@@ -27,7 +27,7 @@ class LoginRequestData @JvmOverloads constructor(
 
     /**
      * Read order must match writeToParcel exactly: redirectUri, flag byte, state, nonce, authCode,
-     * codeVerifier.
+     * codeVerifier, providerLoginType.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -38,10 +38,11 @@ class LoginRequestData @JvmOverloads constructor(
         this.nonce = parcel.readString().toString()
         this.authCode = parcel.readString()
         this.codeVerifier = parcel.readString()
+        this.providerLoginType = parcel.readSerializable() as LoginType
     }
 
     /**
-     * providerLoginType is not written, so a parcelled copy always comes back as ID_PWD_LOGIN.
+     * providerLoginType is written last, so a parcelled copy keeps the chosen login type.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(redirectUri)
@@ -50,6 +51,7 @@ class LoginRequestData @JvmOverloads constructor(
         parcel.writeString(nonce)
         parcel.writeString(authCode)
         parcel.writeString(codeVerifier)
+        parcel.writeSerializable(providerLoginType)
     }
 
     override fun describeContents(): Int {
