@@ -30,16 +30,16 @@ internal object ContentProviderUtil {
         val contentResolver = context.contentResolver
         try{
             // The client only proves the provider exists; the call goes through the resolver, and
-            // the client is never released.
+            // the client is released once the call is done.
             val provider : ContentProviderClient? = contentResolver.acquireContentProviderClient(providerUri)
-            if (provider != null){
+            if (provider != null) try {
                 val message = contentResolver.call(providerUri, "getProviderLoginState()", null, null)
                 // Absent bundle or key gives loginTime 0 and loginType LOGOUT, so loggedIn becomes
                 // false.
                 loginState.loginTime = message?.getLong("KEY_LOGIN_TIME",0L) ?: 0L
                 loginState.loginType = message?.getString("KEY_LOGIN_STATE", LoginType.LOGOUT.type) ?: LoginType.LOGOUT.type
                 loginState.loggedIn = !TextUtils.equals(loginState.loginType, LoginType.LOGOUT.type)
-            }
+            } finally { provider.release() }
         }catch (e:Exception){
             // Any provider failure is swallowed, returning the default LoginState.
             Log.e("OIDC","Content Provider Error : ${e.message}")
