@@ -252,10 +252,10 @@ object Utils {
                     }, builder.tag)
                     // success and sent are always set above, and errorMessage and errorDetail are
                     // set only when valid, so these assertions rely on isValid accepting the
-                    // client id and app name.
+                    // client id; an app name that is not valid is sent as an empty detail.
                     val sdkInfo = SdkInfo(
                         builder.errorMessage!!,
-                        builder.errorDetail!!,
+                        builder.errorDetail ?: "",
                         builder.success!!,
                         builder.sent!!
                     )
