@@ -101,7 +101,7 @@ class TidCustomTabActivity : AppCompatActivity() {
         Debug.d("onDestroy mAuthState:$authState")
         // Leaving before any redirect arrived and before onResume finished is reported as a close,
         // so the listener always hears something.
-        if (intent.data == null && authState != AuthState.FINISHED) {
+        if (!isChangingConfigurations && intent.data == null && authState != AuthState.FINISHED) {
             CustomTabResults.getCustomTabResult()?.onResult(
                 WebProcessResult(
                     WebViewJsBridge.WebResultType.WEBVIEW_MAIN_CLOSE
