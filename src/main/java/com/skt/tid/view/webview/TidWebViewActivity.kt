@@ -23,7 +23,12 @@ class TidWebViewActivity : BaseActivity() {
 
         // Outside the main process, use a separate WebView data directory
         if (packageName != Application.getProcessName()) {
-            WebView.setDataDirectorySuffix(Application.getProcessName())
+            try {
+                WebView.setDataDirectorySuffix(Application.getProcessName())
+            } catch (e: IllegalStateException) {
+                // WebView already initialized in this process; suffix is already in effect
+                Debug.d(TextConcat.concat("WebView data directory suffix not set:", e.message ?: ""))
+            }
         }
 
         setContentView(R.layout.activity_tid_web_view)
