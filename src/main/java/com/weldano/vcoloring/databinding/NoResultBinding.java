@@ -98,7 +98,7 @@ public class NoResultBinding extends FragmentNoResultRecommendBinding implements
         this.cardView.setTag(null);
         this.resultRecycler.setTag(null);
         this.messageText.setTag(null);
-        setRootTag(containerLayout);
+        setRootTag(root);
         // listeners
         mCallback6 = new ClickCallback(this, 3);
         mCallback4 = new ClickCallback(this, 1);
