@@ -161,9 +161,9 @@ public class SearchSortItemBinding extends SimpleItemBinding implements com.weld
 
 
 
-                // The listener is on itemLayout, not the container, so the row cannot be clicked
-                // while that layout is gone.
-                this.itemLayout.setOnClickListener(clickListener);
+                // The listener is on the container, so the row can be clicked whether or not
+                // itemLayout is shown.
+                this.container.setOnClickListener(clickListener);
         }
     }
 
