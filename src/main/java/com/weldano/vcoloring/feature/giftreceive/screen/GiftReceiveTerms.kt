@@ -18,6 +18,8 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -111,10 +113,14 @@ fun LazyListScope.TermsListContent(
 
     items(count = termsList.size, key = { index -> termsList[index].termsId }) { index ->
         val coroutineScope = rememberCoroutineScope()
+        val scrolledToEnd = rememberSaveable { mutableStateOf(false) }
         // Scroll to the end of the list once the term rows are composed.
         LaunchedEffect(Unit) {
-            coroutineScope.launch {
-                scrollState.animateScrollToItem(Int.MAX_VALUE)
+            if (!scrolledToEnd.value) {
+                scrolledToEnd.value = true
+                coroutineScope.launch {
+                    scrollState.animateScrollToItem(Int.MAX_VALUE)
+                }
             }
         }
         val termsDto = termsList[index]
