@@ -14,6 +14,7 @@ import com.weldano.vcoloring.ui.base.UIStateViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,7 @@ class AlreadyJoinUserViewModel(
             authResult.toFlow()
                 .onStart { updateUIState { it.copy(isLoading = true) } }
                 .catch { updateUIState { it.copy(isLoading = false) } }
+                .onCompletion { updateUIState { it.copy(isLoading = false) } }
                 .mapNotNull { it.resultData.socials }.collect {
                 onTriggerEvent(LoginState.AlreadyUserLoaded(it))
             }
