@@ -61,7 +61,7 @@ class LoginTermsViewModel(
                     }.sortedBy { it.agreeType != AgreeType.MANDATORY.type }
                 }
                 .collect { list ->
-                    updateUIState { it.copy(termsList = list) }
+                    updateUIState { it.copy(isLoading = false, termsList = list) }
                 }
         }
     }
