@@ -27,8 +27,7 @@ class PopupWebChromeClient(
         transport.webView = newWebView
 
         resultMsg.sendToTarget()
-        // Returns the superclass value rather than true, even though the window was already
-        // delivered.
-        return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg)
+        // Returns true because the window was already delivered.
+        return true
     }
 }
