@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -52,7 +52,7 @@ fun WithdrawMemberStep1Screen(
     }
     BackHandler { finalizeActivity() }
 
-    SideEffect {
+    LaunchedEffect(Unit) {
         model.requestPreParse()
     }
 
@@ -84,7 +84,7 @@ fun WithdrawMemberStep2Screen(
 
     BackHandler { destinations.a() }
 
-    SideEffect {
+    LaunchedEffect(Unit) {
         model.requestPreCheck()
     }
 
