@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,7 +57,7 @@ private fun ActiveFileImage(active: PreventionActive, onResult: (Boolean, String
             model = url,
             contentDescription = "",
             modifier = Modifier.fillMaxWidth().widthIn(max = 300.dp).noRippleClickable {
-                onResult(!active.externalUrl.isNullOrEmpty(), active.externalUrl ?: active.internalUrl ?: FeatureGate.environmentName)
+                onResult(!active.externalUrl.isNullOrEmpty(), active.externalUrl?.takeIf { it.isNotEmpty() } ?: active.internalUrl ?: FeatureGate.environmentName)
             }
         )
     }
@@ -123,7 +122,7 @@ private fun ActiveWebView(active: PreventionActive, onUrl: (String) -> Unit) {
                     settings.apply {
                         setSupportMultipleWindows(true)
                         javaScriptEnabled = true
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                         loadWithOverviewMode = true
                         useWideViewPort = true
                         domStorageEnabled = true
@@ -257,13 +256,17 @@ fun WithdrawStep2Screen(
     )
 
     val router = LocalRouter.current
-    if (model.sideEffect.collectAsStateWithLifecycle(null).value is WithdrawStepState.LoadingState) {
-        router.b(LoginThemeHolder.strings.direction())
+    val sideEffect = model.sideEffect.collectAsStateWithLifecycle(null).value
+    if (sideEffect is WithdrawStepState.LoadingState) {
+        val direction = LoginThemeHolder.strings.direction()
+        LaunchedEffect(sideEffect) {
+            router.b(direction)
+        }
     }
     val state = model.uiState.collectAsStateWithLifecycle().value ?: return
     val content = state.defaultColoring
 
-    SideEffect {
+    LaunchedEffect(Unit) {
         model.requestUserContentsData()
     }
     BackHandler { router.a() }
