@@ -36,7 +36,7 @@ class WithdrawMemberStep1ViewModel(
             if (result.isSuccess) {
                 // 성공 시 업데이트
                 result.getOrNull()?.let {
-                    // With null notices, loading is never cleared here and stays shown.
+                    // With null notices, loading is cleared after this block.
                     it.notices?.let {
                         // The delimiter comes from a native call, so the split separator is not
                         // visible in source.
@@ -55,6 +55,7 @@ class WithdrawMemberStep1ViewModel(
                 }
 
             }
+            setLoadState(false)
             // Runs on success and failure alike, after any state update above.
             ResultErrorHandler.handleResult(result, this@WithdrawMemberStep1ViewModel)
         }
