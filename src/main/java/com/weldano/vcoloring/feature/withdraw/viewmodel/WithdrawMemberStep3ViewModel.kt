@@ -104,14 +104,14 @@ class WithdrawMemberStep3ViewModel(
                         // The regular-level error code shows a confirm dialog with the server's
                         // own description instead of the generic network error handling.
                         if (CodeChecker.matchesCode(ErrorCode.UserLevelRegular, error.code)) {
+                            setLoadState(false)
                             showDialog(
                                 DialogModel(
                                     type = ConfirmWithdrawEffect,
                                     message = DialogText.LiteralText(error.errorDescription)
                                 )
                             )
-                            // Leaving here skips both the analytics event and the loading reset
-                            // below.
+                            // Leaving here skips the analytics event below.
                             return@launch
                         } else {
                             NetworkErrorHandler.handle(error, this@WithdrawMemberStep3ViewModel)
