@@ -180,9 +180,9 @@ class WithdrawServiceStep2ViewModel(
                             message = DialogText.LiteralText(ne.errorDescription)
                         )
                     )
+                } else {
+                    NetworkErrorHandler.handleError(ne, this@WithdrawServiceStep2ViewModel)
                 }
-
-                NetworkErrorHandler.handleError(ne, this@WithdrawServiceStep2ViewModel)
             }
 
             setLoadingState(false)
