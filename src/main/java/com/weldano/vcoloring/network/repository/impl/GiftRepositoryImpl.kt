@@ -134,14 +134,14 @@ class GiftRepositoryImpl(
             var autoTerminatedServices: List<TerminateService>? = null
             var terms: List<TermsDto>? = null
             if (requestMap["joinGoodsCode"]!!.isNotEmpty()) {
-                val response = api.getPreTerminateServiceList(requestMap)
+                val response = api.getPreTerminateServiceList(requestMap).requireSuccess()
                 if (response is ApiResult.ApiSuccess) {
                     autoTerminatedServices =
                         response.data.resultData.autoServices
                 }
             }
 
-            val termResponse = termsApi.mnoTermList(termsRequest)
+            val termResponse = termsApi.mnoTermList(termsRequest).requireSuccess()
             if (termResponse is ApiResult.ApiSuccess) {
                 terms = termResponse.data.resultData.terms
                 terms = terms.filter { term ->
