@@ -80,8 +80,10 @@ import com.weldano.vcoloring.utils.extentions.dpToPxFloat
 
                 rows.forEachIndexed { index, views ->
                     val rowLayout = runCatching { tagListLayout[index] as LinearLayout }.getOrNull()
-                    val newRow = adapter.createTagRow(context).also{
-                        tagListLayout.addView(it)
+                    val newRow by lazy {
+                        adapter.createTagRow(context).also{
+                            tagListLayout.addView(it)
+                        }
                     }
 
                     val row = rowLayout ?: newRow
