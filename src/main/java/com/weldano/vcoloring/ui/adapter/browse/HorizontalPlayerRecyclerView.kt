@@ -105,6 +105,26 @@ class HorizontalPlayerRecyclerView : RecyclerView {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (player == null) {
+            player = ExoPlayer.Builder(context).build()
+            player?.volume = 0.0f
+            player?.repeatMode = 1
+            player?.addListener(playerListener)
+            hideVideoView()
+            currentItemView = null
+            currentPlayPosition = -1
+            post { updatePlayPosition() }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        player?.release()
+        player = null
+        super.onDetachedFromWindow()
+    }
+
     fun playAtPosition(position: Int) {
         val holder = this.findViewHolderForAdapterPosition(position)
         if (holder != null) {
@@ -142,6 +162,8 @@ class HorizontalPlayerRecyclerView : RecyclerView {
                 player?.setMediaSource(mediaItem)
                 player?.videoScalingMode = 1
                 player?.setVideoTextureView(videoSurfaceView)
+                player?.prepare()
+                player?.playWhenReady = true
             }
         }
     }
