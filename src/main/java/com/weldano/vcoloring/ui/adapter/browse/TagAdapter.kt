@@ -36,9 +36,9 @@ class TagAdapter(val onItemClicked: (String) -> Unit) : ListAdapter<Tag, TagAdap
             // Passes the current query so the row layout can use it together with the tag.
             binding.setTagText(query)
 
-            // The click goes on the root of the item's view hierarchy, and is set again on every
-            // bind so it always refers to the item now bound.
-            itemView.rootView.bindClick {
+            // The click goes on the row view, and is set again on every bind so it always refers
+            // to the item now bound.
+            itemView.bindClick {
                 onItemClicked(item.name)
             }
         }
