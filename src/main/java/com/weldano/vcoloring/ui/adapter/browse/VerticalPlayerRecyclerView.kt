@@ -38,8 +38,8 @@ class VerticalPlayerRecyclerView(
     private var firstPlayer: VerticalPlayer? = null
     private var secondPlayer: VerticalPlayer? = null
     /**
-     * Set only once, so the initial binding to rows 0 and 1 happens on the first attach only.
-     * Later rows are bound by scrolling.
+     * Set once rows 0 and 1 are bound, and cleared when the players are rebuilt on re-attach, so
+     * those rows are bound again. Later rows are bound by scrolling.
      */
     private var firstStarted: Boolean = false
     private var secondStarted: Boolean = false
@@ -57,6 +57,28 @@ class VerticalPlayerRecyclerView(
 
         addOnScrollListener(scrollListener)
         addOnChildAttachStateChangeListener(attachListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (firstPlayer == null && secondPlayer == null) {
+            firstPlayer = createPlayer(context)
+            secondPlayer = createPlayer(context)
+            firstStarted = false
+            secondStarted = false
+            post {
+                for (i in 0 until childCount) handleChildAttached(getChildAt(i))
+                handleScroll()
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        firstPlayer?.also { releasePlayer(it); it.player?.release() }
+        secondPlayer?.also { releasePlayer(it); it.player?.release() }
+        firstPlayer = null
+        secondPlayer = null
     }
 
     internal fun handleChildAttached(view: View) {
@@ -146,11 +168,15 @@ class VerticalPlayerRecyclerView(
     }
 
     /**
-     * Rebinding to the same view is a no-op, so repeated scroll events do not reload media.
+     * Rebinding to the same view at the same position does not reload media, so repeated scroll
+     * events do not reload it.
      */
     private fun bindPlayer(vPlayer: VerticalPlayer?, view: View, position: Int) {
         vPlayer ?: return
-        if (vPlayer.itemView != null && vPlayer.itemView == view) {
+        if (vPlayer.itemView != null && vPlayer.itemView == view && vPlayer.position == position) {
+            if (!vPlayer.attached && vPlayer.player?.playbackState == Player.STATE_READY) {
+                addPlayerToParent(vPlayer)
+            }
             return
         }
         releasePlayer(vPlayer)
@@ -169,6 +195,8 @@ class VerticalPlayerRecyclerView(
             // 1 = scale to fit
             vPlayer.player?.videoScalingMode = 1
             vPlayer.player?.setVideoTextureView(vPlayer.textureView)
+            vPlayer.player?.prepare()
+            vPlayer.player?.playWhenReady = true
         }
     }
 
