@@ -310,6 +310,7 @@ abstract class BaseWebFragment : ChildBaseFragment(),
 
         if (AppConfig.cachedValue.isEmpty()) {
             FCMService.requestToken { token ->
+                envData.firebaseToken = token
                 getWebView()?.sendToWeb(NEJni.callProcess(""), 0, envData)
             }
         } else {
