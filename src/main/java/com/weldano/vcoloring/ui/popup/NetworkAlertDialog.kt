@@ -12,7 +12,7 @@ import com.weldano.vcoloring.R
 import com.weldano.vcoloring.databinding.SimplePopupBinding
 import android.content.DialogInterface
 
-class NetworkAlertDialog private constructor() : AppCompatDialogFragment() {
+class NetworkAlertDialog constructor() : AppCompatDialogFragment() {
     companion object {
 
         private var instance: NetworkAlertDialog? = null
