@@ -45,7 +45,7 @@ class NoticeDialog :
         }
         binding.confirmButton.bindClick {
             // onConfirm runs before dismiss, while the fragment is still attached.
-            onConfirm()
+            if (::onConfirm.isInitialized) onConfirm()
             dismiss()
         }
     }
