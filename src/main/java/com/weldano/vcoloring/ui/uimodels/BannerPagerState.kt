@@ -19,7 +19,7 @@ data class BannerPagerState(
     val onPageChanged: (Int, Int) -> Unit get() = pageChangeListener
 
     val pageChangeListener: (Int, Int) -> Unit = { index: Int, size: Int ->
-        val pageIndex = index / size
+        val pageIndex = if (size > 0) index % size else 0
         AppLogger.debug(
             NEJni.callProcess("ELmlFVUCWpc1+jGkk9e0J3VBL9iKnE/TH/Ji6KKEHVj9fktFK/CC9e/vMiyCczJVSdww9n5QUlVWg4iN7REVLTE4fqkc/svaGIbwlhz/XeP6VfzO2oZJCQ==")
                     + pageIndex
