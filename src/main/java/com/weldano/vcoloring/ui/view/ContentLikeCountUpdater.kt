@@ -6,7 +6,7 @@ package com.weldano.vcoloring.ui.view
 internal suspend fun DetailActivity.updateLikeCount(contentId: Long) {
     val result = viewModel.getContentViewAndLikeCount(contentId)
     adapter.getItems().find { videoContent ->
-        videoContent.contentsId == currentContentId
+        videoContent.contentsId == contentId
     }?.let { item ->
         item.likeCount = result.first.toInt()
         // Both counts are narrowed with toInt, so values beyond the Int range wrap.
