@@ -80,7 +80,11 @@ class CoverImageActivity : BaseActivity2() {
     private fun extractVideoFrames() {
         CoroutineScope(getJobContext()).launch {
             frameDirLazy.let { if (it.exists()) it.listFiles()?.forEach { file -> file.delete() } }
-            videoPath = FileUtils.copyUriToFile(dataUri, this@CoverImageActivity, frameDirLazy) ?: throw Exception(NEJni.callProcess(""))
+            videoPath = FileUtils.copyUriToFile(dataUri, this@CoverImageActivity, frameDirLazy) ?: run {
+                LogHelper.error(Exception(NEJni.callProcess("")).toString())
+                showLoadError()
+                return@launch
+            }
 
             val result = runCatching {
                 MediaMetadataRetriever().run {
