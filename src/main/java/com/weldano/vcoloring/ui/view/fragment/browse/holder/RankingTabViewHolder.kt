@@ -9,6 +9,7 @@ import com.weldano.vcoloring.utils.AppLogger
 import io.github.lannelix.antonio.databinding.holder.b
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,12 +29,15 @@ class RankingTabViewHolder(parent: ViewGroup) :
     private val binding: RecyclerItemBinding
         get() = m() as RecyclerItemBinding
 
+    private var collectJob: Job? = null
+
     override fun f(data: io.github.lannelix.antonio.core.a, position: Int, payloads: List<Any>?) {
         super.f(data, position, payloads)
 
-        // Each bind starts a new collector on the main thread, because views are touched inside
-        // it.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Each bind replaces the previous collector with a new one on the main thread, because
+        // views are touched inside it.
+        collectJob?.cancel()
+        collectJob = CoroutineScope(Dispatchers.Main).launch {
             binding
                 .viewModel
                 ?.selectedIndex
