@@ -113,8 +113,8 @@ class CPProfileFragment : CpProfileBaseFragment<CPProfileBaseBinding>(R.layout.f
         }
 
         cpBinding.recyclerView.createVideoPlayer(R.id.videoFrame).apply {
-            // Tying the player to the fragment lifecycle rather than the view lifecycle.
-            setLifecycle(this@CPProfileFragment.lifecycle)
+            // Tying the player to the view lifecycle rather than the fragment lifecycle.
+            setLifecycle(viewLifecycleOwner.lifecycle)
         }
 
         cpBinding.recyclerView.addItemDecoration(
