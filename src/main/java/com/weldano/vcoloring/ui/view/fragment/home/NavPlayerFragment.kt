@@ -551,7 +551,13 @@ class NavPlayerFragment : NavPlayerBaseFragment(), VideoPlayback.MainVideoInterf
             requireActivity().addFoldableStateObserve(viewLifecycleOwner = this@NavPlayerFragment) {
                 if (this@NavPlayerFragment::videoAdapter.isInitialized) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        setupRecyclerView()
+                        if (view == null) return@launch
+                        videoAdapter = VideoAdapter(videoAdapterViewModel, CommonUtils.isFlipFold(requireActivity())).apply {
+                            setLifecycleOwner(viewLifecycleOwner)
+                            setHasStableIds(true)
+                            setPlaybackPaused(!autoPlayEnabled)
+                        }
+                        binding.recyclerView.adapter = videoAdapter
                     }
                 }
             }
