@@ -58,8 +58,8 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
 
         binding.submitButton.bindClick {
 
-            // The button is disabled before any branch runs, and nothing here turns it back on,
-            // including the toast paths where no request is made.
+            // The button is disabled before any branch runs; the toast paths, where no request is
+            // made, turn it back on.
             binding.submitButton.isEnabled = false
             if( joinExtraServiceViewModel.isUnderAge ) {
 
@@ -77,6 +77,7 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
                     joinExtraServiceViewModel.getADotGoodsCode()?.let {
                         memberManagementViewModel.changeADotUserGoods( it )
                     } ?: run {
+                        binding.submitButton.isEnabled = true
                         requireContext().showToast(NEJni.callProcess("UmhrKyDziLh7LLpJtmau4CR4hSekBcCqNLSYCYtSdCc7k2XbGyOfrwlsDVJQRiEQnr187NU2QjFJvnkcvIx2YrtVoZ05A2RFkehgMi6QWt5X7Zxgqw57CX3iQRs+aiiW3lV3hzWxFBPstZJ0iuBMVLm9flhofL5lDfPmUvYavEunCYuLBXhQLw=="))
                     }
                 }
@@ -86,6 +87,7 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
                     joinExtraServiceViewModel.joinProdId?.let {
                         memberManagementViewModel.requestJoinExtraService(it)
                     } ?: run {
+                        binding.submitButton.isEnabled = true
                         requireContext().showToast(NEJni.callProcess("UmhrKyDziLh7LLpJtmau4CR4hSekBcCqNLSYCYtSdCc7k2XbGyOfrwlsDVJQRiEQnr187NU2QjFJvnkcvIx2YrtVoZ05A2RFkehgMi6QWt5X7Zxgqw57CX3iQRs+aiiW3lV3hzWxFBPstZJ0iuBMVLm9flhofL5lDfPmUvYavEunCYuLBXhQLw=="))
                     }
                 }
