@@ -35,7 +35,6 @@ import com.weldano.vcoloring.utils.collectFlowOnLifecycle
 import com.weldano.vcoloring.utils.extentions.bindClick
 import com.weldano.vcoloring.utils.extentions.openBrowseTagsWithOptions
 import com.weldano.vcoloring.utils.extentions.openCreatorProfile
-import kotlinx.coroutines.flow.onEach
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.fragment_search_home), ListenerRegistry.Listener {
@@ -43,6 +42,8 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
     private val activityShredViewModel by activityViewModels<ActivityShredViewModel>()
     private val autoSettingViewModel: AutoSettingViewModel by activityViewModels()
     private lateinit var launcher: ActivityResultLauncher<Intent>
+    /** The last theme asked for auto coloring; a plan alert or a plan change applies it. */
+    private var lastAutoThemeClick: Pair<String, List<Long>>? = null
 
     private val searchAdapter by lazy {
         SearchResultAdapter { searchText ->
@@ -153,6 +154,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
             }
 
             viewLifecycleOwner.collectFlowOnLifecycle(clickedAutoThemeList) {
+                lastAutoThemeClick = it
                 autoSettingViewModel.onClickContentsAutoSetting(it.first, it.second)
             }
         }
@@ -169,7 +171,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
                     when {
                         UserSession.hasLightPlan() -> autoSettingViewModel.requestGoodsChangeStatus()
                         UserSession.hasUnlimitedPlan() -> autoSettingViewModel.requestOnAutoSetting { isAllAutoSetting ->
-                            searchResultViewModel.clickedAutoThemeList.onEach { (clickAutoThemeId, clickAutoContentsId) ->
+                            lastAutoThemeClick?.let { (clickAutoThemeId, clickAutoContentsId) ->
                                 autoSettingViewModel.requestContentsSettings(clickAutoThemeId, clickAutoContentsId, isAllAutoSetting)
                             }
                         }
@@ -306,7 +308,7 @@ class SearchHomeFragment : SearchHomeBaseFragment<SearchResultBinding>(R.layout.
         ) { result ->
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 autoSettingViewModel.requestOnAutoSetting { isAllAutoSetting ->
-                    searchResultViewModel.clickedAutoThemeList.onEach { (clickAutoThemeId, clickAutoContentsId) ->
+                    lastAutoThemeClick?.let { (clickAutoThemeId, clickAutoContentsId) ->
                         autoSettingViewModel.requestContentsSettings(clickAutoThemeId, clickAutoContentsId, isAllAutoSetting)
                     }
                 }
