@@ -121,11 +121,11 @@ class WithDrawServiceStep2Fragment : HiltWithdrawFragment3() {
         val popup = ImagePopupDialog(fileUrl) {
             if (it) startWithDraw() // 해지
             else {
-                // A non-empty external URL takes priority; an empty one counts as internal even
-                // though the elvis below would still pick it over the internal URL.
+                // A non-empty external URL takes priority; an empty one counts as internal, and the
+                // internal URL is used then.
                 val isExternalLink = !item.externalUrl.isNullOrEmpty()
                 // When both links are null the internal path receives an empty string.
-                val url = item.externalUrl ?: item.internalUrl ?: ""
+                val url = (if (isExternalLink) item.externalUrl else item.internalUrl) ?: ""
                 openLink(isExternalLink, url)
             }
         }
