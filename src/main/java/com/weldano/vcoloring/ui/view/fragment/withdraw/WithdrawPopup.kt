@@ -72,7 +72,7 @@ class WithdrawPopup : BaseDialogFragment<Any>() {
             }
         }.settings.run {
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             loadWithOverviewMode = true
             useWideViewPort = true
             domStorageEnabled = true
