@@ -142,11 +142,19 @@ class DetailViewModel(serviceRepository: ServiceRepository) : BaseViewModel(serv
         isPostLoading = true
         viewModelScope.launch {
             val resultContent = serviceRepository.getContentsById(contentsId)
-            if (!resultContent.isSuccess) return@launch
+            if (!resultContent.isSuccess) {
+                hideProgress.postValue(true)
+                isPostLoading = false
+                return@launch
+            }
 
             postVideo.postValue(resultContent.resultData)
 
-            val currentIndex = list?.indexOf(contentsId) ?: return@launch
+            val currentIndex = list?.indexOf(contentsId) ?: run {
+                hideProgress.postValue(true)
+                isPostLoading = false
+                return@launch
+            }
             // 자신의 다음 탭부터 3개 요청
             var startIdx = currentIndex + 1
             // 혼자 있을 시
