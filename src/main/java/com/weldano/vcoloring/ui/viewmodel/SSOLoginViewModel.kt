@@ -127,7 +127,7 @@ class SSOLoginViewModel(
 
     suspend fun requestKAKAOLoginV2(activity: Activity): Flow<LoginResult> = flow {
         emit(requestLoginV2(requestSuspendKAKAOLogin(activity)))
-    }.catch { }
+    }.catch { emit(LoginResult.FailureResult(it.message.orEmpty(), null)) }
 
     private val tidLoginFlow = TidLoginManager.loginResultFlow().map {
         if (it.loginInfo != null) {
@@ -142,7 +142,7 @@ class SSOLoginViewModel(
         .map { ssoLoginInfo ->
             requestLoginV2(ssoLoginInfo)
         }
-        .catch { }
+        .catch { emit(LoginResult.FailureResult(it.message.orEmpty(), null)) }
 
     internal val _ssoLoginFailResult = MutableSharedFlow<LoginResult>()
     val ssoLoginFailResult: SharedFlow<LoginResult> = _ssoLoginFailResult.asSharedFlow()
@@ -159,7 +159,7 @@ class SSOLoginViewModel(
         class SsoLoginTokenCollector(private val collector: FlowCollector<LoginInfo>) :
             FlowCollector<TidLoginInfo> {
             override suspend fun emit(value: TidLoginInfo) {
-                (value as TidLoginInfo.LoginSuccess?)?.tokenInfo?.let {
+                (value as? TidLoginInfo.LoginSuccess)?.tokenInfo?.let {
                     LoginInfo(
                         SocialType.TID,
                         (it.userInfo?.get(NEJni.callProcess("")) as? String) ?: "",
