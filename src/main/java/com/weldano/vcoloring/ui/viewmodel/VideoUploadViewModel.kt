@@ -117,6 +117,11 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
         uploadTimer = null
     }
 
+    override fun onCleared() {
+        resetTimer()
+        super.onCleared()
+    }
+
     /**
      * 업로드 프로그레스 출력
      */
@@ -304,6 +309,9 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
         override fun onFinish() {
             // 업로드 상태 조회
             requestUploadStatus(uploadContentId)
+
+            // 업로드 진행 중이면 상태 조회 계속
+            if (isStartedUpload) start()
         }
 
         override fun onTick(millisUntilFinished: Long) {
