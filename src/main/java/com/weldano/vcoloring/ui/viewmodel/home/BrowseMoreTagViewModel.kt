@@ -172,6 +172,7 @@ class BrowseMoreTagViewModel(
 
     private fun requestContentsSearch(isClearList: Boolean) {
         val searchRequestTemp = searchRequest ?: return
+        requestJob?.cancel()
         requestJob = when {
             isPreferences() -> createPreferencesJob(searchRequestTemp, isClearList)
             else -> createContents(searchRequestTemp, isClearList)
@@ -312,7 +313,8 @@ class BrowseMoreTagViewModel(
         }
         themeRequest?.run {
             themePage = 1
-            createThemeContents(this.themeId, isClearList = true)
+            requestJob?.cancel()
+            requestJob = createThemeContents(this.themeId, isClearList = true)
         }
     }
 
