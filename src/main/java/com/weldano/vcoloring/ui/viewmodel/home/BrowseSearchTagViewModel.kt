@@ -110,6 +110,7 @@ class BrowseSearchTagViewModel(serviceRepository: ServiceRepository) :
             )
             if (dto.isSuccess) {
                 tagCurrentPage = dto.resultData.page
+                moreTagList.value?.clear()
                 tagList.value = dto.resultData
                 tagCurrentPage?.let { currentPage ->
                     if (currentPage.totalPages == 0) {
