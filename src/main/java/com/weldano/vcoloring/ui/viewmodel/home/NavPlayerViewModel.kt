@@ -106,6 +106,8 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
                 homeContentsList.addAll(dto.resultData!!.contentsList)
 
                 requestPagingContents()
+            } else {
+                isLoading = false
             }
         }
     }
@@ -120,6 +122,7 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
         // Stops only when the last page is loaded and every loaded item has been requested.
         if (currentPage == totalPage && lastRequestIndex == homeContentsList.size) {
             val listSize = homeContentsList.size
+            isLoading = false
             AppLogger.debug(NEJni.callProcess("+UZGP99PiZhmZdoTS4F6t9goDJuVdrvTLOEa2YDuukgqnm7Z3c+bjCA+SInH3lGP9Zw3U3dkD6xvhNJXyzwnxCn4eLm9K8o8") + listSize)
             return
         } else {
