@@ -79,6 +79,9 @@ class RegisterSocialIDViewModel(
                     _removeSocialIds.postValue(socialUserInfo)
                 }
             }
+        } else {
+            isRemoveItem=false
+            _isShowLoading.postValue(false)
         }
     }
 
