@@ -39,10 +39,9 @@ class PayTermsModel(repository: ServiceRepository): BaseViewModel(repository) {
 
             val response = serviceRepository.fetchMnoTermList(params)
             if (response.isSuccess) {
-                // Only the first term is shown; a null or empty terms list posts nothing, and a
-                // missing first element would throw here.
+                // Only the first term is shown; a null or empty terms list posts nothing.
                 response.resultData?.terms.let { termsList ->
-                    termsList?.get(0)?.let {
+                    termsList?.firstOrNull()?.let {
                         termsContents.postValue(it)
                     }
                 }
