@@ -92,7 +92,7 @@ class CreatorTabViewModel(
                 sortType?.type
             ).asFlow, this@CreatorTabViewModel
         ).onCompletion {
-            requestJob = null
+            if (requestJob === coroutineContext[Job]) requestJob = null
             launch {
                 _isEmptyResult.emit(creatorRecyclerViewState.c().isEmpty())
                 if (creatorRecyclerViewState.c().isEmpty()) {
@@ -142,6 +142,7 @@ class CreatorTabViewModel(
     }
 
     fun requestCreator(clear: Boolean) {
+        requestJob?.cancel()
         requestJob = createContents(clear)
     }
 
