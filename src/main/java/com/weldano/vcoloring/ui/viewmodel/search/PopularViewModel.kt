@@ -171,12 +171,12 @@ class PopularViewModel constructor(
             private val model: PopularViewModel
         ) : FlowCollector<CommonResultDto<*>?> {
             override suspend fun emit(value: CommonResultDto<*>?) {
-                // The cast throws when value or resultData is null, or when resultData is not a
-                // CategorySearchDto; the ?: emptyList() below only covers missing
+                // When value or resultData is null, or resultData is not a CategorySearchDto, the
+                // ?: emptyList() below gives an empty list, as it does for missing
                 // categoryDisplays.
-                val entity = value?.resultData as CategorySearchDto
+                val entity = value?.resultData as? CategorySearchDto
                 collector.emit(
-                    entity.categoryDisplays?.sortedBy { o -> o.displayOrder }
+                    entity?.categoryDisplays?.sortedBy { o -> o.displayOrder }
                         ?.map { category ->
                             CategoryCircleItem(category) { clicked ->
                                 model.categoryClick.value = clicked
