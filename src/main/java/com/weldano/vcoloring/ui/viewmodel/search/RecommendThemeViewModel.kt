@@ -35,8 +35,8 @@ class RecommendThemeViewModel(
     private val _moveThemeList = MutableSharedFlow<Theme>()
     val moveThemeList = _moveThemeList.asSharedFlow()
 
-    /** A theme asked for auto coloring: its name and its videos' ids; the last one is replayed. */
-    private val _autoClick = MutableSharedFlow<Pair<String, List<Long>>>(replay = 1)
+    /** A theme asked for auto coloring: its name and its videos' ids. */
+    private val _autoClick = MutableSharedFlow<Pair<String, List<Long>>>()
     val autoClick = _autoClick.asSharedFlow()
 
     private var currentPage = 0

@@ -39,6 +39,8 @@ class RecommendThemeFragment :
     private val activityShredViewModel: ActivityShredViewModel by activityViewModels()
 
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    /** The last theme asked for auto coloring; a plan alert or a plan change applies it. */
+    private var lastAutoClick: Pair<String, List<Long>>? = null
     private val autoSettingViewModel: AutoSettingViewModel by activityViewModels()
 
     private var loadMoreListener: EndlessScrollListener? = null
@@ -90,6 +92,7 @@ class RecommendThemeFragment :
 
             // autoSettingViewModel.onClickContentsAutoSetting
             this@RecommendThemeFragment.collectFlowOnLifecycle(recommendViewModel.autoClick) {
+                lastAutoClick = it
                 autoSettingViewModel.onClickContentsAutoSetting(it.first, it.second)
             }
 
@@ -112,9 +115,9 @@ class RecommendThemeFragment :
                         when (alertData) {
                             is PlanAlert.PaidPlanAlert -> {
                                 // Auto setting is requested first; its on/off result is then
-                                // applied to the title and ids of the latest autoClick emission.
+                                // applied to the title and ids of the last autoClick.
                                 autoSettingViewModel.requestOnAutoSetting { isOn ->
-                                    recommendViewModel.autoClick.replayCache.lastOrNull()?.let { (title, ids) ->
+                                    lastAutoClick?.let { (title, ids) ->
                                         autoSettingViewModel.requestContentsSettings(title, ids, isOn)
                                     }
                                 }
@@ -176,7 +179,7 @@ class RecommendThemeFragment :
                 // After the paid-type change returns OK, this re-applies the setting from the last
                 // autoClick value, the same way the paid-plan alert does.
                 autoSettingViewModel.requestOnAutoSetting { isOn ->
-                    recommendViewModel.autoClick.replayCache.lastOrNull()?.let { (title, ids) ->
+                    lastAutoClick?.let { (title, ids) ->
                         autoSettingViewModel.requestContentsSettings(title, ids, isOn)
                     }
                 }
