@@ -245,7 +245,9 @@ class SearchResultViewModel(
             _searchKeyWords.value = text
             isStopAutoSearch = true
             _isLoading.emit(true)
-            searchRepository.searchAll(text)?.let {
+            val response = searchRepository.searchAll(text)
+            if (response == null) _isLoading.emit(false)
+            response?.let {
                 _searchAllResult.emit(it)
                 _isResultEmpty.emit(
                     !(it.contentsSearchResponses.content.isNotEmpty() || it.creatorSearchResponses.content.isNotEmpty()
