@@ -108,7 +108,7 @@ class ThemeTabViewModel(
                 list
             }
             .onCompletion {
-                requestJob = null
+                if (requestJob === coroutineContext[Job]) requestJob = null
                 launch {
                     _isEmptyResult.emit(this@ThemeTabViewModel.themeListViewState.c().isEmpty())
                     if(this@ThemeTabViewModel.themeListViewState.c().isEmpty()){
@@ -205,6 +205,7 @@ class ThemeTabViewModel(
     }
 
     fun requestTheme(isClearList: Boolean){
+        requestJob?.cancel()
         requestJob = creatorUI(isClearList)
     }
 
