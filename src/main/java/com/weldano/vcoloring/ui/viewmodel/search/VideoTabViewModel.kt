@@ -104,7 +104,7 @@ class VideoTabViewModel(
                     }
                 }
                 .onCompletion {
-                    requestJob = null
+                    if (requestJob === coroutineContext[Job]) requestJob = null
                     _isLoading.emit(false)
                     // Runs in the scope of the enclosing request coroutine
                     launch {
@@ -189,6 +189,7 @@ class VideoTabViewModel(
     }
 
     fun requestContentsSearch(isClearList: Boolean) {
+        requestJob?.cancel()
         requestJob = createContents(isClearList)
     }
 
