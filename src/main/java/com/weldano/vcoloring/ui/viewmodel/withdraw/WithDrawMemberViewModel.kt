@@ -100,10 +100,10 @@ class WithDrawMemberViewModel(
 
     fun requestWithDraw() {
         viewModelScope.launch {
-            // Only the first reason whose agree state is true is sent; with no list loaded the
-            // request is skipped.
-            val withDrawReason = _withDrawReasonList.value?.first { it.agreeState.value == true }?.reason
-                ?: return@launch
+            // Only the first reason whose agree state is true is sent; with none, the request is
+            // skipped and a failed result lets the screen hide its loading.
+            val withDrawReason = _withDrawReasonList.value?.firstOrNull { it.agreeState.value == true }?.reason
+                ?: run { _withDrawResult.postValue(false); return@launch }
             // For a default reason the user's typed text replaces the reason text; with no typed
             // text the default reason text is sent unchanged.
             val reason = if (withDrawReason.isDefault) {
