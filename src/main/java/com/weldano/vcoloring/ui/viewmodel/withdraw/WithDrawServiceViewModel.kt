@@ -148,7 +148,7 @@ class WithDrawServiceViewModel(
         }
         viewModelScope.launch {
             isProcessWithdraw = true
-            withdrawMemberRepository.withdrawService {
+            val result = withdrawMemberRepository.withdrawService {
                 when {
                     // The lambda returns true only for this code, after posting the error; every
                     // other code returns false.
@@ -160,6 +160,8 @@ class WithDrawServiceViewModel(
                 }
                 return@withdrawService false
             }
+            // A failed request clears the flag so the user can try again; a success keeps it set.
+            if (result.isFailure) isProcessWithdraw = false
         }
     }
 
