@@ -108,6 +108,10 @@ suspend fun Context.loadBitmap(path: String): Bitmap? {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     if (continuation.isActive) continuation.resume(null)
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (continuation.isActive) continuation.resume(null)
+                }
             })
     }
 }
