@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.app.jni.NEJni
+import java.util.UUID
 
 /**
  * FoldableDeviceTracker 클래스
@@ -61,7 +62,7 @@ object FoldableDeviceTracker {
 	 * @param observe 옵저버
 	 */
 	fun ComponentActivity.addFoldableStateObserve(
-		key: String = System.currentTimeMillis().toString(),
+		key: String = UUID.randomUUID().toString(),
 		viewLifecycleOwner: LifecycleOwner,
 		observe: (FoldableState.FoldState?) -> Unit,
 	) {
@@ -73,7 +74,7 @@ object FoldableDeviceTracker {
 		val trackerSet = trackers[activityKey] ?: return
 
 		// A key already registered is ignored, and the new block is not stored. The default key is
-		// the current millisecond, so two calls in the same millisecond collide.
+		// a random UUID, so each call without a key gets its own entry.
 		if (trackerSet.hasObserver(key)) return
 
 		// The observer is tied to the view lifecycle, so it is removed on ON_DESTROY of that
@@ -103,7 +104,7 @@ object FoldableDeviceTracker {
 		key: String? = null,
 		lifecycleOwner: LifecycleOwner,
 		observe: (FoldableState.FoldState?) -> Unit,
-	) = activity.addFoldableStateObserve(key ?: System.currentTimeMillis().toString(), lifecycleOwner, observe)
+	) = activity.addFoldableStateObserve(key ?: UUID.randomUUID().toString(), lifecycleOwner, observe)
 
 
 	class FoldableStateRegistry(val folderTracker: FoldableState) {
