@@ -22,15 +22,15 @@ object ListenerRegistry {
     }
 
     public fun notifyUpdated() {
-        // Iterating a synchronized list is not locked by the list itself, so a listener added or
-        // removed during this loop may throw ConcurrentModificationException.
-        for (listener in listeners) {
+        // Iterating a synchronized list is not locked by the list itself, so this loop runs over a
+        // copy taken under the list's lock.
+        for (listener in synchronized(listeners) { listeners.toList() }) {
             listener.onUpdated()
         }
     }
 
     public fun notifyReset() {
-        for (listener in listeners) {
+        for (listener in synchronized(listeners) { listeners.toList() }) {
             listener.onReset()
         }
     }
