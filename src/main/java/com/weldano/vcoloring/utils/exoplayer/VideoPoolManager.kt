@@ -164,10 +164,10 @@ class VideoPoolManager(
                     /**
                      * 현재 UI가 붙어있고, exoPlayer 컨테이너가 붙어 있는 아이템들을 더 추가해줌
                     */
-                    visiblePositions.addAll((firstVisible .. visibleCount)
+                    visiblePositions.addAll((0 until visibleCount)
                         .filter {
                         recyclerView.layoutManager?.getChildAt(it)?.findContainer() != null
-                    }.take(maxVideoCount - visiblePositions.size))
+                    }.map { firstVisible + it }.take(maxVideoCount - visiblePositions.size))
                 }
 
                 /**
