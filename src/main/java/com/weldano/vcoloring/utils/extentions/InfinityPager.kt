@@ -8,6 +8,10 @@ import com.weldano.vcoloring.ui.adapter.LoopingAdapter
 import io.github.lannelix.antonio.core.a
 import io.github.lannelix.antonio.core.container.d
 import io.github.lannelix.antonio.core.state.b
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val pageCallbacks = WeakHashMap<ViewPager2, WeakReference<InfinityPageCallback>>()
 
 /**
  * Shows [state] in an endlessly looping pager; [onPageChanged] gets (real position, item count).
@@ -27,7 +31,9 @@ fun setInfinityPager(
     val adapter = LoopingAdapter<a>(container ?: io.github.lannelix.antonio.b.b, additionalVariables, lifecycleOwner)
     adapter.state = state
     viewPager.adapter = adapter
-    viewPager.registerOnPageChangeCallback(InfinityPageCallback(adapter, viewPager, onPageChanged))
+    val callback = InfinityPageCallback(adapter, viewPager, onPageChanged)
+    pageCallbacks.put(viewPager, WeakReference(callback))?.get()?.let { viewPager.unregisterOnPageChangeCallback(it) }
+    viewPager.registerOnPageChangeCallback(callback)
     viewPager.post(ViewPagerAdapterRunnable(adapter, viewPager))
 }
 
