@@ -91,7 +91,7 @@ fun VideoContent.hasNonContentsPromotion(): Boolean = promotion != null && promo
  * 대표 파일이 가로 영상인지 여부에 따라 미리보기 URL 반환.
  */
 fun VideoContent.getOrientedUrl(): String = this.findPreferredFile().let { file: ContentsFile? ->
-    this.getPreviewUrl(file?.let { it.width > it.height } ?: false)
+    this.getPreviewUrl(file?.let { it.width <= it.height } ?: false)
 }
 
 fun VideoContent.isAutoColoringDisabled(): Boolean = isSetting && UserSession.autoColoringStatus?.isOn != true
