@@ -7,8 +7,7 @@ import com.weldano.vcoloring.databinding.ErrorBinding
 import android.view.View
 
 /**
- * Both callbacks must be set before the buttons are tapped; create() assigns them, and a lateinit
- * read before that throws.
+ * create() assigns both callbacks; a dialog restored without them only closes when tapped.
  */
 class RetryDialog :
     BindingDialogFragment<RetryDialog, ErrorBinding>() {
@@ -42,13 +41,13 @@ class RetryDialog :
         @JvmStatic
         fun onFinishClick(owner: RetryDialog, view: View) {
             owner.dismissAllowingStateLoss()
-            owner.onFinishApp()
+            if (owner::onFinishApp.isInitialized) owner.onFinishApp()
         }
 
         @JvmStatic
         fun onRetryClick(owner: RetryDialog, view: View) {
             owner.dismissAllowingStateLoss()
-            owner.onRetryStart()
+            if (owner::onRetryStart.isInitialized) owner.onRetryStart()
         }
 
         fun create(onFinishApp: () -> Unit, onRetryStart: () -> Unit): RetryDialog {
