@@ -133,7 +133,7 @@ open class BrowseMoreTagFragment :
         // -------- Flexible Fold 지원 Code --------
 
         tagList.createVideoPlayer(R.id.videoFrame).apply {
-            setLifecycle(this@BrowseMoreTagFragment.lifecycle)
+            setLifecycle(viewLifecycleOwner.lifecycle)
         }
 
         tagList.addOnScrollListener(gridPaginationListener)
