@@ -54,12 +54,12 @@ class NoResultRecommendFragment :
 
             val videoPaddingPx = requireContext().dpToPxFloat(8f).toInt()
             resultRecycler.addItemDecoration(CenterPaddingDecoration(videoPaddingPx))
-            // The player is tied to this fragment's lifecycle, so playback follows its start, stop
-            // and destroy events.
+            // The player is tied to the view's lifecycle, so playback follows its start, stop and
+            // destroy events.
             resultRecycler.createVideoPlayer(
                 R.id.videoFrame,
                 videoPlayStyle = ScrollMode.MOVE_TO_SCROLL
-            ).setLifecycle(lifecycle)
+            ).setLifecycle(viewLifecycleOwner.lifecycle)
         }
     }
 
