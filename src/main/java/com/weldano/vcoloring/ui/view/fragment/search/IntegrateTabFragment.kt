@@ -79,7 +79,7 @@ class IntegrateTabFragment : HiltSearchTabFragmentBase<IntegrateTabBinding>(R.la
             val videoPage = thirdRecyclerView.createVideoPlayer(
                 videoFrameId = R.id.videoFrame
             )
-            videoPage.setLifecycle(lifecycle)
+            videoPage.setLifecycle(viewLifecycleOwner.lifecycle)
             val decoration = GridSpacingDecoration(
                 requireContext(),
                 spanCount = 0,
