@@ -14,8 +14,10 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -74,13 +76,17 @@ fun GiftReceiveLogin(
     val requester = remember { FocusRequester() }
     val localKeyboardController = LocalSoftwareKeyboardController.current
 
-    // Keyed on Unit, this runs once per entry into composition, scrolling the parent list so item
-    // 1 (this form) comes into view.
+    // Scrolls the parent list once so item 1 (this form) comes into view; the saved flag keeps the
+    // form from pulling the list back each time it scrolls into view again.
+    val scrolledToForm = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        // LaunchedEffect already provides a coroutine; launching in the remembered scope lets the
-        // scroll continue independently of this effect's coroutine.
-        scope.launch {
-            listState.animateScrollToItem(1)
+        if (!scrolledToForm.value) {
+            scrolledToForm.value = true
+            // LaunchedEffect already provides a coroutine; launching in the remembered scope lets
+            // the scroll continue independently of this effect's coroutine.
+            scope.launch {
+                listState.animateScrollToItem(1)
+            }
         }
     }
 
