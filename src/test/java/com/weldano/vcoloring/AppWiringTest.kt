@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -210,6 +211,8 @@ class AppWiringTest {
         assertTrue(runBlocking { withTimeout(10_000) { creators.getCreatorDetail(999) } } is ApiResult.Failure.UnknownFailure)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().supportFragmentManager.fragments.any { it is NetworkAlertDialog })
+        // A restored screen builds the alert again as fragments are restored.
+        assertTrue(FragmentFactory().instantiate(context.classLoader, NetworkAlertDialog::class.java.name) is NetworkAlertDialog)
         controller.pause().stop().destroy()
     }
 

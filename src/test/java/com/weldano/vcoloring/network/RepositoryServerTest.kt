@@ -11,6 +11,7 @@ import com.weldano.vcoloring.di.OkHttpClientFactory
 import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.di.TermApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
+import com.weldano.vcoloring.network.dto.MnoTermRequest
 import com.weldano.vcoloring.network.dto.SMSCheckWithUserInfoRequest
 import com.weldano.vcoloring.network.dto.UserGiftSMSVerifyRequest
 import com.weldano.vcoloring.network.repository.impl.AuthRepositoryImpl
@@ -82,5 +83,9 @@ class RepositoryServerTest {
         val smsId = auth.checkSmsWithUserInfo(SMSCheckWithUserInfoRequest(mdn, "SKT", "1", "19900101", "Kim")).getOrThrow()!!.authSmsId
         val verify = gifts.verifyGiftSmsCode("GIFT0001", UserGiftSMSVerifyRequest(server.smsCode(mdn), "900101", mdn, "SKT", smsId))
         assertEquals(ErrorCode.GiftReceiverNonMember, ErrorCode.fromCode((verify.exceptionOrNull() as NetworkException).code))
+
+        // Terms that can't be loaded are a failure, not an empty list of terms.
+        server.stop()
+        assertTrue(gifts.getTerminateTerms(MnoTermRequest(null, null, "SKT"), mapOf("joinGoodsCode" to "")).isFailure)
     }
 }

@@ -165,6 +165,7 @@ class InfrastructureTest {
         vm.awaitCalls()
 
         val dialog = vm.dialogs.single()
+        assertFalse(vm.uiState.value!!.isShowLoading)
         assertEquals(DialogType.StatusFailure(ErrorType.Unknown), dialog.type)
         assertTrue(dialog.isModal && dialog.isConfirm && dialog.isCancelable)
         assertEquals(context.getString(R.string.dialog_msg_network), dialog.getMessageText(context))
@@ -303,6 +304,8 @@ class InfrastructureTest {
         noResultBinding.executePendingBindings()
         assertSame(noResult.preferencesListViewState, (noResultBinding.resultRecycler.adapter as ListAdapter<*>).state)
         assertSame(noResult.themeListViewState, (noResultBinding.tagRecycler.adapter as ListAdapter<*>).state)
+        // The screen takes its binding back from the inflated root.
+        assertSame(noResultBinding, DataBindingUtil.bind<NoResultBinding>(noResultBinding.root))
     }
 
     /** J16: the home tab and its top banner pages lay out; each sub-tab holds its text, side by side above the sub-pages. */

@@ -3,9 +3,13 @@ package com.weldano.vcoloring.ui.viewmodel
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import apiserver.ApiServer
@@ -22,6 +26,7 @@ import com.weldano.vcoloring.di.GiftApiListFactory
 import com.weldano.vcoloring.di.GlideFactory
 import com.weldano.vcoloring.di.GoodsApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
+import com.weldano.vcoloring.di.PhraseApiListFactory
 import com.weldano.vcoloring.di.PopupApiListFactory
 import com.weldano.vcoloring.di.PreferencesApiListFactory
 import com.weldano.vcoloring.di.PromotionApiListFactory
@@ -38,7 +43,12 @@ import com.weldano.vcoloring.feature.giftreceive.state.GiftGoodsType
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveViewModel
 import com.weldano.vcoloring.feature.login.state.LoginAction
+import com.weldano.vcoloring.feature.login.viewmodel.LoginTermsViewModel
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawMemberStep1Screen
+import com.weldano.vcoloring.feature.withdraw.screen.args.LocalWithdrawArgs
+import com.weldano.vcoloring.feature.withdraw.screen.args.WithdrawArgs
 import com.weldano.vcoloring.feature.withdraw.state.WithdrawReasonState
+import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep1ViewModel
 import com.weldano.vcoloring.feature.withdraw.viewmodel.WithdrawMemberStep3ViewModel
 import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.network.AuthSmsType
@@ -49,23 +59,27 @@ import com.weldano.vcoloring.network.dto.ContentsGroup
 import com.weldano.vcoloring.network.dto.VideoContentsListDto
 import com.weldano.vcoloring.network.repository.ContentsRepository
 import com.weldano.vcoloring.network.repository.ServiceRepository
+import com.weldano.vcoloring.network.repository.WithDrawPhraseRepository
 import com.weldano.vcoloring.network.repository.impl.AppVersionRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.AuthRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.BannerRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.ContentsRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.CreatorRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.GiftRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.PhraseRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PopupRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PreferencesRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.PromotionRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.SearchRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.SignRepositoryImpl
+import com.weldano.vcoloring.network.repository.impl.TermRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.ThemeRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.TokenRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.ui.uimodels.BannerItem
+import com.weldano.vcoloring.ui.uimodels.BannerPagerState
 import com.weldano.vcoloring.ui.uimodels.BrowseTitleItem
 import com.weldano.vcoloring.ui.uimodels.TwoPlayerBannerItem
 import com.weldano.vcoloring.ui.viewmodel.home.AutoSettingViewModel
@@ -79,6 +93,8 @@ import com.weldano.vcoloring.ui.viewmodel.search.IntegrateTabViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.SearchResultViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.VideoTabViewModel
 import com.weldano.vcoloring.utils.preference.UserPreferences
+import io.github.lannelix.antonio.core.state.b
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -101,6 +117,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
@@ -276,6 +293,23 @@ class ViewModelServerTest {
         detail.requestPostItems(4, list)
         awaitLoaded()
         assertEquals(list, shown)
+
+        // A first content that can't be fetched ends the loading all the same.
+        server.stop()
+        detail.requestFirstItem(101, list)
+        awaitLoaded()
+        assertFalse(detail.isPostLoading)
+    }
+
+    /**
+     * J13: the terms screen asks the server for the carrier's terms and leaves its loading once they are in (the
+     * display types it asks for are hidden strings, so the stand-in matches no term).
+     */
+    @Test
+    fun signUpTermsRequestEndsTheLoading() {
+        val terms = LoginTermsViewModel(SavedStateHandle(), TermRepositoryImpl(TermApiListFactory.provideTermApiList(retrofit)))
+
+        assertTrue(terms.uiState.await { it != null && !it.isLoading }!!.termsList.isEmpty())
     }
 
     /** J17: once the fixed part and the creators are in, the home feed asks for its next sections. */
@@ -299,6 +333,11 @@ class ViewModelServerTest {
         runBlocking { withTimeout(10_000) { nextAsked.await() } }
         val titles = feed.browseMainViewState.c().toList().filterIsInstance<BrowseTitleItem>().map { it.title }
         assertTrue(titles.toString(), "Popular creators" in titles)
+
+        // A banner row's page marker follows its pager: the third of three pages is index 2.
+        val banners = BannerPagerState(b()).apply { onPageChanged(2, 3) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, banners.currentPageIndex.value)
     }
 
     /** J20: asking for the auto-setting state fails until one exists (404; 401 here, where nobody is signed in); that ends nothing. */
@@ -396,6 +435,27 @@ class ViewModelServerTest {
         val unknown = gift("NO-SUCH-GIFT")
         unknown.uiModel.await { it == GiftReceiveState3.Loading }
         assertEquals("", unknown.uiState.await { it != null && !it.isShowLoading }!!.coloringName)
+    }
+
+    /** J59 step 1: the notices screen asks the server for them once, though each answer recomposes it. */
+    @Test
+    fun withdrawNoticesScreenAsksForItsNoticesOnce() {
+        val phrases = PhraseRepositoryImpl(PhraseApiListFactory.providePhraseApiList(retrofit))
+        var asked = 0
+        val step1 = WithdrawMemberStep1ViewModel(object : WithDrawPhraseRepository by phrases {
+            override suspend fun getWithDrawPhrase() = phrases.getWithDrawPhrase().also { asked++ }
+        })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(
+                cz.fenbevik.saferoute.core.router.e.a() provides cz.fenbevik.saferoute.core.router.d(NavHostController(activity)),
+                LocalWithdrawArgs provides WithdrawArgs()
+            ) { WithdrawMemberStep1Screen(step1) }
+        }
+
+        repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); step1.awaitCalls() }
+        assertTrue(step1.uiState.value!!.notices.isNotEmpty())
+        assertEquals(1, asked)
     }
 
     /** J59 step 3: the withdrawal reasons come from the server; Next needs a reason, and a default one also its text. */
