@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 4: {
                     if ("layout/activity_cover_title_edit_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.ActivityCoverTitleEditBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.ActivityCoverTitleEditBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for activity_cover_title_edit is invalid. Received: " + tag);
                 }
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 10: {
                     if ("layout/activity_preview_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.VideoPlayerBinding4(component, view);
+                            return new com.weldano.vcoloring.databinding.PlayerContentBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
                 }
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 13: {
                     if ("layout/activity_upload_complete_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.CompleteUploadBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.CompleteUploadBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for activity_upload_complete is invalid. Received: " + tag);
                 }
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 17: {
                     if ("layout/bottom_share_dialog_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.BottomShareDialogBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.BottomShareDialogBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for bottom_share_dialog is invalid. Received: " + tag);
                 }
@@ -355,13 +355,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 29: {
                     if ("layout/fragment_alarm_box_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.AlarmListBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.AlarmListBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_alarm_box is invalid. Received: " + tag);
                 }
           case 30: {
                     if ("layout/fragment_alarm_ranking_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.FragmentAlarmRankingBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.FragmentAlarmRankingBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_alarm_ranking is invalid. Received: " + tag);
                 }
@@ -373,13 +373,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 32: {
                     if ("layout/fragment_already_user_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.AlreadyUserBinding3(component, view);
+                            return new com.weldano.vcoloring.databinding.FragmentAlreadyUserBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_already_user is invalid. Received: " + tag);
                 }
           case 33: {
                     if ("layout/fragment_browse_category_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.FragmentBrowseCategoryBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.FragmentBrowseCategoryBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_browse_category is invalid. Received: " + tag);
                 }
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 36: {
                     if ("layout/fragment_browse_more_tag_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.AutoSettingBinding3(component, view);
+                            return new com.weldano.vcoloring.databinding.BrowseMoreTagBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_browse_more_tag is invalid. Received: " + tag);
                 }
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 45: {
                     if ("layout/fragment_join_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.JoinExtraServiceBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.JoinExtraServiceBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_join is invalid. Received: " + tag);
                 }
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 59: {
                     if ("layout/fragment_pay_terms_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.FragmentPayTermsBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.FragmentPayTermsBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_pay_terms is invalid. Received: " + tag);
                 }
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 61: {
                     if ("layout/fragment_register_social_id_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.RegisterSocialIdBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.RegisterSocialIDBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_register_social_id is invalid. Received: " + tag);
                 }
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 65: {
                     if ("layout/fragment_search_recommend_theme_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.RecommendThemeBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.RecommendThemeBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_search_recommend_theme is invalid. Received: " + tag);
                 }
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 69: {
                     if ("layout/fragment_term_content_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.WebViewBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.TermContentBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_term_content is invalid. Received: " + tag);
                 }
@@ -614,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 71: {
                     if ("layout/fragment_tutorial_video_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.VideoPlayerBindingImpl2(component, view);
+                            return new com.weldano.vcoloring.databinding.FragmentTutorialVideoBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_tutorial_video is invalid. Received: " + tag);
                 }
@@ -632,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 74: {
                     if ("layout/fragment_withdraw_member_step2_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.WithDrawMemberBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.WithDrawMemberBaseBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_withdraw_member_step2 is invalid. Received: " + tag);
                 }
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 77: {
                     if ("layout/fragment_withdraw_service_step1_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.WithDrawServiceBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.WithdrawServiceBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for fragment_withdraw_service_step1 is invalid. Received: " + tag);
                 }
@@ -722,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 89: {
                     if ("layout/item_browse_circle_list_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.ContentItemBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.ItemListBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_browse_circle_list is invalid. Received: " + tag);
                 }
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 99: {
                     if ("layout/item_browse_horizontal_list_items_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.VideoItemBinding5(component, view);
+                            return new com.weldano.vcoloring.databinding.ItemBrowseHorizontalListItemsBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_browse_horizontal_list_items is invalid. Received: " + tag);
                 }
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 104: {
                     if ("layout/item_browse_popular_list_item_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.RankingPagerBinding3(component, view);
+                            return new com.weldano.vcoloring.databinding.ItemBrowsePopularListItemBinding(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_browse_popular_list_item is invalid. Received: " + tag);
                 }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 117: {
                     if ("layout/item_browse_vertical_list_items_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.VideoPlayerBinding5(component, view);
+                            return new com.weldano.vcoloring.databinding.ItemBrowseVerticalListItemsBinding(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_browse_vertical_list_items is invalid. Received: " + tag);
                 }
@@ -1023,7 +1023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 138: {
                     if ("layout/item_select_creator_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.CreatorItemBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.ImageItemBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_select_creator is invalid. Received: " + tag);
                 }
@@ -1035,7 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 140: {
                     if ("layout/item_service_package_banner_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.SelectPackageGoodsBinding3(component, view);
+                            return new com.weldano.vcoloring.databinding.ItemServicePackageBannerBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_service_package_banner is invalid. Received: " + tag);
                 }
@@ -1047,19 +1047,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 142: {
                     if ("layout/item_term_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.TermsItemBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.ItemTermBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_term is invalid. Received: " + tag);
                 }
           case 143: {
                     if ("layout/item_third_party_information_agree_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.InputBirthBinding5(component, view);
+                            return new com.weldano.vcoloring.databinding.ItemThirdPartyInformationAgreeBinding(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_third_party_information_agree is invalid. Received: " + tag);
                 }
           case 144: {
                     if ("layout/item_vertical_recyclerview_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.RecyclerViewBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.RecyclerViewBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_vertical_recyclerview is invalid. Received: " + tag);
                 }
@@ -1089,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 149: {
                     if ("layout/item_video_color_title_by_vertical_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.VideoItemBindingImpl2(component, view);
+                            return new com.weldano.vcoloring.databinding.ExoPlayerItemBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for item_video_color_title_by_vertical is invalid. Received: " + tag);
                 }
@@ -1108,7 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      switch(tag_id){
           case 151: {
                     if ("layout/layout_auto_setting_button_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.AutoSettingBinding2(component, view);
+                            return new com.weldano.vcoloring.databinding.AutoSettingBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for layout_auto_setting_button is invalid. Received: " + tag);
                 }
@@ -1120,7 +1120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 153: {
                     if ("layout/layout_custom_webview_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.WebViewBinding3(component, view);
+                            return new com.weldano.vcoloring.databinding.LayoutCustomWebviewBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for layout_custom_webview is invalid. Received: " + tag);
                 }
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
           case 156: {
                     if ("layout/layout_personal_information_input_0".equals(tag)) {
-                            return new com.weldano.vcoloring.databinding.InputBirthBinding6(component, view);
+                            return new com.weldano.vcoloring.databinding.LayoutPersonalInformationInputBindingImpl(component, view);
                         }
                     throw new IllegalArgumentException("The tag for layout_personal_information_input is invalid. Received: " + tag);
                 }

@@ -26,7 +26,7 @@ public abstract class InputBirthBinding2 extends ViewDataBinding {
   public final Button nextButton;
 
   @NonNull
-  public final InputBirthBinding4 termsLayout;
+  public final LayoutPersonalInformationInputBinding termsLayout;
 
   @NonNull
   public final RadioButton femaleRadio;
@@ -48,7 +48,7 @@ public abstract class InputBirthBinding2 extends ViewDataBinding {
 
   protected InputBirthBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton maleRadio, InputBirthBinding birthInputLayout, Button nextButton,
-      InputBirthBinding4 termsLayout, RadioButton femaleRadio, NestedScrollView scrollView) {
+      LayoutPersonalInformationInputBinding termsLayout, RadioButton femaleRadio, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.maleRadio = maleRadio;
     this.birthInputLayout = birthInputLayout;

@@ -43,7 +43,7 @@ public class InputTypeBinding extends InputBirthBinding2 {
     
     private InputTypeBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot 0 is the scroll view and slot 1 the inner layout, so the root here is array[1].
-        super(dataBindingComponent, view, 2, (RadioButton)array[5], (InputBirthBinding)array[3], (Button)array[6], (InputBirthBinding4)array[2], (RadioButton)array[4], (NestedScrollView)array[0]);
+        super(dataBindingComponent, view, 2, (RadioButton)array[5], (InputBirthBinding)array[3], (Button)array[6], (LayoutPersonalInformationInputBinding)array[2], (RadioButton)array[4], (NestedScrollView)array[0]);
         this.setContainedBinding(this.birthInputLayout);
         this.rootLayout = (LinearLayout)array[1];
         this.rootLayout.setTag((Object)null);
@@ -56,7 +56,7 @@ public class InputTypeBinding extends InputBirthBinding2 {
     /**
      * Local field 1 is the corporate include; the flag only schedules a rebind.
      */
-    private boolean onChangeCorporationInput(final InputBirthBinding4 inputBirthBinding4, final int fieldId) {
+    private boolean onChangeCorporationInput(final LayoutPersonalInformationInputBinding layoutPersonalInformationInputBinding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class InputTypeBinding extends InputBirthBinding2 {
                 return false;
             }
             case 1: {
-                return this.onChangeCorporationInput((InputBirthBinding4)object, fieldId);
+                return this.onChangeCorporationInput((LayoutPersonalInformationInputBinding)object, fieldId);
             }
             case 0: {
                 return this.onChangePersonalInput((InputBirthBinding)object, fieldId);
