@@ -94,7 +94,7 @@ import com.weldano.vcoloring.network.api.TokenApiList;
 import com.weldano.vcoloring.network.api.UserApiList;
 import com.weldano.vcoloring.network.api.WithdrawMemberApiList;
 import com.weldano.vcoloring.network.repository.AppVersionRepository;
-import com.weldano.vcoloring.network.repository.AuthRepository2;
+import com.weldano.vcoloring.network.repository.AuthRepository;
 import com.weldano.vcoloring.network.repository.AuthenticationRepository;
 import com.weldano.vcoloring.network.repository.BannerRepository;
 import com.weldano.vcoloring.network.repository.BrowseRepository;
@@ -392,7 +392,7 @@ public final class AppComponent {
         private Provider<PromotionRepository> promotionRepository;
         private Provider<AuthApiList> authApi;
         private Provider<AuthRepositoryImpl> authRepositoryImpl;
-        private Provider<AuthRepository2> authRepository;
+        private Provider<AuthRepository> authRepository;
         private Provider<GoodsApiList> goodsApi;
         private Provider<GoodsRepositoryImpl> goodsRepositoryImpl;
         private Provider<GoodsRepository> goodsRepository;

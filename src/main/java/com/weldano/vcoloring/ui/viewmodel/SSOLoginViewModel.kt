@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.jni.NEJni
 import com.weldano.vcoloring.network.dto.SocialLoginTokenRequest
 import com.weldano.vcoloring.network.dto.UserPreferencesRequest
-import com.weldano.vcoloring.network.repository.AuthRepository2
+import com.weldano.vcoloring.network.repository.AuthRepository
 import com.weldano.vcoloring.network.repository.PreferencesRepository
 import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.ui.base.BaseViewModel2
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SSOLoginViewModel(
-    private val authRepository: AuthRepository2,
+    private val authRepository: AuthRepository,
     private val preferencesRepository: PreferencesRepository,
     internal val userRepository: UserRepository
 ) : BaseViewModel2() {

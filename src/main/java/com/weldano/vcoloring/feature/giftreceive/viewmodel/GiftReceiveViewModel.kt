@@ -17,7 +17,7 @@ import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.dto.MnoTermRequest
 import com.weldano.vcoloring.network.dto.SMSCheckWithUserInfoRequest
 import com.weldano.vcoloring.network.dto.UserGiftSMSVerifyRequest
-import com.weldano.vcoloring.network.repository.AuthRepository2
+import com.weldano.vcoloring.network.repository.AuthRepository
 import com.weldano.vcoloring.network.repository.GiftRepository
 import com.weldano.vcoloring.network.repository.UserSignUpRepository
 import com.weldano.vcoloring.network.util.ErrorType
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 class GiftReceiveViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository2,
+    private val authRepository: AuthRepository,
     private val giftRepository: GiftRepository,
     internal val signRepository: UserSignUpRepository,
 ) : UIStateViewModel<GiftReceiveState2, GiftReceiveState>() {

@@ -7,7 +7,7 @@ import com.weldano.vcoloring.feature.login.screen.args.MnoArgsNavType
 import com.weldano.vcoloring.feature.login.state.LegalRepresentativeState
 import com.weldano.vcoloring.feature.login.state.LoginState3
 import com.weldano.vcoloring.network.MnoType
-import com.weldano.vcoloring.network.repository.AuthRepository2
+import com.weldano.vcoloring.network.repository.AuthRepository
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.network.util.asFlow
 import com.weldano.vcoloring.ui.base.UIStateViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 
 class LegalRepresentativeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val authRepository: AuthRepository2
+    private val authRepository: AuthRepository
 ) : UIStateViewModel<LegalRepresentativeState, LoginState3>() {
     /**
      * The carrier type is read once from navigation arguments, and the initial state is built from

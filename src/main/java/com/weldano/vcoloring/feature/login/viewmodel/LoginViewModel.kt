@@ -10,7 +10,7 @@ import com.weldano.vcoloring.network.dto.ErrorResponseDto
 import com.weldano.vcoloring.network.dto.SignInRequest
 import com.weldano.vcoloring.network.dto.TermsAgreeRequest
 import com.weldano.vcoloring.network.dto.UserPreferencesRequest
-import com.weldano.vcoloring.network.repository.AuthRepository2
+import com.weldano.vcoloring.network.repository.AuthRepository
 import com.weldano.vcoloring.network.repository.AuthenticationRepository
 import com.weldano.vcoloring.network.repository.PreferencesRepository
 import com.weldano.vcoloring.network.repository.UserRepository
@@ -39,7 +39,7 @@ class LoginViewModel(
     private val tokenRepository: AuthenticationRepository,
     private val preferencesRepository: PreferencesRepository,
     private val userRepository: UserRepository,
-    internal val authRepository: AuthRepository2,
+    internal val authRepository: AuthRepository,
 ) : ComposeViewModel<LoginEvent>() {
 
     /** The values entered so far; each sign-up request is built from it when it is sent. */

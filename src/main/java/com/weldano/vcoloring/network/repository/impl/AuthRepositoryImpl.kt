@@ -15,7 +15,7 @@ import com.weldano.vcoloring.network.dto.SMSCheckWithUserInfoRequest
 import com.weldano.vcoloring.network.dto.SendLegalSmsRequest
 import com.weldano.vcoloring.network.dto.SendSmsRequest
 import com.weldano.vcoloring.network.dto.SocialLoginTokenRequest
-import com.weldano.vcoloring.network.repository.AuthRepository2
+import com.weldano.vcoloring.network.repository.AuthRepository
 import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.network.util.ErrorType
@@ -25,7 +25,7 @@ import com.weldano.vcoloring.utils.UserSession
 internal class AuthRepositoryImpl(
     private val api: AuthApiList,
     private val userRepository: UserRepository,
-) : AuthRepository2 {
+) : AuthRepository {
 
     override suspend fun checkSmsWithUserInfo(body: SMSCheckWithUserInfoRequest): Result<AuthPurchaseSms?> {
         // The API call runs outside the try block, so an exception it throws reaches the caller

@@ -10,7 +10,7 @@ import com.weldano.vcoloring.network.AuthSmsType
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.dto.AuthSmsCheckRequest
 import com.weldano.vcoloring.network.dto.AuthSmsDto
-import com.weldano.vcoloring.network.repository.AuthRepository2
+import com.weldano.vcoloring.network.repository.AuthRepository
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.ui.base.BaseViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CertificateViewModel(serviceRepository: ServiceRepository, private val authRepository: AuthRepository2)
+class CertificateViewModel(serviceRepository: ServiceRepository, private val authRepository: AuthRepository)
     : BaseViewModel(serviceRepository) {
 
     private val _sendSmsResult = SingleLiveEvent<Boolean>()

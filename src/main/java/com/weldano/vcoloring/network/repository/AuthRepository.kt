@@ -18,7 +18,7 @@ import com.weldano.vcoloring.network.util.ApiResult
  * 인증 정보(SMS, 사용자 정보 등)와 관련된 데이터 액세스 작업을 정의합니다.
  * 
  */
-interface AuthRepository2 {
+interface AuthRepository {
     // --- SMS 및 사용자 정보 관련 API ---
     
     /**
