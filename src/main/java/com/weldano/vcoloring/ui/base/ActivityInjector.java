@@ -5,7 +5,7 @@ package com.weldano.vcoloring.ui.base;
  */
 public interface ActivityInjector {
     /**
-     * Implemented by the injection component; called once per activity from BaseActivity3.
+     * Implemented by the injection component; called once per activity from Hilt_BaseActivity2.
      */
     void injectActivity (BaseActivity2 activity);
 

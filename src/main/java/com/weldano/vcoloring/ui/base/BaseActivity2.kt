@@ -25,7 +25,7 @@ import com.weldano.vcoloring.utils.ListenerRegistry
  * to a shared network error handler.
  */
 open class BaseActivity2 :
-    BaseActivity3(),
+    Hilt_BaseActivity2(),
     CheckedDialogHost,
     ListenerRegistry.Listener,
     NetworkEventListener {

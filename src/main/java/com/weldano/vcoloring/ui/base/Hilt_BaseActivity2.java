@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base activity: holds the component manager and injects BaseActivity2 once a context is available.
  */
-public abstract class BaseActivity3 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
@@ -65,7 +65,7 @@ public abstract class BaseActivity3 extends AppCompatActivity implements dagger.
         return getComponentManager().generatedComponent();
     }
 
-    BaseActivity3() {
+    Hilt_BaseActivity2() {
         injected = false;
         componentLock = new Object();
         // Registered in the constructor so injection happens before onCreate bodies use injected
