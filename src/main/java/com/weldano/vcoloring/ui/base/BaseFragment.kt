@@ -14,7 +14,7 @@ import com.weldano.vcoloring.utils.extentions.setStatusBarStyle
  * Base for fragments that share a dialog host, a repository and status-bar handling. Both lateinit
  * fields must be assigned before first use, or access throws.
  */
-open class BaseFragment : BaseFragment2() {
+open class BaseFragment : Hilt_BaseFragment() {
     lateinit var dialogHost: CheckedDialogHost
     lateinit var repository: ServiceRepository
 

@@ -6,7 +6,7 @@ package com.weldano.vcoloring.ui.base;
 public interface FragmentInjector {
 
     /**
-     * Implemented by the injection component; called once per fragment from BaseFragment2.
+     * Implemented by the injection component; called once per fragment from Hilt_BaseFragment.
      */
     void injectFragment (BaseFragment fragment);
 

@@ -16,7 +16,7 @@ import com.app.jni.NEJni;
 /**
  * Hilt base fragment: holds the component manager, wraps the context and injects BaseFragment on attach.
  */
-public abstract class BaseFragment2 extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class Hilt_BaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean hasHostContext;
@@ -125,7 +125,7 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
     /**
      * All state starts cleared; the wrapper and manager are created on first use.
      */
-    BaseFragment2() {
+    Hilt_BaseFragment() {
         contextWrapper = null;
         hasHostContext = false;
         componentLock = new Object();
@@ -135,7 +135,7 @@ public abstract class BaseFragment2 extends Fragment implements dagger.hilt.inte
     /**
      * @param contentLayoutId resource layout id
      */
-    BaseFragment2(int contentLayoutId) {
+    Hilt_BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
         contextWrapper = null;
         hasHostContext = false;
