@@ -18,7 +18,7 @@ import com.weldano.vcoloring.utils.extentions.bindClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithDrawMemberStep4Fragment : HiltWithdrawFragment2() {
+class WithDrawMemberStep4Fragment : Hilt_WithDrawMemberStep4Fragment() {
     private lateinit var databinding: WithDrawMemberBinding4
     /**
      * Activity scope shares the finish intent and toolbar state with the other withdraw steps,

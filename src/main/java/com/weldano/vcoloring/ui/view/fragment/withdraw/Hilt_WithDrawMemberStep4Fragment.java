@@ -16,7 +16,7 @@ import com.weldano.vcoloring.ui.base.BaseFragment;
  * Base for the member-withdraw step 4 screen; same wrapped-context and one-shot injection rules as
  * the other withdraw bases.
  */
-public abstract class HiltWithdrawFragment2 extends BaseFragment {
+public abstract class Hilt_WithDrawMemberStep4Fragment extends BaseFragment {
     private ContextWrapper hiltContext;
     private boolean hiltContextReady;
     private boolean injected = false;
