@@ -25,7 +25,7 @@ import com.weldano.vcoloring.utils.launcher.ChangePaidTypeLauncher
 import com.weldano.vcoloring.utils.launcher.observeFragment
 import com.weldano.vcoloring.utils.openUri
 
-class WithDrawServiceStep2Fragment : HiltWithdrawFragment3() {
+class WithDrawServiceStep2Fragment : Hilt_WithDrawServiceStep2Fragment() {
 
     private lateinit var databinding: WithDrawServiceBinding3
 

@@ -16,7 +16,7 @@ import com.weldano.vcoloring.ui.base.BaseFragment;
  * Base for the service-withdraw step 2 screen, with the same wrapped-context and single-injection
  * rules.
  */
-public abstract class HiltWithdrawFragment3 extends BaseFragment {
+public abstract class Hilt_WithDrawServiceStep2Fragment extends BaseFragment {
     private ContextWrapper hiltContext;
     private boolean hiltContextReady;
     private boolean injected = false;
