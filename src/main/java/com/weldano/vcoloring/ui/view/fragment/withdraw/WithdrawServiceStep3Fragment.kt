@@ -21,7 +21,7 @@ import com.weldano.vcoloring.utils.extentions.bindClick
  * Final screen of the service-withdrawal flow: either finishes the host activity with a result or
  * moves on to member withdrawal.
  */
-class WithdrawServiceStep3Fragment : HiltWithdrawFragment4() {
+class WithdrawServiceStep3Fragment : Hilt_WithdrawServiceStep3Fragment() {
     private lateinit var databinding: WithDrawServiceBinding
 
     private val serviceViewModel: WithDrawServiceViewModel by viewModels()

@@ -16,7 +16,7 @@ import com.weldano.vcoloring.ui.base.BaseFragment;
  * Base for the service-withdraw step 3 screen, sharing the same context-wrapping and one-time
  * injection rules.
  */
-public abstract class HiltWithdrawFragment4 extends BaseFragment {
+public abstract class Hilt_WithdrawServiceStep3Fragment extends BaseFragment {
     private ContextWrapper hiltContext;
     private boolean hiltContextReady;
     private boolean injected = false;
