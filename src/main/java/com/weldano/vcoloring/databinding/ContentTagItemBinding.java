@@ -55,13 +55,13 @@ public class ContentTagItemBinding extends ContentsTagGroupBinding implements co
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (36 == variableId) {
-      setItemModel((com.weldano.vcoloring.ui.uimodels.CreatorItem2) variable);
+      setItemModel((com.weldano.vcoloring.ui.uimodels.BrowseCreatorItem) variable);
       return true;
     }
     return false;
   }
 
-  public void setItemModel(@Nullable com.weldano.vcoloring.ui.uimodels.CreatorItem2 itemModel) {
+  public void setItemModel(@Nullable com.weldano.vcoloring.ui.uimodels.BrowseCreatorItem itemModel) {
     this.itemModel = itemModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -77,7 +77,7 @@ public class ContentTagItemBinding extends ContentsTagGroupBinding implements co
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.weldano.vcoloring.ui.uimodels.CreatorItem2 item = this.itemModel;
+    com.weldano.vcoloring.ui.uimodels.BrowseCreatorItem item = this.itemModel;
     String imageUrl = null;
     String creatorName = null;
     if ((dirtyFlags & 0x3L) != 0) {
@@ -98,7 +98,7 @@ public class ContentTagItemBinding extends ContentsTagGroupBinding implements co
 
   @Override
   public final void onPositionClick(int position, View view) {
-    com.weldano.vcoloring.ui.uimodels.CreatorItem2 item = this.itemModel;
+    com.weldano.vcoloring.ui.uimodels.BrowseCreatorItem item = this.itemModel;
     if (item != null && item.getOnClick() != null) {
       item.getOnClick().invoke(item);
     }

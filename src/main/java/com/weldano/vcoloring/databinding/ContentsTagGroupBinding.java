@@ -9,10 +9,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weldano.vcoloring.network.dto.ContentsTagGroup;
-import com.weldano.vcoloring.ui.uimodels.CreatorItem2;
+import com.weldano.vcoloring.ui.uimodels.BrowseCreatorItem;
 
 /**
- * Binds a tag group's name and image; it can take a ContentsTagGroup and a CreatorItem2 as
+ * Binds a tag group's name and image; it can take a ContentsTagGroup and a BrowseCreatorItem as
  * bindable variables.
  */
 public abstract class ContentsTagGroupBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ContentsTagGroupBinding extends ViewDataBinding {
   protected ContentsTagGroup tagGroup;
 
   @Bindable
-  protected CreatorItem2 itemModel;
+  protected BrowseCreatorItem itemModel;
 
   protected ContentsTagGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, ImageView tagImage) {

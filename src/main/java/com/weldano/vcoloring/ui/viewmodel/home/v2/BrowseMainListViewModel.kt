@@ -16,7 +16,7 @@ import com.weldano.vcoloring.ui.base.BaseViewModel2
 import com.weldano.vcoloring.ui.uimodels.BannerPagerState
 import com.weldano.vcoloring.ui.uimodels.BrowseSource
 import com.weldano.vcoloring.ui.uimodels.BrowseTitleItem
-import com.weldano.vcoloring.ui.uimodels.CreatorItem2
+import com.weldano.vcoloring.ui.uimodels.BrowseCreatorItem
 import com.weldano.vcoloring.ui.uimodels.HorizontalRecyclerItem
 import com.weldano.vcoloring.ui.uimodels.LoadingItem
 import com.weldano.vcoloring.ui.uimodels.PlayCountSection
@@ -90,7 +90,7 @@ class BrowseMainListViewModel(
             val title = BrowseTitleItem(creator.title, false, onClick = MovePageHandler(this@BrowseMainListViewModel))
 
             val creatorContent = creator.creatorList?.let { creatorList ->
-                val items = creatorList.map { CreatorItem2(it, CreatorClickHandler(it, this@BrowseMainListViewModel)) }
+                val items = creatorList.map { BrowseCreatorItem(it, CreatorClickHandler(it, this@BrowseMainListViewModel)) }
                 io.github.lannelix.antonio.core.state.e<io.github.lannelix.antonio.core.a>(ItemDiffCallback()).also {
                     it.addItems(items)
                 }.let {

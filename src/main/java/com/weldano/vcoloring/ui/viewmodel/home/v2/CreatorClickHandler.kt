@@ -4,15 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.app.jni.NEJni
 import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.network.dto.CreatorGroup
-import com.weldano.vcoloring.ui.uimodels.CreatorItem2
+import com.weldano.vcoloring.ui.uimodels.BrowseCreatorItem
 import kotlinx.coroutines.launch
 
 class CreatorClickHandler(
     private val creatorGroup: CreatorGroup,
     private val model :BrowseMainListViewModel
-) :(CreatorItem2) -> Unit {
+) :(BrowseCreatorItem) -> Unit {
 
-    private fun handleCreatorClick(creatorItem2: CreatorItem2){
+    private fun handleCreatorClick(creatorItem: BrowseCreatorItem){
         AnalyticsTracker.logEventWithParam(
             NEJni.callProcess(""),
             NEJni.callProcess(""),
@@ -21,12 +21,12 @@ class CreatorClickHandler(
         )
         model.viewModelScope.launch {
             model._browseListItemClick.emit(
-                VideoDetailState.CreatorGroupItem(creatorItem2.creatorData)
+                VideoDetailState.CreatorGroupItem(creatorItem.creatorData)
             )
         }
     }
 
-    override fun invoke(p1: CreatorItem2) {
+    override fun invoke(p1: BrowseCreatorItem) {
         handleCreatorClick(p1)
     }
 

@@ -4,9 +4,9 @@ import com.weldano.vcoloring.R
 import com.weldano.vcoloring.network.dto.CreatorGroup
 import io.github.lannelix.antonio.databinding.b
 
-class CreatorItem2(
+class BrowseCreatorItem(
     val data: CreatorGroup,
-    val onClick: (CreatorItem2) -> Unit,
+    val onClick: (BrowseCreatorItem) -> Unit,
 ) : b {
     override fun c(): Int = R.layout.item_browse_creator
     override fun e(): Int = 36
