@@ -83,7 +83,7 @@ public class ContentTagItemBinding extends ContentsTagGroupBinding implements co
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
         imageUrl = item.getImageUrl();
-        creatorName = item.getCreatorName2();
+        creatorName = item.getCreatorName();
       }
       com.weldano.vcoloring.utils.extentions.ViewBindingAdapters.loadCircleImage(this.tagImage, imageUrl,
           androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tagImage.getContext(), R.drawable.cp_default_img),

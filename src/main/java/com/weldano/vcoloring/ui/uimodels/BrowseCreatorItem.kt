@@ -16,5 +16,5 @@ class BrowseCreatorItem(
      */
     val imageUrl: String = data.creator.imgUrl
     val creatorData: CreatorGroup get() = data
-    val creatorName2: String = data.creator.creatorName
+    val creatorName: String = data.creator.creatorName
 }
