@@ -17,7 +17,7 @@ class MovePageHandler(
                 value = NEJni.callProcess("") + string
             )
             model._movePageItemClick.emit(
-                SearchQuery.CreatorSearch2(string)
+                SearchQuery.CreatorSearch(string)
             )
         }
     }

@@ -40,7 +40,7 @@ sealed class SearchQuery {
         }
     }
 
-    data class CreatorSearch2(
+    data class CreatorSearch(
         val creatorName: String,
     ) : SearchQuery()
 
