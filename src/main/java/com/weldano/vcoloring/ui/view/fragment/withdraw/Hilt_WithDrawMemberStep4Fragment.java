@@ -13,17 +13,18 @@ import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseFragment;
 
 /**
- * Base for the service-withdraw step 3 screen, sharing the same context-wrapping and one-time
- * injection rules.
+ * Base for the member-withdraw step 4 screen; same wrapped-context and one-shot injection rules as
+ * the other withdraw bases.
  */
-public abstract class HiltWithdrawFragment4 extends BaseFragment {
+public abstract class Hilt_WithDrawMemberStep4Fragment extends BaseFragment {
     private ContextWrapper hiltContext;
     private boolean hiltContextReady;
     private boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.hiltContext == null) {
-            // Lazily created and kept; only the first non-null base context is wrapped.
+            // Created lazily and cached; later calls keep the first wrapper even if the base
+            // context changes.
             this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -31,7 +32,7 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before attach this yields null unless the readiness flag was already set.
+        // Returns null before attach unless the readiness flag was set when the wrapper was built.
         if (super.getContext() == null && !this.hiltContextReady) {
             return null;
         }
@@ -42,12 +43,12 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override // com.weldano.vcoloring.ui.base.BaseFragment
     protected void injectOnce() {
-        // Prevents a second injection when both onAttach overloads run.
+        // Guards against double injection, since either onAttach overload may run, or both.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorE) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithdrawServiceStep3Fragment((WithdrawServiceStep3Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorB) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithDrawMemberStep4Fragment((WithDrawMemberStep4Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -56,11 +57,11 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.hiltContext;
-        String str = "UiYnVg0JGujhrw1gBcbbfEiBtBUaHFTpPbF6KxGajLCjUApGAghR441S0lQuTMZe8KKMTaHZcvwtmKsiXPn6zhqhFyrV1m7R4HHB1pFJylC44DoURCUf8saSdpRNC4cGIx+0j8WfibMfG06g/eh+FRh4ast5YZIokVhroANsvbyizGaizD1sE1lh6nOq4R8RAy4GpeTVSMrENRLfe2jC5MqPAn1iKHlp";
-        // Fails if the cached wrapper belongs to another activity; a null wrapper always passes.
+        String str = "HmuiRSelz/ARAMoJNuAVXckkL/7C+djNPbF6KxGajLCjUApGAghR49XCDoDnbhijXv9LC77v3+b5lfXfHg1quQQG0Ok2HG3ok1yMrPJrXOFGJkc/qf3yS0vsgKnJyXBlVcM8jrGaPzZQ6MJc55/x1Xdq1M2uI/fzpaHKReJo0h4dlpoN3QwUtqAMNcqJAg6MlUhyTxbFZ0bbc+MxiaVXSlDryxSHIS6C";
+        // An existing wrapper must belong to the activity now attaching; otherwise this fails with
+        // the decoded message.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
-        // Called after the check so the check still sees the wrapper state from before this
-        // attach.
+        // Runs after the check so the comparison sees the wrapper from any earlier attach.
         ensureContextWrapper();
         injectOnce();
     }
@@ -76,7 +77,8 @@ public abstract class HiltWithdrawFragment4 extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Returns an inflater bound to the wrapped context for Hilt-aware views.
+        // Cloning the inflater lets inflated views see the Hilt-wrapped context instead of the raw
+        // one.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

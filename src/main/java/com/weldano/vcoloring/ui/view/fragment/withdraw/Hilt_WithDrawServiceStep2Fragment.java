@@ -13,18 +13,18 @@ import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseFragment;
 
 /**
- * Base for the member-withdraw step 4 screen; same wrapped-context and one-shot injection rules as
- * the other withdraw bases.
+ * Base for the service-withdraw step 2 screen, with the same wrapped-context and single-injection
+ * rules.
  */
-public abstract class HiltWithdrawFragment2 extends BaseFragment {
+public abstract class Hilt_WithDrawServiceStep2Fragment extends BaseFragment {
     private ContextWrapper hiltContext;
     private boolean hiltContextReady;
     private boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.hiltContext == null) {
-            // Created lazily and cached; later calls keep the first wrapper even if the base
-            // context changes.
+            // The cached wrapper is never replaced once set, so it stays tied to the first context
+            // seen.
             this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -32,7 +32,8 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null before attach unless the readiness flag was set when the wrapper was built.
+        // Matches plain fragment behaviour by returning null when detached and the readiness flag
+        // is unset.
         if (super.getContext() == null && !this.hiltContextReady) {
             return null;
         }
@@ -43,12 +44,12 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override // com.weldano.vcoloring.ui.base.BaseFragment
     protected void injectOnce() {
-        // Guards against double injection, since either onAttach overload may run, or both.
+        // Injection happens once, whichever attach overload fires first.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorB) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithDrawMemberStep4Fragment((WithDrawMemberStep4Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorD) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithDrawServiceStep2Fragment((WithDrawServiceStep2Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -57,11 +58,12 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.hiltContext;
-        String str = "HmuiRSelz/ARAMoJNuAVXckkL/7C+djNPbF6KxGajLCjUApGAghR49XCDoDnbhijXv9LC77v3+b5lfXfHg1quQQG0Ok2HG3ok1yMrPJrXOFGJkc/qf3yS0vsgKnJyXBlVcM8jrGaPzZQ6MJc55/x1Xdq1M2uI/fzpaHKReJo0h4dlpoN3QwUtqAMNcqJAg6MlUhyTxbFZ0bbc+MxiaVXSlDryxSHIS6C";
-        // An existing wrapper must belong to the activity now attaching; otherwise this fails with
-        // the decoded message.
+        String str = "gl8nmzPuBHn1TgiF/NY+EGMBaBr3wThtPbF6KxGajLCjUApGAghR403q0yJui68SqTohbSZuFqCk+xE6T+Oxi2AIVzJa6ZZrHcy4yvkt0A3U1uhKTh62lYTAGIxcj3KX/CFeTp6HEKZsF8KiGK0G5lX4Jl7vyv/CNbMFqlpPEycB1Sa0OZVvvoDrmPTlT0XFZiV0fyA+2WE5V3qBfEXje2n0jmIJzEgO";
+        // A cached wrapper from an earlier attach must point to this activity, or the call fails
+        // with the decoded message.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
-        // Runs after the check so the comparison sees the wrapper from any earlier attach.
+        // Placed after the check so a first attach is not compared against a wrapper it just
+        // created.
         ensureContextWrapper();
         injectOnce();
     }
@@ -77,8 +79,7 @@ public abstract class HiltWithdrawFragment2 extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Cloning the inflater lets inflated views see the Hilt-wrapped context instead of the raw
-        // one.
+        // Inflation uses the Hilt context so that child views can be injected.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -13,18 +13,17 @@ import com.app.jni.NEJni;
 import com.weldano.vcoloring.ui.base.BaseFragment;
 
 /**
- * Base for the service-withdraw step 2 screen, with the same wrapped-context and single-injection
- * rules.
+ * Base for the service-withdraw step 3 screen, sharing the same context-wrapping and one-time
+ * injection rules.
  */
-public abstract class HiltWithdrawFragment3 extends BaseFragment {
+public abstract class Hilt_WithdrawServiceStep3Fragment extends BaseFragment {
     private ContextWrapper hiltContext;
     private boolean hiltContextReady;
     private boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.hiltContext == null) {
-            // The cached wrapper is never replaced once set, so it stays tied to the first context
-            // seen.
+            // Lazily created and kept; only the first non-null base context is wrapped.
             this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -32,8 +31,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Matches plain fragment behaviour by returning null when detached and the readiness flag
-        // is unset.
+        // Before attach this yields null unless the readiness flag was already set.
         if (super.getContext() == null && !this.hiltContextReady) {
             return null;
         }
@@ -44,12 +42,12 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
     // Injects this fragment's dependencies through the Hilt component, only once.
     @Override // com.weldano.vcoloring.ui.base.BaseFragment
     protected void injectOnce() {
-        // Injection happens once, whichever attach overload fires first.
+        // Prevents a second injection when both onAttach overloads run.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentInjectorD) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithDrawServiceStep2Fragment((WithDrawServiceStep2Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorE) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWithdrawServiceStep3Fragment((WithdrawServiceStep3Fragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -58,12 +56,11 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.hiltContext;
-        String str = "gl8nmzPuBHn1TgiF/NY+EGMBaBr3wThtPbF6KxGajLCjUApGAghR403q0yJui68SqTohbSZuFqCk+xE6T+Oxi2AIVzJa6ZZrHcy4yvkt0A3U1uhKTh62lYTAGIxcj3KX/CFeTp6HEKZsF8KiGK0G5lX4Jl7vyv/CNbMFqlpPEycB1Sa0OZVvvoDrmPTlT0XFZiV0fyA+2WE5V3qBfEXje2n0jmIJzEgO";
-        // A cached wrapper from an earlier attach must point to this activity, or the call fails
-        // with the decoded message.
+        String str = "UiYnVg0JGujhrw1gBcbbfEiBtBUaHFTpPbF6KxGajLCjUApGAghR441S0lQuTMZe8KKMTaHZcvwtmKsiXPn6zhqhFyrV1m7R4HHB1pFJylC44DoURCUf8saSdpRNC4cGIx+0j8WfibMfG06g/eh+FRh4ast5YZIokVhroANsvbyizGaizD1sE1lh6nOq4R8RAy4GpeTVSMrENRLfe2jC5MqPAn1iKHlp";
+        // Fails if the cached wrapper belongs to another activity; a null wrapper always passes.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, NEJni.callProcess(str));
-        // Placed after the check so a first attach is not compared against a wrapper it just
-        // created.
+        // Called after the check so the check still sees the wrapper state from before this
+        // attach.
         ensureContextWrapper();
         injectOnce();
     }
@@ -79,7 +76,7 @@ public abstract class HiltWithdrawFragment3 extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflation uses the Hilt context so that child views can be injected.
+        // Returns an inflater bound to the wrapped context for Hilt-aware views.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
