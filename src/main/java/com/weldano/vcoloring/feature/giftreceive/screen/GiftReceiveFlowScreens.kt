@@ -2,7 +2,7 @@ package com.weldano.vcoloring.feature.giftreceive.screen
 
 import androidx.compose.runtime.Composable
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
 import com.weldano.vcoloring.feature.login.state.LoginAction
 import com.weldano.vcoloring.feature.login.state.SmsAuthState
@@ -16,7 +16,7 @@ fun GiftReceiveScreen(targetState: GiftReceiveState3, onClickTitleIcon: () -> Un
 /** The identity and terms form; certificate actions go to [sendMessage], gift actions to [sendMessage2]. */
 @Composable
 fun GiftReceiveAuthScreen(
-    require: GiftReceiveState2,
+    require: GiftReceiveUiState,
     uiState: SmsAuthState,
     sendMessage: (LoginAction) -> Unit,
     sendMessage2: (GiftReceiveState) -> Unit,

@@ -21,7 +21,7 @@ import com.weldano.uidesign.component.CenterColumn
 import com.weldano.uidesign.component.heightSpace
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 import com.weldano.vcoloring.feature.login.state.LoginAction
 import com.weldano.vcoloring.feature.login.state.SmsAuthState
 import com.weldano.vcoloring.network.MnoType
@@ -36,7 +36,7 @@ import com.weldano.vcoloring.utils.UserSession
  */
 @Composable
 fun GiftReceiveScreen(
-    state: GiftReceiveState2,
+    state: GiftReceiveUiState,
     smsState: SmsAuthState,
     onLoginState: (LoginAction) -> Unit = IgnoreLoginStateAction,
     onGiftReceiveAction: (GiftReceiveState) -> Unit = IgnoreGiftReceiveAction

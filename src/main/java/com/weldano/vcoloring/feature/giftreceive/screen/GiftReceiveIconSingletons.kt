@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.app.jni.NEJni
 import com.weldano.vcoloring.R
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 import com.weldano.vcoloring.feature.login.state.SmsAuthState
 import com.weldano.vcoloring.feature.login.state.TermsScreenState
 import com.weldano.vcoloring.network.dto.TermsDto
@@ -22,7 +22,7 @@ object GiftReceiveIconSingletons {
 
     val previewContent = @Composable {
         GiftReceiveScreen(
-            state = GiftReceiveState2(
+            state = GiftReceiveUiState(
                 isShowLoading = true,
                 senderPhoneNumber = NEJni.callProcess(""),
                 coloringName = NEJni.callProcess(""),

@@ -1,12 +1,12 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * Same effect as ResetStateUpdate: only completed goes back to false.
  */
-internal object ClearFlagsStateUpdate : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(current: GiftReceiveState2) = current.copy(
+internal object ClearFlagsStateUpdate : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(current: GiftReceiveUiState) = current.copy(
         isEnableReceiveBtn = false
     )
 }

@@ -9,7 +9,7 @@ import com.weldano.vcoloring.common.DialogType
 import com.weldano.vcoloring.feature.giftreceive.state.GiftGoodsType
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveEffect
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
 import com.weldano.vcoloring.network.CodeChecker
 import com.weldano.vcoloring.network.ErrorCode
@@ -44,7 +44,7 @@ class GiftReceiveViewModel(
     private val authRepository: AuthRepository2,
     private val giftRepository: GiftRepository,
     internal val signRepository: UserSignUpRepository,
-) : UIStateViewModel<GiftReceiveState2, GiftReceiveState>() {
+) : UIStateViewModel<GiftReceiveUiState, GiftReceiveState>() {
 
     var giftCode: String
 
@@ -71,7 +71,7 @@ class GiftReceiveViewModel(
         giftCode = giftCodeArg ?: ""
 
         updateUIState(
-            GiftReceiveState2(
+            GiftReceiveUiState(
                 isShowLoading = true,
             )
         )

@@ -1,12 +1,12 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * Clears the manual unlock products back to null; every other field is kept.
  */
-object ResetStateUpdate : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
+object ResetStateUpdate : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
         uiState.copy(
             manualUnlockProducts = null
         )

@@ -1,12 +1,12 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * Only clears completed; every other field of the state is carried over unchanged.
  */
-internal object ResetStateUpdate2 : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(current: GiftReceiveState2) = current.copy(
+internal object ResetStateUpdate2 : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(current: GiftReceiveUiState) = current.copy(
         isEnableReceiveBtn = false
     )
 }

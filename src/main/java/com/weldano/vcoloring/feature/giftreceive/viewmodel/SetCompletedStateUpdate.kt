@@ -1,12 +1,12 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * Marks terms as done and the whole flow as completed in one step.
  */
-internal object SetCompletedStateUpdate : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(current: GiftReceiveState2) = current.copy(
+internal object SetCompletedStateUpdate : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(current: GiftReceiveUiState) = current.copy(
         isDimmedUserInfoInputLayout = true,
         isEnableReceiveBtn = true
     )

@@ -1,12 +1,12 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * Despite the name, this sets certSuccessfully and does not touch showLoading.
  */
-internal object SetLoadingStateUpdate : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(current: GiftReceiveState2) = current.copy(
+internal object SetLoadingStateUpdate : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(current: GiftReceiveUiState) = current.copy(
         isShowInputCertificateNumber = true
     )
 }

@@ -1,10 +1,10 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * Replaces showLoading with the given value and leaves the rest unchanged.
  */
-internal class SetShowLoadingStateUpdate(private val value: Boolean) : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(current: GiftReceiveState2) = current.copy(isShowLoading = value)
+internal class SetShowLoadingStateUpdate(private val value: Boolean) : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(current: GiftReceiveUiState) = current.copy(isShowLoading = value)
 }

@@ -1,12 +1,12 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * Despite the name, this hides the loading indicator and shows the recovery screen.
  */
-object ShowLoadingUpdate : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
+object ShowLoadingUpdate : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
         uiState.copy(
             isShowLoading = false,
             isShowRecoveryScreen = true

@@ -1,15 +1,15 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * The state must be a UserProfileInput, otherwise the cast throws. Name, birthday and gender are
  * trimmed, so "  Kim " is stored as "Kim".
  */
 class TrimmedInputUpdate(private val state: GiftReceiveState) :
-    (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
+    (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
         uiState.copy(
             joinUserName = (state as GiftReceiveState.UserProfile2).userName.trim(),
             joinUserBirthDay = (state as GiftReceiveState.UserProfile2).birthDay.trim(),

@@ -1,15 +1,15 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * The state must be a TermsAgreement. One isAgree value is written to the top flag, every term and
  * allAgree, so all three stay equal.
  */
 class UpdateAllTermsAgree(private val state: GiftReceiveState) :
-    (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
+    (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
         uiState.copy(
             isEnableReceiveBtn = (state as GiftReceiveState.TermsAgreement).isAgree,
             termsListState = uiState.termsListState.copy(

@@ -1,14 +1,14 @@
 package com.weldano.vcoloring.feature.giftreceive.viewmodel
 
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState2
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
  * The state must be a TermsAgreementItem. Only terms whose termsId matches are changed; with no
  * match the list is unchanged, and duplicate ids are all changed.
  */
-class UpdateTermAgree(private val state: GiftReceiveState) : (GiftReceiveState2) -> GiftReceiveState2 {
-    override fun invoke(uiState: GiftReceiveState2): GiftReceiveState2 =
+class UpdateTermAgree(private val state: GiftReceiveState) : (GiftReceiveUiState) -> GiftReceiveUiState {
+    override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
         uiState.copy(
             termsListState = uiState.termsListState.copy(
                 termsList = uiState.termsListState.termsList.map {

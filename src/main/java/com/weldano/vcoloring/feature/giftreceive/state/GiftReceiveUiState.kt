@@ -7,7 +7,7 @@ import com.weldano.vcoloring.network.dto.TerminateService
  * Immutable UI state for receiving a gift; every field has a default, so State() is a valid empty
  * screen. Change it with copy() and never mutate it in place.
  */
-data class GiftReceiveState2 constructor(
+data class GiftReceiveUiState constructor(
     val isShowLoading: Boolean = false,
     val isShowRecoveryScreen: Boolean = false,
     val manualUnlockProducts: List<TerminateService>? = null, // 수동 해지 상품 목록
