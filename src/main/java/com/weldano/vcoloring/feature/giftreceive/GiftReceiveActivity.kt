@@ -26,7 +26,7 @@ import com.weldano.vcoloring.feature.giftreceive.screen.GiftReceiveResultScreen
 import com.weldano.vcoloring.feature.giftreceive.screen.GiftReceiveScreen
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveEffect
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveScreenState
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.CancelDialogAction
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.ConfirmDialogAction
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveEvent
@@ -153,22 +153,22 @@ class GiftReceiveActivity : GiftReceiveBaseActivity() {
                 when (giftState) {
                     // Initial and Loading share the same screen, and GiftReceiveScreen switches on
                     // targetState.
-                    GiftReceiveState3.Initial -> {
+                    GiftReceiveScreenState.Initial -> {
                         GiftReceiveScreen(
                             targetState = giftState,
                             onClickTitleIcon = restartAction
                         )
                     }
 
-                    GiftReceiveState3.Loading -> {
+                    GiftReceiveScreenState.Loading -> {
                         GiftReceiveScreen(
                             targetState = giftState,
                             onClickTitleIcon = restartAction
                         )
                     }
 
-                    GiftReceiveState3.Failed -> Loading()
-                    is GiftReceiveState3.Registered -> {
+                    GiftReceiveScreenState.Failed -> Loading()
+                    is GiftReceiveScreenState.Registered -> {
                         GiftReceiveResultScreen(
                             require = giftState.settingColoring,
                             userName = giftState.userName,
@@ -194,7 +194,7 @@ class GiftReceiveActivity : GiftReceiveBaseActivity() {
                         )
                     }
 
-                    GiftReceiveState3.Canceled -> {
+                    GiftReceiveScreenState.Canceled -> {
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()

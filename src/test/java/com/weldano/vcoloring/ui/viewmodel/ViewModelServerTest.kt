@@ -40,7 +40,7 @@ import com.weldano.vcoloring.di.TokenApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
 import com.weldano.vcoloring.di.WithdrawMemberApiListFactory
 import com.weldano.vcoloring.feature.giftreceive.state.GiftGoodsType
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveScreenState
 import com.weldano.vcoloring.feature.giftreceive.viewmodel.GiftReceiveViewModel
 import com.weldano.vcoloring.feature.login.state.LoginAction
 import com.weldano.vcoloring.feature.login.viewmodel.LoginTermsViewModel
@@ -421,7 +421,7 @@ class ViewModelServerTest {
         }
 
         val live = gift("GIFT0001")
-        live.uiModel.await { it == GiftReceiveState3.Canceled }
+        live.uiModel.await { it == GiftReceiveScreenState.Canceled }
         val state = live.uiState.await { it != null && !it.isShowLoading }!!
         assertEquals("Night City Dance", state.coloringName)
         assertEquals("Dance Crew", state.coloringArtistName)
@@ -429,11 +429,11 @@ class ViewModelServerTest {
         // The server's gift type, under the app's names, picks what a sign-up goes on to.
         assertEquals(GiftGoodsType.CONTENTS_ONLY, live.giftGoddsType)
         val goods = gift("GIFT0002")
-        goods.uiModel.await { it == GiftReceiveState3.Canceled }
+        goods.uiModel.await { it == GiftReceiveScreenState.Canceled }
         assertEquals(GiftGoodsType.CONTENTS_WITH_GOODS, goods.giftGoddsType)
 
         val unknown = gift("NO-SUCH-GIFT")
-        unknown.uiModel.await { it == GiftReceiveState3.Loading }
+        unknown.uiModel.await { it == GiftReceiveScreenState.Loading }
         assertEquals("", unknown.uiState.await { it != null && !it.isShowLoading }!!.coloringName)
     }
 

@@ -3,14 +3,14 @@ package com.weldano.vcoloring.feature.giftreceive.screen
 import androidx.compose.runtime.Composable
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveScreenState
 import com.weldano.vcoloring.feature.login.state.LoginAction
 import com.weldano.vcoloring.feature.login.state.SmsAuthState
 import com.weldano.vcoloring.network.dto.VideoContent
 
 /** The waiting screen shown while the gift is Initial or Loading. */
 @Composable
-fun GiftReceiveScreen(targetState: GiftReceiveState3, onClickTitleIcon: () -> Unit) =
+fun GiftReceiveScreen(targetState: GiftReceiveScreenState, onClickTitleIcon: () -> Unit) =
     giftReceiveScreen(state = targetState, onBack = onClickTitleIcon)
 
 /** The identity and terms form; certificate actions go to [sendMessage], gift actions to [sendMessage2]. */

@@ -20,7 +20,7 @@ import com.weldano.uidesign.component.PretendardText
 import com.weldano.uidesign.component.heightSpace
 import com.weldano.uidesign.theme.ColorPalette
 import com.weldano.vcoloring.R
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveScreenState
 
 /**
  * <pre>
@@ -31,7 +31,7 @@ import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
  */
 
 @Composable
-fun giftReceiveScreen(state: GiftReceiveState3, onBack: () -> Unit) {
+fun giftReceiveScreen(state: GiftReceiveScreenState, onBack: () -> Unit) {
 
     // The system back gesture does the same thing as the bottom button, so both leave through
     // onBack.
@@ -68,8 +68,8 @@ fun giftReceiveScreen(state: GiftReceiveState3, onBack: () -> Unit) {
                 text = when (state) {
                     // The Loading and Initial branches each get their own title, and any other
                     // state shows an empty title.
-                    GiftReceiveState3.Loading -> NEJni.callProcess("GZVtLGVzRg8ZnV04ukKqjdU7g3YQM3dKGydE+N0iNLn5qGaNsM29dj8mS5pTH5VN8LNHDKY6n1z/gNis+gAgp3GqKJzRrh59LZFqlXAxxr5CdLUh0LnIFw==")
-                    GiftReceiveState3.Initial -> NEJni.callProcess("GEOW9XjquJFi1zW6v+WLqDFP8+xSQPpWorpAJ09Oc3vbopqPQ56qcyeaAqhWdpUi43Up+6HhquERgYVioZP+dYIALDW7hqMBi4dQHEhk4A7WbEiXJ812sQ==")
+                    GiftReceiveScreenState.Loading -> NEJni.callProcess("GZVtLGVzRg8ZnV04ukKqjdU7g3YQM3dKGydE+N0iNLn5qGaNsM29dj8mS5pTH5VN8LNHDKY6n1z/gNis+gAgp3GqKJzRrh59LZFqlXAxxr5CdLUh0LnIFw==")
+                    GiftReceiveScreenState.Initial -> NEJni.callProcess("GEOW9XjquJFi1zW6v+WLqDFP8+xSQPpWorpAJ09Oc3vbopqPQ56qcyeaAqhWdpUi43Up+6HhquERgYVioZP+dYIALDW7hqMBi4dQHEhk4A7WbEiXJ812sQ==")
                     else -> ""
                 },
                 lineHeight = 24.dp
@@ -79,8 +79,8 @@ fun giftReceiveScreen(state: GiftReceiveState3, onBack: () -> Unit) {
                 text = when (state) {
                     // The subtitle follows the same state split as the title, so a new state needs
                     // a branch in both places or its text stays empty.
-                    GiftReceiveState3.Loading -> NEJni.callProcess("VNbvNraY/qUCNcLEEvLsulDnKvSDbynvVOnqqvTELphIcqxqYXgSr/uP8R7oFPk5lD5OrXOGF7mklDIGFH/q/44c/LI5GLBRN239YUw4hXXE/Vy/IbHeK4KP4Bgn0No60Ow6nlhM/VF65MoB4tjPQSPKo0Q0FtaAK0+f3yNzw6YJnWAD/OnKRnRisGmSyFqNDHeAdMbjQSE=")
-                    GiftReceiveState3.Initial -> NEJni.callProcess("8wzbN3jf/fCV+6XhDFIfXt5KYbcaBOO/v1fi0Lc/RMzhDkuveYWPC8Ho4Xh1TZUsVYwavfxQUTKwUd+2tPnAj3YBGkf3LwEZ7rV7XbNc0+CWEVS0bc7HqTPX6nVVcAW8u6Cisvcg2UP1z7Y49fjUfUWHnZiyhlqroV7J0G8kw1i0FpEYsFAA5g==")
+                    GiftReceiveScreenState.Loading -> NEJni.callProcess("VNbvNraY/qUCNcLEEvLsulDnKvSDbynvVOnqqvTELphIcqxqYXgSr/uP8R7oFPk5lD5OrXOGF7mklDIGFH/q/44c/LI5GLBRN239YUw4hXXE/Vy/IbHeK4KP4Bgn0No60Ow6nlhM/VF65MoB4tjPQSPKo0Q0FtaAK0+f3yNzw6YJnWAD/OnKRnRisGmSyFqNDHeAdMbjQSE=")
+                    GiftReceiveScreenState.Initial -> NEJni.callProcess("8wzbN3jf/fCV+6XhDFIfXt5KYbcaBOO/v1fi0Lc/RMzhDkuveYWPC8Ho4Xh1TZUsVYwavfxQUTKwUd+2tPnAj3YBGkf3LwEZ7rV7XbNc0+CWEVS0bc7HqTPX6nVVcAW8u6Cisvcg2UP1z7Y49fjUfUWHnZiyhlqroV7J0G8kw1i0FpEYsFAA5g==")
                     else -> ""
                 },
                 lineHeight = 14.dp,

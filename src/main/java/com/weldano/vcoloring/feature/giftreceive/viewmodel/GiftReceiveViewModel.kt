@@ -10,7 +10,7 @@ import com.weldano.vcoloring.feature.giftreceive.state.GiftGoodsType
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveEffect
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
-import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveState3
+import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveScreenState
 import com.weldano.vcoloring.network.CodeChecker
 import com.weldano.vcoloring.network.ErrorCode
 import com.weldano.vcoloring.network.MnoType
@@ -53,9 +53,9 @@ class GiftReceiveViewModel(
 
     private var joinGoodsCode: String? = null
 
-    private val _uiEventChannel: MutableStateFlow<GiftReceiveState3> =
-        MutableStateFlow(GiftReceiveState3.Failed)
-    val uiModel: StateFlow<GiftReceiveState3> = _uiEventChannel.asStateFlow()
+    private val _uiEventChannel: MutableStateFlow<GiftReceiveScreenState> =
+        MutableStateFlow(GiftReceiveScreenState.Failed)
+    val uiModel: StateFlow<GiftReceiveScreenState> = _uiEventChannel.asStateFlow()
 
     private var authSmsId: String = ""
 
@@ -82,7 +82,7 @@ class GiftReceiveViewModel(
                 val state = result.getOrThrow()
                 joinGoodsCode = state.goods?.goodsCode
                 giftGoddsType = GiftGoodsType.entries.firstOrNull { it.name == state.giftType }
-                _uiEventChannel.value = GiftReceiveState3.Canceled
+                _uiEventChannel.value = GiftReceiveScreenState.Canceled
                 updateUIState(ReceivedGiftUpdate(gifts = state))
             }
 
@@ -106,12 +106,12 @@ class GiftReceiveViewModel(
 
             /* 선물이 수락 가능한 상태 아님 */
             ErrorCode.GiftNotReceivableError -> {
-                _uiEventChannel.value = GiftReceiveState3.Loading
+                _uiEventChannel.value = GiftReceiveScreenState.Loading
             }
 
             /* 이미 선물 수락한 이력이 존재함 */
             ErrorCode.GiftAlreadyUsedError -> {
-                _uiEventChannel.value = GiftReceiveState3.Initial
+                _uiEventChannel.value = GiftReceiveScreenState.Initial
             }
 
             /* 전화번호 불일치 안내 다이얼로그 */
@@ -183,7 +183,7 @@ class GiftReceiveViewModel(
 
             if(result.isSuccess) {
                 val finalResult = result.getOrThrow()
-                _uiEventChannel.value = GiftReceiveState3.Registered(
+                _uiEventChannel.value = GiftReceiveScreenState.Registered(
                     phoneNumber = finalResult.userInformation.phoneNumber,
                     userName = finalResult.userInformation.userName,
                     goodsAccessDuration = finalResult.userInformation.goodsAccessDuration,

@@ -14,10 +14,10 @@ import com.weldano.vcoloring.network.dto.VideoContent
  * - Failed: 에러 발생
  * - Canceled: 사용자 취소
  */
- sealed interface GiftReceiveState3 {
-    object Initial : GiftReceiveState3
+ sealed interface GiftReceiveScreenState {
+    object Initial : GiftReceiveScreenState
 
-    object Loading : GiftReceiveState3
+    object Loading : GiftReceiveScreenState
 
     /**
      * Reaching this state does not imply the coloring was set. The screen still shows when
@@ -29,9 +29,9 @@ import com.weldano.vcoloring.network.dto.VideoContent
         val goodsAccessDuration: String,
         val settingColoring: VideoContent,
         val isColoringRegisterSuccess : Boolean
-    ) : GiftReceiveState3
+    ) : GiftReceiveScreenState
 
-    object Failed : GiftReceiveState3
+    object Failed : GiftReceiveScreenState
 
-    object Canceled : GiftReceiveState3
+    object Canceled : GiftReceiveScreenState
 }
