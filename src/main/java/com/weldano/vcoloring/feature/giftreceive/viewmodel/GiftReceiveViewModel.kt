@@ -413,7 +413,7 @@ class GiftReceiveViewModel(
             is GiftReceiveState.CertificationInput -> {
                 setShowLoading(true)
                 updateUIState(
-                    ResetStateUpdate2
+                    DisableReceiveButtonUpdate
                 )
 
                 launch { signUpRequest(event) }

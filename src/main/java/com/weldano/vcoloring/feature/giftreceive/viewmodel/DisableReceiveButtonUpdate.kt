@@ -5,7 +5,7 @@ import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 /**
  * Only clears completed; every other field of the state is carried over unchanged.
  */
-internal object ResetStateUpdate2 : (GiftReceiveUiState) -> GiftReceiveUiState {
+internal object DisableReceiveButtonUpdate : (GiftReceiveUiState) -> GiftReceiveUiState {
     override fun invoke(current: GiftReceiveUiState) = current.copy(
         isEnableReceiveBtn = false
     )
