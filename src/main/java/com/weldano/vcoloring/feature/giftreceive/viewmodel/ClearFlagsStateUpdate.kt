@@ -3,7 +3,7 @@ package com.weldano.vcoloring.feature.giftreceive.viewmodel
 import com.weldano.vcoloring.feature.giftreceive.state.GiftReceiveUiState
 
 /**
- * Same effect as ResetStateUpdate: only completed goes back to false.
+ * Same effect as DisableReceiveButtonUpdate: only isEnableReceiveBtn goes back to false.
  */
 internal object ClearFlagsStateUpdate : (GiftReceiveUiState) -> GiftReceiveUiState {
     override fun invoke(current: GiftReceiveUiState) = current.copy(
