@@ -154,11 +154,11 @@ fun GiftReceiveLogin(
                 val nextArrow = KeyboardActions(onDone = { requester.requestFocus() })
                 UserInfoFields(
                     name = userName,
-                    onNameChange = { onStateChange(GiftReceiveState.UserProfile2(it, gender, birthDay)) },
+                    onNameChange = { onStateChange(GiftReceiveState.UserProfile(it, gender, birthDay)) },
                     birthDay = birthDay,
-                    onBirthDayChange = { onStateChange(GiftReceiveState.UserProfile2(userName, gender, it)) },
+                    onBirthDayChange = { onStateChange(GiftReceiveState.UserProfile(userName, gender, it)) },
                     gender = gender,
-                    onGenderChange = { onStateChange(GiftReceiveState.UserProfile2(userName, it, birthDay)) },
+                    onGenderChange = { onStateChange(GiftReceiveState.UserProfile(userName, it, birthDay)) },
                     keyboardActions = nextArrow
                 )
                 heightSpace(

@@ -143,7 +143,7 @@ sealed interface GiftReceiveState {
      * @property gender 성별
      * @property birthDay 생년월일
      */
-    data class UserProfile2(
+    data class UserProfile(
         val userName: String = "",
         val gender: String = "",
         val birthDay: String = ""

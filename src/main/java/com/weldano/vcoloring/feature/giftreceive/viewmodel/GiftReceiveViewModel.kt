@@ -348,7 +348,7 @@ class GiftReceiveViewModel(
 
     override fun onTriggerEvent(event: GiftReceiveState) {
         when (event) {
-            is GiftReceiveState.UserProfile2 -> {
+            is GiftReceiveState.UserProfile -> {
                 updateUIState(
                     TrimmedInputUpdate(event)
                 )

@@ -11,9 +11,9 @@ class TrimmedInputUpdate(private val state: GiftReceiveState) :
     (GiftReceiveUiState) -> GiftReceiveUiState {
     override fun invoke(uiState: GiftReceiveUiState): GiftReceiveUiState =
         uiState.copy(
-            joinUserName = (state as GiftReceiveState.UserProfile2).userName.trim(),
-            joinUserBirthDay = (state as GiftReceiveState.UserProfile2).birthDay.trim(),
-            joinUserGender = (state as GiftReceiveState.UserProfile2).gender.trim(),
+            joinUserName = (state as GiftReceiveState.UserProfile).userName.trim(),
+            joinUserBirthDay = (state as GiftReceiveState.UserProfile).birthDay.trim(),
+            joinUserGender = (state as GiftReceiveState.UserProfile).gender.trim(),
             isShowInputCertificateNumber = false
         )
 }
