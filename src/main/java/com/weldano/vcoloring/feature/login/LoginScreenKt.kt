@@ -113,7 +113,7 @@ internal fun LoginScreen(
             // confirming the dialog does.
             loginViewModel.signUpErrorState.collectLatest { result ->
                 when (result) {
-                    is LoginResult.ErrorResponse2 -> {
+                    is LoginResult.ErrorResponse -> {
                         errorState.value = AlertState(
                             type = AlertType.EXPIRATION_CERTIFICATION,
                             message = result.message

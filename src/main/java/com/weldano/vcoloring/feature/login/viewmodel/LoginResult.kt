@@ -17,7 +17,7 @@ public sealed interface LoginResult {
         public val message: String,
     ) : LoginResult
 
-    public data class ErrorResponse2(
+    public data class ErrorResponse(
         public val code: String,
         public val message: String,
     ) : LoginResult

@@ -23,7 +23,7 @@ class SignUpErrorEmitter(
                 )
             ErrorCode.isErrorResponse(code) ->
                 viewModel._signUpErrorState.send(
-                    LoginResult.ErrorResponse2(code, dto.message)
+                    LoginResult.ErrorResponse(code, dto.message)
                 )
         }
     }
