@@ -21,7 +21,7 @@ import com.weldano.vcoloring.feature.login.screen.ssoLoginRoute
 import com.weldano.vcoloring.feature.login.screen.userInfoRoute
 import com.weldano.vcoloring.feature.login.state.AlertState
 import com.weldano.vcoloring.feature.login.state.AlertType
-import com.weldano.vcoloring.feature.login.state.LoginState2
+import com.weldano.vcoloring.feature.login.state.SignInErrorState
 import com.weldano.vcoloring.feature.login.viewmodel.LoginResult
 import com.weldano.vcoloring.feature.login.viewmodel.LoginViewModel
 import com.weldano.vcoloring.ui.viewmodel.SSOLoginViewModel
@@ -88,7 +88,7 @@ internal fun LoginScreen(
     // 로그인 실패 이벤트를 구독
     ObserveAsEvent(loginViewModel.signInErrorState) { error ->
         when (error) {
-            is LoginState2.ErrorState -> {
+            is SignInErrorState.ErrorState -> {
                 // ErrorState is mapped to ALREADY_MDN_CERTIFIED so that confirming the dialog
                 // finishes the activity. ApiErrorState only shows a plain popup.
                 errorState.value = AlertState(
@@ -97,7 +97,7 @@ internal fun LoginScreen(
                 )
             }
 
-            is LoginState2.ApiErrorState -> {
+            is SignInErrorState.ApiErrorState -> {
                 onShowPopupTextMessage(error.message)
             }
 

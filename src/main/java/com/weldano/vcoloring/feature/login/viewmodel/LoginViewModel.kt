@@ -2,7 +2,7 @@ package com.weldano.vcoloring.feature.login.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.weldano.vcoloring.feature.login.state.LegalAuthInfo
-import com.weldano.vcoloring.feature.login.state.LoginState2
+import com.weldano.vcoloring.feature.login.state.SignInErrorState
 import com.weldano.vcoloring.feature.login.state.LoginUiState2
 import com.weldano.vcoloring.network.ErrorCode
 import com.weldano.vcoloring.network.MnoType
@@ -56,8 +56,8 @@ class LoginViewModel(
     private val _navigatorEventState = Channel<LoginEvent>(Channel.BUFFERED)
     val navigatorEventState: Flow<LoginEvent> = _navigatorEventState.receiveAsFlow()
 
-    private val _signInErrorState = Channel<LoginState2>(Channel.BUFFERED)
-    val signInErrorState: Flow<LoginState2> = _signInErrorState.receiveAsFlow()
+    private val _signInErrorState = Channel<SignInErrorState>(Channel.BUFFERED)
+    val signInErrorState: Flow<SignInErrorState> = _signInErrorState.receiveAsFlow()
 
     internal val _signUpErrorState = Channel<LoginResult>(Channel.BUFFERED)
     val signUpErrorState: Flow<LoginResult> = _signUpErrorState.receiveAsFlow()
@@ -105,8 +105,8 @@ class LoginViewModel(
             when (errorCode) {
                 ErrorCode.NotFound -> _navigatorEventState.send(LoginEvent.CarrierSwitched(userSignData.mnoType))
                 ErrorCode.PhoneNumberMismatch, ErrorCode.CertificationExpiration703 ->
-                    _signInErrorState.send(LoginState2.ErrorState(errorCode, message))
-                else -> _signInErrorState.send(LoginState2.ApiErrorState(errorCode?.code ?: "", errorCode, message))
+                    _signInErrorState.send(SignInErrorState.ErrorState(errorCode, message))
+                else -> _signInErrorState.send(SignInErrorState.ApiErrorState(errorCode?.code ?: "", errorCode, message))
             }
         }
     }

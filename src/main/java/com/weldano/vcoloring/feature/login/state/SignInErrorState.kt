@@ -4,13 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.weldano.vcoloring.network.ErrorCode
 
 @StabilityInferred(parameters = 0)
-sealed class LoginState2 {
+sealed class SignInErrorState {
 
     @StabilityInferred(parameters = 0)
     class ErrorState(
         private val apiResponseCode: ErrorCode?,
         val message: String,
-    ) : LoginState2() {
+    ) : SignInErrorState() {
     }
 
     @StabilityInferred(parameters = 0)
@@ -18,6 +18,6 @@ sealed class LoginState2 {
         private val code: String,
         private val apiResponseCode: ErrorCode?,
         val message: String,
-    ) : LoginState2() {
+    ) : SignInErrorState() {
     }
 }
