@@ -53,7 +53,7 @@ import com.weldano.uidesign.utils.noRippleClickable
 import com.weldano.uidesign.utils.rememberMutableStateOf
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.feature.login.state.LegalAuthInfo
-import com.weldano.vcoloring.feature.login.state.LoginState3
+import com.weldano.vcoloring.feature.login.state.LegalRepresentativeEvent
 import com.weldano.vcoloring.feature.login.state.LegalRepresentativeState
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
 import com.weldano.vcoloring.network.MnoType
@@ -72,10 +72,10 @@ fun LegalRepresentativeScreen(
 
     if (uiState.isShowExpireTimer) {
         SimpleTextDialog(
-            onDismiss = { viewModel.onTriggerEvent(LoginState3.CloseExpireDialog) },
+            onDismiss = { viewModel.onTriggerEvent(LegalRepresentativeEvent.CloseExpireDialog) },
             message = stringResource(R.string.login_expire_time),
             confirmText = stringResource(R.string.confirm),
-            onConfirm = { viewModel.onTriggerEvent(LoginState3.CloseExpireDialog) },
+            onConfirm = { viewModel.onTriggerEvent(LegalRepresentativeEvent.CloseExpireDialog) },
         )
     }
 
@@ -104,7 +104,7 @@ fun LegalRepresentativeScreen(
 @Composable
 internal fun show_form_content(
     uiState: LegalRepresentativeState?,
-    signIn_request: (LoginState3) -> Unit,
+    signIn_request: (LegalRepresentativeEvent) -> Unit,
     request_sms: (String, MnoType) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -152,7 +152,7 @@ internal fun show_form_content(
                     .height(58.dp),
                 text = uiState.legalRepresentativeName,
                 hint = stringResource(R.string.login_input_name),
-                onValueChange = { signIn_request(LoginState3.Name(it)) },
+                onValueChange = { signIn_request(LegalRepresentativeEvent.Name(it)) },
             )
             showCarrierSelector(uiState, signIn_request)
         }
@@ -163,7 +163,7 @@ internal fun show_form_content(
             hint = stringResource(R.string.login_input_birth_8_cipher),
             maxLength = 8,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            onValueChange = { signIn_request(LoginState3.Birthday(it)) },
+            onValueChange = { signIn_request(LegalRepresentativeEvent.Birthday(it)) },
         )
         heightSpace(30.dp)
         PretendardText(
@@ -193,7 +193,7 @@ internal fun show_form_content(
             selectedIndex = selectedIndex,
             onSelect = { index ->
                 if (uiState.isInputEnabled) {
-                    signIn_request(LoginState3.MnoTypeState(MnoType.values()[index]))
+                    signIn_request(LegalRepresentativeEvent.MnoTypeState(MnoType.values()[index]))
                 }
             },
         )
@@ -209,8 +209,8 @@ internal fun show_form_content(
             isCertVisible = uiState.isShowInputCertificateNumber,
             isCertEnabled = uiState.isInputEnabled,
             scrollState = scrollState,
-            updatePhoneNumber = { signIn_request(LoginState3.PhoneNumber(it)) },
-            updateCertNumber = { signIn_request(LoginState3.CertNumber(it)) },
+            updatePhoneNumber = { signIn_request(LegalRepresentativeEvent.PhoneNumber(it)) },
+            updateCertNumber = { signIn_request(LegalRepresentativeEvent.CertNumber(it)) },
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
             onDone = { request_sms(it, uiState.legalRepresentativeMnoType) },
         )
@@ -247,7 +247,7 @@ internal fun show_form_content(
 @Composable
 private fun RowScope.showCarrierSelector(
     uiState: LegalRepresentativeState,
-    signIn_request: (LoginState3) -> Unit,
+    signIn_request: (LegalRepresentativeEvent) -> Unit,
 ) {
     // The relation selector is not shown for SKT users
     if (uiState.minorMnoType == MnoType.SKT) return
@@ -301,7 +301,7 @@ private fun RowScope.showCarrierSelector(
                     text = { PretendardText(text = NEJni.callProcess("")) },
                     onClick = {
                         expanded = false
-                        signIn_request(LoginState3.RelationType(NEJni.callProcess("")))
+                        signIn_request(LegalRepresentativeEvent.RelationType(NEJni.callProcess("")))
                     },
                     modifier = Modifier.background(Color.White),
                 )
@@ -309,7 +309,7 @@ private fun RowScope.showCarrierSelector(
                     text = { PretendardText(text = NEJni.callProcess("")) },
                     onClick = {
                         expanded = false
-                        signIn_request(LoginState3.RelationType(NEJni.callProcess("")))
+                        signIn_request(LegalRepresentativeEvent.RelationType(NEJni.callProcess("")))
                     },
                     modifier = Modifier.background(Color.White),
                 )
@@ -317,7 +317,7 @@ private fun RowScope.showCarrierSelector(
                     text = { PretendardText(text = NEJni.callProcess("")) },
                     onClick = {
                         expanded = false
-                        signIn_request(LoginState3.RelationType(NEJni.callProcess("")))
+                        signIn_request(LegalRepresentativeEvent.RelationType(NEJni.callProcess("")))
                     },
                     modifier = Modifier.background(Color.White),
                 )

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.weldano.vcoloring.feature.login.screen.args.MnoArgs
 import com.weldano.vcoloring.feature.login.screen.args.MnoArgsNavType
 import com.weldano.vcoloring.feature.login.state.LegalRepresentativeState
-import com.weldano.vcoloring.feature.login.state.LoginState3
+import com.weldano.vcoloring.feature.login.state.LegalRepresentativeEvent
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.repository.AuthRepository2
 import com.weldano.vcoloring.network.util.ApiResult
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 class LegalRepresentativeViewModel(
     savedStateHandle: SavedStateHandle,
     private val authRepository: AuthRepository2
-) : UIStateViewModel<LegalRepresentativeState, LoginState3>() {
+) : UIStateViewModel<LegalRepresentativeState, LegalRepresentativeEvent>() {
     /**
      * The carrier type is read once from navigation arguments, and the initial state is built from
      * it.
@@ -62,20 +62,20 @@ class LegalRepresentativeViewModel(
     /**
      * 이벤트 처리
      */
-    override fun onTriggerEvent(event: LoginState3) {
+    override fun onTriggerEvent(event: LegalRepresentativeEvent) {
         when (event) {
             // 로딩여부 설정
-            is LoginState3.Selected -> {
+            is LegalRepresentativeEvent.Selected -> {
                 updateUIState { it.copy(isLoading = event.selected) }
             }
 
             // 다음 단계 활성화 여부 설정
-            is LoginState3.Checked -> {
+            is LegalRepresentativeEvent.Checked -> {
                 updateUIState { it.copy(isEnableNextStep = event.checked) }
             }
 
             // 생년월일 설정
-            is LoginState3.Birthday -> {
+            is LegalRepresentativeEvent.Birthday -> {
                 // Birthday, name and relation each recalculate isValidationChecked, so
                 // any change to these fields can reset an earlier
                 // check.
@@ -87,7 +87,7 @@ class LegalRepresentativeViewModel(
             }
 
             // 인증번호 입력
-            is LoginState3.CertNumber -> {
+            is LegalRepresentativeEvent.CertNumber -> {
                 updateUIState {
                     it.copy(
                         isEnableNextStep = event.certNumber.length >= 6,
@@ -97,12 +97,12 @@ class LegalRepresentativeViewModel(
             }
 
             // 선택된 통신사 설정
-            is LoginState3.MnoTypeState -> {
+            is LegalRepresentativeEvent.MnoTypeState -> {
                 updateUIState { it.copy(legalRepresentativeMnoType = event.mnoType) }
             }
 
             // 이름 설정
-            is LoginState3.Name -> {
+            is LegalRepresentativeEvent.Name -> {
                 updateUIState {
                     it.copy(
                         legalRepresentativeName = event.name
@@ -111,7 +111,7 @@ class LegalRepresentativeViewModel(
             }
 
             // 휴대폰번호 입력
-            is LoginState3.PhoneNumber -> {
+            is LegalRepresentativeEvent.PhoneNumber -> {
                 // Changing the phone number discards the entered code and timer text and clears
                 // retry. The status becomes valid only once the number reaches
                 // LoginLimits.maxCount characters.
@@ -129,7 +129,7 @@ class LegalRepresentativeViewModel(
             }
 
             // 법정대리인 관계 선택
-            is LoginState3.RelationType -> {
+            is LegalRepresentativeEvent.RelationType -> {
                 updateUIState {
                     it.copy(
                         legalRepresentativeRelation = event.relationType
@@ -138,16 +138,16 @@ class LegalRepresentativeViewModel(
             }
 
             // 법정대리인 휴대폰 정보 입력 비활성화
-            LoginState3.DisableLegalPhoneInput -> {
+            LegalRepresentativeEvent.DisableLegalPhoneInput -> {
                 updateUIState { it.copy(isEnableInputLegalPhoneInformation = false) }
             }
 
             // 인증시간 만료 안내 닫기
-            LoginState3.CloseExpireDialog -> {
+            LegalRepresentativeEvent.CloseExpireDialog -> {
                 updateUIState { it.copy(isShowExpireTimer = false) }
             }
 
-            LoginState3.Idle -> Unit
+            LegalRepresentativeEvent.Idle -> Unit
         }
     }
 
