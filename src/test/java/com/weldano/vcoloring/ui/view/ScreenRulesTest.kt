@@ -29,7 +29,7 @@ import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.di.SignApiListFactory
 import com.weldano.vcoloring.di.TokenApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
-import com.weldano.vcoloring.feature.login.state.LoginUiState2
+import com.weldano.vcoloring.feature.login.state.UserInfoInputUiState
 import com.weldano.vcoloring.feature.login.state.SignUpState
 import com.weldano.vcoloring.feature.login.viewmodel.LoginEvent
 import com.weldano.vcoloring.feature.login.viewmodel.LoginViewModel
@@ -193,7 +193,7 @@ class ScreenRulesTest {
         assertEquals(LoginEvent.CarrierChosen(MnoType.SKT), next())
 
         // A new individual without a social login goes to the already-joined check with their details (J12 -> J15).
-        model.setUserInfoResult(LoginUiState2(personalInfoState = SignUpState(gender = "M", name = "Kim", birthDay = "19900101")))
+        model.setUserInfoResult(UserInfoInputUiState(personalInfoState = SignUpState(gender = "M", name = "Kim", birthDay = "19900101")))
         model.requestUserInfoNext {}
         val signUp = next() as LoginEvent.SignUpRequest
         assertEquals(listOf("SKT", "Kim", "19900101", "M"), listOf(signUp.mnoType, signUp.name, signUp.certKey, signUp.gender))

@@ -26,7 +26,7 @@ import com.weldano.uidesign.component.coloringSelectBox
 import com.weldano.uidesign.component.heightSpace
 import com.weldano.vcoloring.R
 import com.weldano.vcoloring.feature.login.state.LoginEvent
-import com.weldano.vcoloring.feature.login.state.LoginUiState2
+import com.weldano.vcoloring.feature.login.state.UserInfoInputUiState
 import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
 import com.weldano.vcoloring.utils.extentions.unwrapActivity
 
@@ -79,7 +79,7 @@ fun UserInfoFields(
 @Composable
 fun LoginInputScreen(
     viewModel: UserInfoInputViewModel = hiltViewModel(),
-    onNext: (LoginUiState2) -> Unit,
+    onNext: (UserInfoInputUiState) -> Unit,
 ) {
     val router = cz.fenbevik.saferoute.core.router.e.a().current
     val context = LocalContext.current

@@ -3,7 +3,7 @@ package com.weldano.vcoloring.feature.login.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.weldano.vcoloring.feature.login.state.LegalAuthInfo
 import com.weldano.vcoloring.feature.login.state.SignInErrorState
-import com.weldano.vcoloring.feature.login.state.LoginUiState2
+import com.weldano.vcoloring.feature.login.state.UserInfoInputUiState
 import com.weldano.vcoloring.network.ErrorCode
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.dto.ErrorResponseDto
@@ -118,7 +118,7 @@ class LoginViewModel(
     }
 
     /** Keeps the user information entered on the input screen. */
-    fun setUserInfoResult(userInfo: LoginUiState2) {
+    fun setUserInfoResult(userInfo: UserInfoInputUiState) {
         val personal = userInfo.personalInfoState
         val company = userInfo.companyInfoState
         userSignData = userSignData.copy(

@@ -7,7 +7,7 @@ import com.weldano.vcoloring.feature.login.screen.args.LoginScreenArgs2
 import com.weldano.vcoloring.feature.login.screen.args.LoginScreenArgsCodec
 import com.weldano.vcoloring.feature.login.state.CompanyInfo
 import com.weldano.vcoloring.feature.login.state.LoginEvent
-import com.weldano.vcoloring.feature.login.state.LoginUiState2
+import com.weldano.vcoloring.feature.login.state.UserInfoInputUiState
 import com.weldano.vcoloring.feature.login.state.SignUpState
 import com.weldano.vcoloring.feature.login.state.TermsItemState
 import com.weldano.vcoloring.feature.login.state.toTermsItemState
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class UserInfoInputViewModel(
     savedStateHandle: SavedStateHandle,
     private val termsRepository: MnoTermRepository,
-) : UIStateViewModel<LoginUiState2, LoginEvent>() {
+) : UIStateViewModel<UserInfoInputUiState, LoginEvent>() {
 
     private val args: LoginScreenArgs2 = LoginScreenArgsCodec.fromSavedStateHandle(savedStateHandle)
     private val mnoType by lazy { MnoType.fromValue(args.mnoType) }
@@ -40,7 +40,7 @@ class UserInfoInputViewModel(
             val mno = mnoType.type
             thirdTermsList = requestThirdTermsList(mno)
             updateUIState(
-                LoginUiState2(
+                UserInfoInputUiState(
                     personalInfoState = SignUpState(
                         thirdTermsList = thirdTermsList
                     )

@@ -4,7 +4,7 @@ package com.weldano.vcoloring.feature.login.state
  * Defaults describe a fresh screen: next disabled, no personal or company info yet, birthday not
  * flagged invalid.
  */
-data class LoginUiState2(
+data class UserInfoInputUiState(
     val isEnableNext: Boolean = false,
     val personalInfoState: SignUpState? = null,
     val companyInfoState: CompanyInfo? = null,
