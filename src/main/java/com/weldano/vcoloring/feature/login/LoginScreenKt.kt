@@ -13,7 +13,7 @@ import com.weldano.uidesign.utils.ObserveAsEvent
 import com.weldano.uidesign.utils.rememberMutableStateOf
 import com.weldano.vcoloring.feature.login.screen.LoginScreens
 import com.weldano.vcoloring.feature.login.screen.legalRepresentativeRoute
-import com.weldano.vcoloring.feature.login.screen.loginContent2Route
+import com.weldano.vcoloring.feature.login.screen.loginTermsRoute
 import com.weldano.vcoloring.feature.login.screen.loginRoute
 import com.weldano.vcoloring.feature.login.screen.mdnSignInRoute
 import com.weldano.vcoloring.feature.login.screen.inputInfoLoadingRoute
@@ -199,8 +199,8 @@ internal fun LoginScreen(
             builder.userInfoRoute {
                 UserInfoScreenContent(loginViewModel, activity)
             }
-            builder.loginContent2Route {
-                LoginScreenContent2(loginViewModel, activity, coroutineScope)()
+            builder.loginTermsRoute {
+                LoginTermsContent(loginViewModel, activity, coroutineScope)()
             }
             builder.legalRepresentativeRoute {
                 LegalRepresentativeContent(coroutineScope, loginViewModel, activity)()

@@ -91,7 +91,7 @@ fun NavGraphBuilder.userInfoRoute(content: @Composable () -> Unit) =
     destination(LoginScreens.stateScreen) { content() }
 
 /** The terms agreement. */
-fun NavGraphBuilder.loginContent2Route(content: @Composable () -> Unit) =
+fun NavGraphBuilder.loginTermsRoute(content: @Composable () -> Unit) =
     destination(LoginScreens.pinScreen) { content() }
 
 /** The legal representative (guardian) step for minors. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps the terms screen so the agree action gets the login model, activity and scope it needs.
  */
-internal class LoginScreenContent2(
+internal class LoginTermsContent(
     private val model: LoginViewModel,
     private val activity: Activity,
     private val scope: CoroutineScope
