@@ -13,7 +13,7 @@ object LoginScreens {
 
     val loginRoute = LoginRoute
 
-    val signUpScreen = LoginRoute2
+    val signUpScreen = LoginStartRoute
 
     val pinScreen = MnoSelectRoute
 

@@ -8,7 +8,7 @@ import com.app.jni.NEJni
 /**
  * Login 화면 Route 정의
  */
-object LoginRoute2 : cz.fenbevik.saferoute.core.f<Unit> {
+object LoginStartRoute : cz.fenbevik.saferoute.core.f<Unit> {
     /**
      * The route path is computed once, when this object is first accessed, from NEJni.callProcess;
      * every call to a() returns that same string.
