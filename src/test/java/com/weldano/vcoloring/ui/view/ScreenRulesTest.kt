@@ -36,7 +36,7 @@ import com.weldano.vcoloring.feature.login.viewmodel.LoginViewModel
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawReasonRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute2
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
@@ -220,10 +220,10 @@ class ScreenRulesTest {
     @Test
     fun withdrawGraphHoldsEveryStepAndStartsEitherFlow() {
         val steps = listOf(
-            WithdrawRoute2, WithdrawRoute3, WithdrawServiceRoute3,
+            WithdrawServiceStep1Route, WithdrawRoute3, WithdrawServiceRoute3,
             WithdrawRoute, WithdrawServiceRoute, WithdrawReasonRoute, WithdrawCompleteRoute
         )
-        for (start in listOf(WithdrawRoute2, WithdrawRoute)) {
+        for (start in listOf(WithdrawServiceStep1Route, WithdrawRoute)) {
             val navController = NavHostController(context).apply {
                 navigatorProvider.addNavigator(ComposeNavigator())
             }

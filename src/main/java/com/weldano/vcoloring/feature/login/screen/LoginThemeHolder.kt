@@ -1,6 +1,6 @@
 package com.weldano.vcoloring.feature.login.screen
 
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute2
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
 
@@ -9,7 +9,7 @@ import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
  */
 internal object LoginThemeHolder {
 
-    val buttons: WithdrawRoute2 = WithdrawRoute2
+    val buttons: WithdrawServiceStep1Route = WithdrawServiceStep1Route
 
     val icons: WithdrawRoute3 = WithdrawRoute3
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawReasonRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute2
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
@@ -16,7 +16,7 @@ import cz.fenbevik.saferoute.core.router.a
 
 /** Service withdrawal, step 1 (the start of the login-themed graph). */
 fun NavGraphBuilder.contentsRoute(content: @Composable () -> Unit) =
-    destination(WithdrawRoute2) { content() }
+    destination(WithdrawServiceStep1Route) { content() }
 
 /** Service withdrawal, step 2, with the expected withdrawal date. */
 fun NavGraphBuilder.withdrawStep2Route(content: @Composable () -> Unit) =

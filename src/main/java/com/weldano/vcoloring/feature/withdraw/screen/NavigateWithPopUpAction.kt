@@ -7,7 +7,7 @@ internal class NavigateWithPopUpAction(
 ) : () -> Unit {
     override fun invoke() {
         cz.fenbevik.saferoute.core.router.c.a.a(
-            router, WithdrawRoute2.createRouter(), navOptions(PopUpToHomeBuilder), null, 4, null
+            router, WithdrawServiceStep1Route.createRouter(), navOptions(PopUpToHomeBuilder), null, 4, null
         )
     }
 }

@@ -4,6 +4,6 @@ import androidx.navigation.NavOptionsBuilder
 
 internal object PopUpToHomeBuilder : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
-        builder.popUpTo(WithdrawRoute2.a, PopUpInclusiveBuilder)
+        builder.popUpTo(WithdrawServiceStep1Route.a, PopUpInclusiveBuilder)
     }
 }

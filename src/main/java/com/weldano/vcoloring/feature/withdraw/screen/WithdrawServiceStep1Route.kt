@@ -9,7 +9,7 @@ import cz.fenbevik.saferoute.core.f
 /**
  * Route with no arguments and no deep links.
  */
-object WithdrawRoute2 : f<Unit> {
+object WithdrawServiceStep1Route : f<Unit> {
     override val a: String = NEJni.callProcess("Tgmg2+TuqdvN4gT8Q/qlUXX2hTIK+Z0RCpYh6R3E/XlXKy/o/yHI7GXr2SewgUJ1NAxXS0x/9PUnMCnbKzipjQ+fM85fS2TN")
 
     override val b: e<Unit> = cz.fenbevik.saferoute.core.util.a.a_4
