@@ -37,7 +37,7 @@ import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawReasonRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
 import com.weldano.vcoloring.feature.login.screen.cancelRoute
@@ -220,7 +220,7 @@ class ScreenRulesTest {
     @Test
     fun withdrawGraphHoldsEveryStepAndStartsEitherFlow() {
         val steps = listOf(
-            WithdrawServiceStep1Route, WithdrawRoute3, WithdrawServiceRoute3,
+            WithdrawServiceStep1Route, WithdrawServiceStep2Route, WithdrawServiceRoute3,
             WithdrawRoute, WithdrawServiceRoute, WithdrawReasonRoute, WithdrawCompleteRoute
         )
         for (start in listOf(WithdrawServiceStep1Route, WithdrawRoute)) {

@@ -1,7 +1,7 @@
 package com.weldano.vcoloring.feature.login.screen
 
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
 
 /**
@@ -11,7 +11,7 @@ internal object LoginThemeHolder {
 
     val buttons: WithdrawServiceStep1Route = WithdrawServiceStep1Route
 
-    val icons: WithdrawRoute3 = WithdrawRoute3
+    val icons: WithdrawServiceStep2Route = WithdrawServiceStep2Route
 
     val strings: WithdrawServiceRoute3 = WithdrawServiceRoute3
 }

@@ -6,7 +6,7 @@ import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawReasonRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
 import cz.fenbevik.saferoute.core.a as destination
@@ -20,7 +20,7 @@ fun NavGraphBuilder.contentsRoute(content: @Composable () -> Unit) =
 
 /** Service withdrawal, step 2, with the expected withdrawal date. */
 fun NavGraphBuilder.withdrawStep2Route(content: @Composable () -> Unit) =
-    destination(WithdrawRoute3) { content() }
+    destination(WithdrawServiceStep2Route) { content() }
 
 /** Service withdrawal consent. */
 fun NavGraphBuilder.withdrawRoute(content: @Composable () -> Unit) =
@@ -46,7 +46,7 @@ fun NavGraphBuilder.errorRoute(content: @Composable () -> Unit) =
 object LoginTextRoute {
     fun textSpec(): LoginTextRoute = this
 
-    fun withText(text: String): a = WithdrawRoute3.buildRoute(text)
+    fun withText(text: String): a = WithdrawServiceStep2Route.buildRoute(text)
 }
 
 /** From the consent to member withdrawal step 1, carrying whether the service is withdrawn. */

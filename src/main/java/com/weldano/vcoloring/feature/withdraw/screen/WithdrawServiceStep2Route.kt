@@ -13,7 +13,7 @@ import cz.fenbevik.saferoute.core.router.a
  * Route definition for the withdrawal-date screen. It supplies the path pattern, the argument
  * serializer, the named nav arguments and no deep links.
  */
-object WithdrawRoute3: f<WithdrawDateArgs> {
+object WithdrawServiceStep2Route: f<WithdrawDateArgs> {
     private val routeType: e<WithdrawDateArgs> = WithdrawDateArgsSerializer
     private val path: String = NEJni.callProcess("iCI6vaiiLNA6kvHRvob5F7cZn65RmW4qFQijJ5E4OeWjcl5yDE+pNaqyrWKOx5XpuxvocGXrz1G1RDcKhfAlDYveeOCAYwvyZ2s+xkkhObyO3EVrD6dWYd12ZsvROgiUhn9P5fTmksU0dO2kOpnncaWGR/ZLxlw7Z2ciAjksUVxjYA6fLdrVNw==")
     private val deepLinks: List<NavDeepLink> = emptyList()
