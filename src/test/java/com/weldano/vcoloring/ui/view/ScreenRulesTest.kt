@@ -39,7 +39,7 @@ import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawConsentRoute
 import com.weldano.vcoloring.feature.login.screen.cancelRoute
 import com.weldano.vcoloring.feature.login.screen.confirmRoute
 import com.weldano.vcoloring.feature.login.screen.contentsRoute
@@ -220,7 +220,7 @@ class ScreenRulesTest {
     @Test
     fun withdrawGraphHoldsEveryStepAndStartsEitherFlow() {
         val steps = listOf(
-            WithdrawServiceStep1Route, WithdrawServiceStep2Route, WithdrawServiceRoute3,
+            WithdrawServiceStep1Route, WithdrawServiceStep2Route, WithdrawConsentRoute,
             WithdrawRoute, WithdrawServiceRoute, WithdrawReasonRoute, WithdrawCompleteRoute
         )
         for (start in listOf(WithdrawServiceStep1Route, WithdrawRoute)) {

@@ -2,7 +2,7 @@ package com.weldano.vcoloring.feature.login.screen
 
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawConsentRoute
 
 /**
  * 탈퇴 화면 구성 요소의 공유 인스턴스를 보관하는 홀더.
@@ -13,5 +13,5 @@ internal object LoginThemeHolder {
 
     val icons: WithdrawServiceStep2Route = WithdrawServiceStep2Route
 
-    val strings: WithdrawServiceRoute3 = WithdrawServiceRoute3
+    val strings: WithdrawConsentRoute = WithdrawConsentRoute
 }

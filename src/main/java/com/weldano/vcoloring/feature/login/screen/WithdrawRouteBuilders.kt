@@ -8,7 +8,7 @@ import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawConsentRoute
 import cz.fenbevik.saferoute.core.a as destination
 import cz.fenbevik.saferoute.core.router.a
 
@@ -24,7 +24,7 @@ fun NavGraphBuilder.withdrawStep2Route(content: @Composable () -> Unit) =
 
 /** Service withdrawal consent. */
 fun NavGraphBuilder.withdrawRoute(content: @Composable () -> Unit) =
-    destination(WithdrawServiceRoute3) { content() }
+    destination(WithdrawConsentRoute) { content() }
 
 /** Member withdrawal, step 1 (the start of the withdraw-themed graph). */
 fun NavGraphBuilder.confirmRoute(content: @Composable () -> Unit) =

@@ -8,7 +8,7 @@ import com.app.jni.NEJni
  * Route with no arguments and no deep links; its path is resolved once, when the object is first
  * used.
  */
-object WithdrawServiceRoute3 : cz.fenbevik.saferoute.core.f<Unit> {
+object WithdrawConsentRoute : cz.fenbevik.saferoute.core.f<Unit> {
     private val path: String =
         NEJni.callProcess("POBd7JJJC3r0XIluwRUlMQ6vLTJvdHDG9CzgwGh1iJGEO9abJws4DRC4IZ4wl7pUdyt8c7Gox733T47Or5N121qpn+YUXpVm")
     /**
