@@ -3,7 +3,7 @@ package com.weldano.vcoloring.feature.login.screen
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute2
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawMemberStep2Route
 
 /**
  * 탈퇴 화면 구성 요소의 공유 인스턴스를 보관하는 홀더.
@@ -14,7 +14,7 @@ internal object WithdrawThemeHolder {
 
     private val shapes: WithdrawServiceRoute = WithdrawServiceRoute
 
-    private val typography: WithdrawServiceRoute2 = WithdrawServiceRoute2
+    private val typography: WithdrawMemberStep2Route = WithdrawMemberStep2Route
 
     private val dimens: WithdrawCompleteRoute = WithdrawCompleteRoute
 

@@ -7,7 +7,7 @@ internal class ExitNavigationAction(
     override fun invoke() {
         // navigate with the router's default options
         cz.fenbevik.saferoute.core.router.c.a.b(
-            router, WithdrawServiceRoute2.createRouter(isCompleted), null, 2, null
+            router, WithdrawMemberStep2Route.createRouter(isCompleted), null, 2, null
         )
     }
 }

@@ -28,7 +28,7 @@ private class FlagDirection(path: String, flag: Boolean) : a {
 }
 
 /** Step 2 of member withdrawal (the same destination as WithdrawServiceRoute). */
-object WithdrawServiceRoute2 : f<WithdrawServiceArgs> by WithdrawServiceRoute {
+object WithdrawMemberStep2Route : f<WithdrawServiceArgs> by WithdrawServiceRoute {
     fun createRouter(isWithdrawService: Boolean): a = WithdrawServiceRoute.createAction(isWithdrawService)
 }
 
