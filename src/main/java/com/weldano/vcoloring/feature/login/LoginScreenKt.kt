@@ -13,7 +13,7 @@ import com.weldano.uidesign.utils.ObserveAsEvent
 import com.weldano.uidesign.utils.rememberMutableStateOf
 import com.weldano.vcoloring.feature.login.screen.LoginScreens
 import com.weldano.vcoloring.feature.login.screen.legalRepresentativeRoute
-import com.weldano.vcoloring.feature.login.screen.loginContent2Route
+import com.weldano.vcoloring.feature.login.screen.loginTermsRoute
 import com.weldano.vcoloring.feature.login.screen.loginRoute
 import com.weldano.vcoloring.feature.login.screen.mdnSignInRoute
 import com.weldano.vcoloring.feature.login.screen.inputInfoLoadingRoute
@@ -21,7 +21,7 @@ import com.weldano.vcoloring.feature.login.screen.ssoLoginRoute
 import com.weldano.vcoloring.feature.login.screen.userInfoRoute
 import com.weldano.vcoloring.feature.login.state.AlertState
 import com.weldano.vcoloring.feature.login.state.AlertType
-import com.weldano.vcoloring.feature.login.state.LoginState2
+import com.weldano.vcoloring.feature.login.state.SignInErrorState
 import com.weldano.vcoloring.feature.login.viewmodel.LoginResult
 import com.weldano.vcoloring.feature.login.viewmodel.LoginViewModel
 import com.weldano.vcoloring.ui.viewmodel.SSOLoginViewModel
@@ -88,7 +88,7 @@ internal fun LoginScreen(
     // 로그인 실패 이벤트를 구독
     ObserveAsEvent(loginViewModel.signInErrorState) { error ->
         when (error) {
-            is LoginState2.ErrorState -> {
+            is SignInErrorState.ErrorState -> {
                 // ErrorState is mapped to ALREADY_MDN_CERTIFIED so that confirming the dialog
                 // finishes the activity. ApiErrorState only shows a plain popup.
                 errorState.value = AlertState(
@@ -97,7 +97,7 @@ internal fun LoginScreen(
                 )
             }
 
-            is LoginState2.ApiErrorState -> {
+            is SignInErrorState.ApiErrorState -> {
                 onShowPopupTextMessage(error.message)
             }
 
@@ -113,7 +113,7 @@ internal fun LoginScreen(
             // confirming the dialog does.
             loginViewModel.signUpErrorState.collectLatest { result ->
                 when (result) {
-                    is LoginResult.ErrorResponse2 -> {
+                    is LoginResult.ErrorResponse -> {
                         errorState.value = AlertState(
                             type = AlertType.EXPIRATION_CERTIFICATION,
                             message = result.message
@@ -199,8 +199,8 @@ internal fun LoginScreen(
             builder.userInfoRoute {
                 UserInfoScreenContent(loginViewModel, activity)
             }
-            builder.loginContent2Route {
-                LoginScreenContent2(loginViewModel, activity, coroutineScope)()
+            builder.loginTermsRoute {
+                LoginTermsContent(loginViewModel, activity, coroutineScope)()
             }
             builder.legalRepresentativeRoute {
                 LegalRepresentativeContent(coroutineScope, loginViewModel, activity)()

@@ -29,17 +29,17 @@ import com.weldano.vcoloring.di.RetrofitFactory
 import com.weldano.vcoloring.di.SignApiListFactory
 import com.weldano.vcoloring.di.TokenApiListFactory
 import com.weldano.vcoloring.di.UserApiListFactory
-import com.weldano.vcoloring.feature.login.state.LoginUiState2
+import com.weldano.vcoloring.feature.login.state.UserInfoInputUiState
 import com.weldano.vcoloring.feature.login.state.SignUpState
 import com.weldano.vcoloring.feature.login.viewmodel.LoginEvent
 import com.weldano.vcoloring.feature.login.viewmodel.LoginViewModel
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawReasonRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute2
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawConsentRoute
 import com.weldano.vcoloring.feature.login.screen.cancelRoute
 import com.weldano.vcoloring.feature.login.screen.confirmRoute
 import com.weldano.vcoloring.feature.login.screen.contentsRoute
@@ -193,7 +193,7 @@ class ScreenRulesTest {
         assertEquals(LoginEvent.CarrierChosen(MnoType.SKT), next())
 
         // A new individual without a social login goes to the already-joined check with their details (J12 -> J15).
-        model.setUserInfoResult(LoginUiState2(personalInfoState = SignUpState(gender = "M", name = "Kim", birthDay = "19900101")))
+        model.setUserInfoResult(UserInfoInputUiState(personalInfoState = SignUpState(gender = "M", name = "Kim", birthDay = "19900101")))
         model.requestUserInfoNext {}
         val signUp = next() as LoginEvent.SignUpRequest
         assertEquals(listOf("SKT", "Kim", "19900101", "M"), listOf(signUp.mnoType, signUp.name, signUp.certKey, signUp.gender))
@@ -220,10 +220,10 @@ class ScreenRulesTest {
     @Test
     fun withdrawGraphHoldsEveryStepAndStartsEitherFlow() {
         val steps = listOf(
-            WithdrawRoute2, WithdrawRoute3, WithdrawServiceRoute3,
+            WithdrawServiceStep1Route, WithdrawServiceStep2Route, WithdrawConsentRoute,
             WithdrawRoute, WithdrawServiceRoute, WithdrawReasonRoute, WithdrawCompleteRoute
         )
-        for (start in listOf(WithdrawRoute2, WithdrawRoute)) {
+        for (start in listOf(WithdrawServiceStep1Route, WithdrawRoute)) {
             val navController = NavHostController(context).apply {
                 navigatorProvider.addNavigator(ComposeNavigator())
             }

@@ -5,10 +5,10 @@ import androidx.navigation.NavGraphBuilder
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawCompleteRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawReasonRoute
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute2
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep1Route
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceStep2Route
 import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute
-import com.weldano.vcoloring.feature.withdraw.screen.WithdrawServiceRoute3
+import com.weldano.vcoloring.feature.withdraw.screen.WithdrawConsentRoute
 import cz.fenbevik.saferoute.core.a as destination
 import cz.fenbevik.saferoute.core.router.a
 
@@ -16,15 +16,15 @@ import cz.fenbevik.saferoute.core.router.a
 
 /** Service withdrawal, step 1 (the start of the login-themed graph). */
 fun NavGraphBuilder.contentsRoute(content: @Composable () -> Unit) =
-    destination(WithdrawRoute2) { content() }
+    destination(WithdrawServiceStep1Route) { content() }
 
 /** Service withdrawal, step 2, with the expected withdrawal date. */
 fun NavGraphBuilder.withdrawStep2Route(content: @Composable () -> Unit) =
-    destination(WithdrawRoute3) { content() }
+    destination(WithdrawServiceStep2Route) { content() }
 
 /** Service withdrawal consent. */
 fun NavGraphBuilder.withdrawRoute(content: @Composable () -> Unit) =
-    destination(WithdrawServiceRoute3) { content() }
+    destination(WithdrawConsentRoute) { content() }
 
 /** Member withdrawal, step 1 (the start of the withdraw-themed graph). */
 fun NavGraphBuilder.confirmRoute(content: @Composable () -> Unit) =
@@ -46,7 +46,7 @@ fun NavGraphBuilder.errorRoute(content: @Composable () -> Unit) =
 object LoginTextRoute {
     fun textSpec(): LoginTextRoute = this
 
-    fun withText(text: String): a = WithdrawRoute3.buildRoute(text)
+    fun withText(text: String): a = WithdrawServiceStep2Route.buildRoute(text)
 }
 
 /** From the consent to member withdrawal step 1, carrying whether the service is withdrawn. */
