@@ -498,8 +498,8 @@ abstract class BaseWebFragment : ChildBaseFragment(),
 
         resultLauncher.launch { builder ->
             builder.configureIntent {
-                addFlags(67108864)
-                addFlags(536870912)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             }
             builder.configureArgs {
                 myDetail = cmd.reqParams
