@@ -9,7 +9,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.weldano.vcoloring.VColoringApplication
 
@@ -59,7 +61,7 @@ class HorizontalPlayerRecyclerView : RecyclerView {
         // Builds a muted player that repeats the current item
         player = ExoPlayer.Builder(context).build()
         player?.volume = 0.0f
-        player?.repeatMode = 1
+        player?.repeatMode = Player.REPEAT_MODE_ONE
 
         this.addOnScrollListener(scrollListener)
         this.addOnChildAttachStateChangeListener(childAttachListener)
@@ -110,7 +112,7 @@ class HorizontalPlayerRecyclerView : RecyclerView {
         if (player == null) {
             player = ExoPlayer.Builder(context).build()
             player?.volume = 0.0f
-            player?.repeatMode = 1
+            player?.repeatMode = Player.REPEAT_MODE_ONE
             player?.addListener(playerListener)
             hideVideoView()
             currentItemView = null
@@ -160,7 +162,7 @@ class HorizontalPlayerRecyclerView : RecyclerView {
                         .createMediaSource(playerUrl)
                 // Hands the media source to the player
                 player?.setMediaSource(mediaItem)
-                player?.videoScalingMode = 1
+                player?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
                 player?.setVideoTextureView(videoSurfaceView)
                 player?.prepare()
                 player?.playWhenReady = true

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
@@ -192,8 +193,7 @@ class VerticalPlayerRecyclerView(
         if (mediaItem != null) {
             val mediaSource = ProgressiveMediaSource.Factory(VColoringApplication.dataSourceFactory).createMediaSource(mediaItem)
             vPlayer.player?.setMediaSource(mediaSource)
-            // 1 = scale to fit
-            vPlayer.player?.videoScalingMode = 1
+            vPlayer.player?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
             vPlayer.player?.setVideoTextureView(vPlayer.textureView)
             vPlayer.player?.prepare()
             vPlayer.player?.playWhenReady = true
