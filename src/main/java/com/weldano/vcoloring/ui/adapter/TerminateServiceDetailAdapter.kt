@@ -1,6 +1,7 @@
 package com.weldano.vcoloring.ui.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldano.vcoloring.databinding.ItemJoinDuplicateServiceBinding
@@ -17,9 +18,8 @@ class TerminateServiceDetailAdapter : RecyclerView.Adapter<TerminateServiceDetai
         val duplicateServiceListItem = items[i]
         terminateServiceDetailViewHolder.getBinding().secondText.setText(duplicateServiceListItem.name)
         terminateServiceDetailViewHolder.getBinding().firstText.setText(duplicateServiceListItem.prodAlertMsg)
-        // 8 is GONE and 0 is VISIBLE. The first line is hidden when the alert message is null or
-        // empty, so no blank gap shows.
-        terminateServiceDetailViewHolder.getBinding().firstText.setVisibility(if (duplicateServiceListItem.prodAlertMsg == null || duplicateServiceListItem.prodAlertMsg!!.isEmpty()) 8 else 0)
+        // The first line is hidden when the alert message is null or empty, so no blank gap shows.
+        terminateServiceDetailViewHolder.getBinding().firstText.setVisibility(if (duplicateServiceListItem.prodAlertMsg == null || duplicateServiceListItem.prodAlertMsg!!.isEmpty()) View.GONE else View.VISIBLE)
     }
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): TerminateServiceDetailViewHolder {
         return TerminateServiceDetailViewHolder(ItemJoinDuplicateServiceBinding.inflate(LayoutInflater.from(viewGroup.getContext())))
