@@ -5,7 +5,7 @@ import com.app.jni.NEJni
 
 object AppConfig {
     @JvmStatic
-    val keys: Array<String> = if (Build.VERSION.SDK_INT >= 33) {
+    val keys: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayOf(
             NEJni.callProcess("JAiD2jpIp8WUtZPwzuQOoHfM3TzAwHz6Ke72/2IUtM4lqkJ6x2J6YMmkoA34tydRthW6IWEiiOrYep+2j376XjYKh2Ub5IsTl7MKhd5tRJcNSp1eZYgg7w=="),
             NEJni.callProcess("NUW/GZ7fxebKw0lp3S8fhX8YxDvLUYlz+zFPIasQao8jZQuUrx6cy0nAkgvrFmQh5sqXD8D1u86SmwU7uvXQ4jWvYkS3ryLCBR/cUYhriGKknQnWXsYXMQ==")

@@ -14,7 +14,7 @@ fun VideoContent.createVideoItem(
     // The expected resolution depends on the OS version
     val videoFile = contentsFiles?.firstOrNull {
         it.type == NEJni.callProcess("") &&
-            it.resolution == if (Build.VERSION.SDK_INT >= 29) {
+            it.resolution == if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NEJni.callProcess("")
             } else {
                 NEJni.callProcess("")
@@ -39,7 +39,7 @@ fun VideoContent.createVideoItemNoTitle(
     // The expected resolution depends on the OS version
     val videoFile = contentsFiles?.firstOrNull {
         it.type == NEJni.callProcess("") &&
-            it.resolution == if (Build.VERSION.SDK_INT >= 29) {
+            it.resolution == if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NEJni.callProcess("")
             } else {
                 NEJni.callProcess("")

@@ -417,7 +417,7 @@ class CoverImageActivity : BaseActivity2() {
                     AlertDialogHelper.showAlert(this, getString(R.string.error_get_image), R.string.confirm, {}, null, true)
                     return
                 }
-                val bitmap = if (Build.VERSION.SDK_INT >= 28) {
+                val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     val decode = ImageDecoder.createSource(contentResolver, imageUri)
                     ImageDecoder.decodeBitmap(decode)
                 } else {

@@ -14,7 +14,7 @@ import com.weldano.vcoloring.utils.UserSession
 internal fun VideoContent.findPreferredFile(): ContentsFile? {
     return contentsFiles?.firstOrNull { file ->
         file.type == NEJni.callProcess("")
-            && file.resolution == if (Build.VERSION.SDK_INT >= 29) {
+            && file.resolution == if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             NEJni.callProcess("")
         } else {
             NEJni.callProcess("")
@@ -25,7 +25,7 @@ internal fun VideoContent.findPreferredFile(): ContentsFile? {
 fun List<ContentsFile>?.getPreferredUrl(): String {
     if (this == null) return ""
 
-    val resolution = if (Build.VERSION.SDK_INT >= 29) {
+    val resolution = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         NEJni.callProcess("")
     } else {
         NEJni.callProcess("")

@@ -107,7 +107,7 @@ fun SplashContent(
                 if (!notificationState.status.isGranted) {
                     // Notification runtime permission exists only from API 33. Below it there is
                     // nothing to request, so the flow continues without a prompt.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // showAlarmDialog is captured before the system prompt. It is true when no
                         // rationale is due (first ask), so a denial then is accepted silently; a
                         // denial on a later ask, after a rationale was due, raises the settings
