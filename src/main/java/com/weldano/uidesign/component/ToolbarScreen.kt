@@ -40,7 +40,7 @@ fun ToolbarWithContents(
             PretendardText(
                 text = title,
                 fontSize = 16.dp,
-                color = Color(0xFF000000),
+                color = Color.Black,
                 fontWeight = FontWeight.Bold
             )
         }
