@@ -189,7 +189,7 @@ class LoginLegalFragment : HiltBaseLoginTertiaryFragment() {
                         // The operator is preselected only when no radio is checked, so a choice
                         // the user already made is kept. Any operator other than KT or LGT falls
                         // back to the SKT button.
-                        if (binding.genderGroup.checkedRadioButtonId == -1) {
+                        if (binding.genderGroup.checkedRadioButtonId == View.NO_ID) {
                             val mnoType = legalViewModel.mnoType
                             if (mnoType == MnoType.KT.type) {
                                 binding.genderGroup.check(R.id.ktButton)
