@@ -26,9 +26,7 @@ class VolumeController private constructor(private val context: Context) {
         val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
-        val percent = (currentVolume.toFloat() / maxVolume * 100).toInt()
-
-        return percent
+        return (currentVolume.toFloat() / maxVolume * 100).toInt()
     }
 
     fun volumeDown() {

@@ -97,15 +97,13 @@ class ErrorResponse {
 
 
     override fun toString(): String {
-        val sb = StringBuilder().run {
+        return StringBuilder().run {
             append("errorCode:")
             append(errorCode)
             append(", errorMessage:")
             append(errorMessage)
             toString()
         }
-
-        return sb
     }
 
     /**

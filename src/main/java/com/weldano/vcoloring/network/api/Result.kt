@@ -170,8 +170,7 @@ suspend fun safeApiCallToken(call: suspend () -> Response<AuthenticationDto>): C
                     result)
 
 
-            val data = CommonResultDto<AuthenticationDto>(result.data.code,result.data.message,"", AuthenticationDto())
-            data
+            CommonResultDto<AuthenticationDto>(result.data.code,result.data.message,"", AuthenticationDto())
         }
         is Result.NetworkError -> {
             ApiRegistry.instance.getListeners().forEach { it.onNetworkError() }
@@ -179,13 +178,11 @@ suspend fun safeApiCallToken(call: suspend () -> Response<AuthenticationDto>): C
         }
         is Result.ExceptionError -> {
             AppLogger.error(NEJni.callProcess("") + result.data.code + NEJni.callProcess("") + result)
-            val data = CommonResultDto<AuthenticationDto>(result.data.code,result.data.message,"", AuthenticationDto())
-            data
+            CommonResultDto<AuthenticationDto>(result.data.code,result.data.message,"", AuthenticationDto())
         }
         is Result.UnauthorizedError -> {
             AppLogger.error(NEJni.callProcess("") + result.data.code + NEJni.callProcess("") + result)
-            val data = CommonResultDto<AuthenticationDto>(result.data.code,result.data.message,"", AuthenticationDto())
-            data
+            CommonResultDto<AuthenticationDto>(result.data.code,result.data.message,"", AuthenticationDto())
         }
     }
 }

@@ -10,7 +10,6 @@ data class AutoColoringRequest(
     val isOn: Boolean?
 ){
     override fun toString(): String {
-        val generatedString = NEJni.callProcess("") + type + NEJni.callProcess("") + contentsIds + NEJni.callProcess("") + categoryIds + NEJni.callProcess("") + title + NEJni.callProcess("") + isOn + NEJni.callProcess("")
-        return generatedString
+        return NEJni.callProcess("") + type + NEJni.callProcess("") + contentsIds + NEJni.callProcess("") + categoryIds + NEJni.callProcess("") + title + NEJni.callProcess("") + isOn + NEJni.callProcess("")
     }
 }

@@ -9,7 +9,6 @@ data class AutoColoringStatus(
     val isValid: Boolean
 ){
     override fun toString(): String {
-        val generatedString = NEJni.callProcess("") + userAutoColoringId + NEJni.callProcess("") + type + NEJni.callProcess("") + isOn + NEJni.callProcess("") + isValid + NEJni.callProcess("")
-        return generatedString
+        return NEJni.callProcess("") + userAutoColoringId + NEJni.callProcess("") + type + NEJni.callProcess("") + isOn + NEJni.callProcess("") + isValid + NEJni.callProcess("")
     }
 }

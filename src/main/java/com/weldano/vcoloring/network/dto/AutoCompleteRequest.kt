@@ -14,7 +14,6 @@ data class AutoCompleteRequest (
         @SerializedName("query_time") val queryTime: Int
 ) {
     override fun toString(): String {
-        val generatedString = NEJni.callProcess("") + query + NEJni.callProcess("") + fixedQuery + NEJni.callProcess("") + queryTime + NEJni.callProcess("")
-        return generatedString
+        return NEJni.callProcess("") + query + NEJni.callProcess("") + fixedQuery + NEJni.callProcess("") + queryTime + NEJni.callProcess("")
     }
 }

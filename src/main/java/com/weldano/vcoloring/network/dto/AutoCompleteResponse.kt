@@ -10,7 +10,6 @@ data class AutoCompleteResponse (
         val keywords: List<String>?
 ) {
     override fun toString(): String {
-        val generatedString = NEJni.callProcess("") + keywords + NEJni.callProcess("")
-        return generatedString
+        return NEJni.callProcess("") + keywords + NEJni.callProcess("")
     }
 }

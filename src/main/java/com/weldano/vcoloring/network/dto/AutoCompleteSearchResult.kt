@@ -7,7 +7,6 @@ data class AutoCompleteSearchResult(
     val response: AutoCompleteResponse
 ){
     override fun toString(): String {
-        val generatedString = NEJni.callProcess("") + request + NEJni.callProcess("") + response + NEJni.callProcess("")
-        return generatedString
+        return NEJni.callProcess("") + request + NEJni.callProcess("") + response + NEJni.callProcess("")
     }
 }

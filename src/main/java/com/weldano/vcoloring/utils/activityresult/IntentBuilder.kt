@@ -16,7 +16,6 @@ class IntentBuilder(val intent: Intent) {
     fun configureArgs(block: DetailNavArgs.() -> Unit): DetailNavArgs {
         // apply returns the same detailArgs instance, so callers may keep changing it until
         // createIntent writes it.
-        val result = detailArgs.apply(block)
-        return result
+        return detailArgs.apply(block)
     }
 }

@@ -55,7 +55,7 @@ class PurchaseView : RelativeLayout {
     private fun styleText(
         text: CharSequence, prefix: String = "", suffix: String = "", @ColorInt color: Int? = null
     ): CharSequence {
-        val string = SpannableString(prefix + text + suffix).apply {
+        return SpannableString(prefix + text + suffix).apply {
             setSpan(
                 StrikethroughSpan(), prefix.length, text.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -65,7 +65,6 @@ class PurchaseView : RelativeLayout {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        return string
     }
 
     private fun bindButtons(
