@@ -9,7 +9,6 @@ import com.weldano.vcoloring.network.dto.PageSortListRequest
 import com.weldano.vcoloring.network.dto.SearchRequest
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.dto.VideoContentsListDto
-import com.weldano.vcoloring.network.dto.VideoCount
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.ui.base.BaseViewModel
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
@@ -49,11 +48,11 @@ class DetailViewModel(serviceRepository: ServiceRepository) : BaseViewModel(serv
     suspend fun getContentViewAndLikeCount(id: Long): Pair<Int, Int> {
         // 좋아요 정보 받아오기
         val likeDtoCount = serviceRepository.getContentLikeCount(id).run {
-            if (isSuccess) (resultData as VideoCount).count else 0
+            if (isSuccess) resultData.count else 0
         }
         // 조회수 정보 받아오기
         val viewDtoCount = serviceRepository.getContentViewCount(id).run {
-            if (isSuccess) (resultData as VideoCount).count else 0
+            if (isSuccess) resultData.count else 0
         }
         return likeDtoCount to viewDtoCount
     }
@@ -66,8 +65,8 @@ class DetailViewModel(serviceRepository: ServiceRepository) : BaseViewModel(serv
             viewModelScope.launch {
                 val dto = serviceRepository.searchContents(searchRequest!!)
                 if (dto.isSuccess) {
-                    isEndPage = (dto.resultData as VideoContentsListDto).page.isEndPage
-                    moreContentsList.postValue((dto.resultData as VideoContentsListDto).contentsList)
+                    isEndPage = dto.resultData.page.isEndPage
+                    moreContentsList.postValue(dto.resultData.contentsList)
                 }
             }
         }
@@ -261,7 +260,7 @@ class DetailViewModel(serviceRepository: ServiceRepository) : BaseViewModel(serv
 
                 val resultContent = serviceRepository.getContentsById(it.contentsId)
                 if (resultContent.isSuccess) {
-                    val contents = resultContent.resultData as VideoContent
+                    val contents = resultContent.resultData
                     contents.likeCount = it.likeCount
                     contents.viewCount = it.viewCount
 

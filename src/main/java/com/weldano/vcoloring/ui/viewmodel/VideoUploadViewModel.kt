@@ -8,11 +8,7 @@ import com.app.jni.NEJni
 import com.google.gson.Gson
 import com.weldano.vcoloring.network.ContentType
 import com.weldano.vcoloring.network.dto.CommonResultDto
-import com.weldano.vcoloring.network.dto.ContentsStatusDto
 import com.weldano.vcoloring.network.dto.PopupContent
-import com.weldano.vcoloring.network.dto.PopupSearchDto
-import com.weldano.vcoloring.network.dto.UserContentsDto
-import com.weldano.vcoloring.network.dto.UserPrivacy
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.dto.VideoRequest
 import com.weldano.vcoloring.network.repository.ServiceRepository
@@ -87,7 +83,7 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
 
             if (serverResult.isSuccess) {
                 AppLogger.debug(NEJni.callProcess("") + serverResult.toString())
-                val uploadStatus = serverResult.resultData as ContentsStatusDto
+                val uploadStatus = serverResult.resultData
                 val status = uploadStatus.status
 
                 if (status == NEJni.callProcess("")) {
@@ -210,11 +206,11 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
             // 요청 상태 처리
             _uploadUIState.value = if (serverResult.isSuccess) ColoringState.Completed else ColoringState.Cancelled
 
-            val preSignedUploadUrl = if (serverResult.isSuccess) (serverResult.resultData as VideoContent).preSignedUploadUrl else null
+            val preSignedUploadUrl = if (serverResult.isSuccess) serverResult.resultData.preSignedUploadUrl else null
 
             // 서비스 업로드 시작 및 콘텐츠 업로드
             if (serverResult.isSuccess && !preSignedUploadUrl.isNullOrEmpty()) {
-                uploadVideoStart(serverResult.resultData as VideoContent, uploadConvertVideo)
+                uploadVideoStart(serverResult.resultData, uploadConvertVideo)
 
                 val uploadFile     = File(upload.videoPath)
                 val mimeType       = upload.mimeType ?: NEJni.callProcess("")
@@ -251,7 +247,7 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
             val serverResult = serviceRepository.searchPopups(arrayListOf(NEJni.callProcess("")))
 
             if (serverResult.isSuccess) {
-                val popupList = (serverResult.resultData as PopupSearchDto).popups
+                val popupList = serverResult.resultData.popups
                 val popup = popupList?.find { it.status == NEJni.callProcess("") }
 
                 if (popup != null) {
@@ -285,14 +281,14 @@ class VideoUploadViewModel(serviceRepository: ServiceRepository) : BaseViewModel
         viewModelScope.launch {
             val userResult = serviceRepository.fetchUserPrivacy()
             if (userResult.isSuccess) {
-                val userStatus = (userResult.resultData as UserPrivacy).userStatus
+                val userStatus = userResult.resultData.userStatus
                 if (userStatus != NEJni.callProcess("")) {
                     uploadStop.postValue(userStatus)
                 } else {
                     val uccResult = serviceRepository.getUserContents(ContentType.UCC.type, 1, 10)
                     if (uccResult.isSuccess) {
-                        val listSize = (uccResult.resultData as UserContentsDto).contentsList?.size?:0
-                        val defaultContentsType = (uccResult.resultData as UserContentsDto).defaultColoring?.type
+                        val listSize = uccResult.resultData.contentsList?.size?:0
+                        val defaultContentsType = uccResult.resultData.defaultColoring?.type
                         val uccCount = if (defaultContentsType == ContentType.UCC.type) listSize + 1 else listSize
                         checkUccCount.postValue(uccCount)
                     }

@@ -7,7 +7,6 @@ import com.app.jni.NEJni
 import com.weldano.vcoloring.network.PlanType
 import com.weldano.vcoloring.network.dto.AutoColoringRequest
 import com.weldano.vcoloring.network.dto.GoodsChangeResponse
-import com.weldano.vcoloring.network.dto.PaidPlanPrePopupResponse
 import com.weldano.vcoloring.network.repository.UserRepository
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.network.util.onHttpFailure
@@ -59,7 +58,7 @@ class AutoSettingViewModel(
 
             userRepository.getChangePaidPlanPrePopup(PlanType.UNLIMITED.type).let {
                 if (it.isSuccess) {
-                    showUpCellPopup.value = (it.resultData as PaidPlanPrePopupResponse).imageUrl
+                    showUpCellPopup.value = it.resultData.imageUrl
                 }
             }
         }

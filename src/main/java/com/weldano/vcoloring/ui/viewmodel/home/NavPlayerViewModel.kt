@@ -7,7 +7,6 @@ import com.weldano.vcoloring.network.PlanType
 import com.weldano.vcoloring.network.dto.GoodsChangeResponse
 import com.weldano.vcoloring.network.dto.HomeDisplayDto
 import com.weldano.vcoloring.network.dto.VideoContent
-import com.weldano.vcoloring.network.dto.VideoCount
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.ui.base.BaseViewModel
 import com.weldano.vcoloring.ui.base.SingleLiveEvent
@@ -50,10 +49,10 @@ class NavPlayerViewModel(serviceRepository: ServiceRepository) : BaseViewModel(s
      */
     suspend fun getContentViewAndLikeCount(id: Long): Pair<Int, Int> {
         val likeDto = serviceRepository.getContentLikeCount(id)
-        val likeCount = if (likeDto.isSuccess) ((likeDto.resultData as VideoCount).count) else 0
+        val likeCount = if (likeDto.isSuccess) (likeDto.resultData.count) else 0
 
         val viewDto = serviceRepository.getContentViewCount(id)
-        val viewCount = if (viewDto.isSuccess) ((viewDto.resultData as VideoCount).count) else 0
+        val viewCount = if (viewDto.isSuccess) (viewDto.resultData.count) else 0
 
         return Pair(likeCount, viewCount)
     }

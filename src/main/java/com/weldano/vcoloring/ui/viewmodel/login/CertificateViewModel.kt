@@ -9,7 +9,6 @@ import com.weldano.vcoloring.feature.login.state.SmsAuthState
 import com.weldano.vcoloring.network.AuthSmsType
 import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.dto.AuthSmsCheckRequest
-import com.weldano.vcoloring.network.dto.AuthSmsDto
 import com.weldano.vcoloring.network.repository.AuthRepository2
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.util.ApiResult
@@ -49,11 +48,11 @@ class CertificateViewModel(serviceRepository: ServiceRepository, private val aut
                     if (isSuccess()) {
                         // authSmsId must be stored before posting success, since the next step
                         // sends it back in the check request.
-                        authSmsId = (resultData as AuthSmsDto).authSmsId
+                        authSmsId = resultData.authSmsId
                         _sendSmsResult.postValue(true)
                         // authKeyNumber is set after the success event is posted, so an observer
                         // reacting at once may still read the previous value.
-                        authKeyNumber = (resultData as AuthSmsDto).authKey
+                        authKeyNumber = resultData.authKey
                     } else {
                         _sendSmsResult.postValue(false)
                     }
