@@ -16,7 +16,6 @@ import com.weldano.vcoloring.R
 import com.weldano.vcoloring.analytics.AnalyticsTracker
 import com.weldano.vcoloring.databinding.FragmentPayTermsBinding
 import com.weldano.vcoloring.network.dto.PreCheckPurchase
-import com.weldano.vcoloring.network.dto.TermsDto
 import com.weldano.vcoloring.ui.base.BaseFragment
 import com.weldano.vcoloring.ui.base.ViewModelFactory
 import com.weldano.vcoloring.ui.view.ContentsPayActivity
@@ -41,9 +40,8 @@ class PayTermsFragment : BaseFragment() {
 
     private fun openTermsContent(view: View) {
         var bundle = Bundle()
-        // The cast is nullable, so an empty termsContents passes a null url in the bundle instead
-        // of throwing.
-        var url = (termsModel.termsContents.value as TermsDto?)?.url
+        // An empty termsContents passes a null url in the bundle instead of throwing.
+        var url = termsModel.termsContents.value?.url
 
         bundle.putString(
             NEJni.callProcess("pUf+k68RYHqLgt8LhlYONsKpp9m9PDcxWjr2dOwa+9ZhCsGOJXShVQzOB2vP80QyXjhWhdJIseQ="),
