@@ -1,5 +1,7 @@
 package com.skt.tid.view.browser;
 
+import java.util.Set;
+
 import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,10 +14,11 @@ public final class BrowserSupportRule {
     @NotNull
     public static final BrowserSupportRule INSTANCE = new BrowserSupportRule();
 
-    static {
-        // The signature set is built but not kept.
-        SetsKt.setOf("ABi2fbt8vkzj7SJ8aD5jc4xJFTDFntdkMrYXL3itsvqY1QIw-dZozdop5rgKNxjbrQAd5nntAGpgh9w84O1Xgg==");
-    }
+    /**
+     * The URL-safe Base64 SHA-512 hashes of the browser's signing certificates.
+     */
+    @NotNull
+    public static final Set<String> signatures = SetsKt.setOf("ABi2fbt8vkzj7SJ8aD5jc4xJFTDFntdkMrYXL3itsvqY1QIw-dZozdop5rgKNxjbrQAd5nntAGpgh9w84O1Xgg==");
 
     /**
      * The text "4.0" has a dot, unlike the other browser rules, so the spec parser must accept it.

@@ -6,10 +6,12 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
+import android.util.Base64
 import android.util.Log
 import com.skt.tid.utils.Debug
 import com.skt.tid.view.browser.BrowserDescriptor
 import com.skt.tid.view.browser.BrowserMatchers
+import java.security.MessageDigest
 
 /**
  * Picks the browser package for custom tabs from installed browsers that both support the service
@@ -60,8 +62,9 @@ object CustomTabsHelper {
             var isCustomTabsBrowser = false
 
             try {
-                // The package is looked up again to build a descriptor with its version for the
-                // matchers; a package that disappears is skipped.
+                // The package is looked up again to build a descriptor with its version and the
+                // hashes of its signing certificates for the matchers; a package that disappears
+                // is skipped.
                 pmHelper.getPackageInfo(
                     it.activityInfo.packageName,
                     PackageManager.GET_SIGNING_CERTIFICATES
@@ -77,6 +80,12 @@ object CustomTabsHelper {
                             packageName = packageInfo.packageName,
                             version = packageInfo.versionName,
                             customTabSupport = true,
+                            signatureHashes = packageInfo.signingInfo?.apkContentsSigners.orEmpty().map { signature ->
+                                Base64.encodeToString(
+                                    MessageDigest.getInstance("SHA-512").digest(signature.toByteArray()),
+                                    Base64.URL_SAFE or Base64.NO_WRAP
+                                )
+                            }.toSet(),
                         )
                     }
                 }
