@@ -217,7 +217,7 @@ class AuthorizeRequestBuilder(state: String, nonce: String) {
     }
 
     fun setLanguage(language: String = "KR"): AuthorizeRequestBuilder {
-        setData("KR", language)
+        setData("language", language)
         return this
     }
 
