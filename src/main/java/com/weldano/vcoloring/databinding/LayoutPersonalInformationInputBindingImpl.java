@@ -41,9 +41,9 @@ public class LayoutPersonalInformationInputBindingImpl extends com.weldano.vcolo
         // thirdTermsList LiveData, is observed.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
-            , (android.widget.RadioButton) bindings[6]
-            , (android.widget.RadioGroup) bindings[4]
             , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioGroup) bindings[4]
+            , (android.widget.RadioButton) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.EditText) bindings[3]
