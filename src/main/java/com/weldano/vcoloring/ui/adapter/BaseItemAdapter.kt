@@ -13,9 +13,12 @@ constructor(@LayoutRes private val layoutResId: Int? = 0) :
     var viewModel: BaseViewModel? = null
     open var items: ArrayList<Any> = ArrayList<Any>()
         set(value) {
+            // Copied first, so that setting the current list again does not empty it.
+            val newItems = ArrayList(value)
+            notifyItemRangeRemoved(0, itemCount)
             clear()
-            field.addAll(value)
-            notifyItemRangeInserted(0, value.size)
+            field.addAll(newItems)
+            notifyItemRangeInserted(0, itemCount)
         }
     var extraArg: Any? = null
     var viewTypeResolver: ViewTypeResolver? = null
@@ -34,7 +37,7 @@ constructor(@LayoutRes private val layoutResId: Int? = 0) :
     open fun appendItems(items: List<Any>) {
         val currentItemCount = itemCount
         this.items.addAll(items)
-        notifyItemChanged(currentItemCount, items.size)
+        notifyItemRangeInserted(currentItemCount, items.size)
     }
 
     override fun getItemCount(): Int {
