@@ -141,7 +141,7 @@ class VideoAdapter(
 
     fun addAllContents(contents: List<VideoContent>) {
         viewModel.items.addAll(contents)
-        notifyItemInserted(viewModel.items.size - 1)
+        notifyItemRangeInserted(viewModel.items.size - contents.size, contents.size)
     }
 
     fun getItems(): MutableList<VideoContent> {
