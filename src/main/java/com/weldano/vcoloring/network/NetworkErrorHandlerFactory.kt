@@ -28,10 +28,10 @@ class NetworkErrorPresenter {
 
     fun onErrorMessage(errorMessage: String) = show(errorMessage)
     fun onWarning(errorMessage: String) = show(errorMessage)
-    /** A call got no answer: the screen's own network dialog (DialogHost.hideLoading), on the main thread. */
+    /** A call got no answer: the screen's own network dialog (DialogHost.showNetworkAlert), on the main thread. */
     fun onNetworkError() {
         val activity = activity.get()?.takeUnless { it.isFinishing } ?: return
-        activity.runOnUiThread { (activity as DialogHost).hideLoading() }
+        activity.runOnUiThread { (activity as DialogHost).showNetworkAlert() }
     }
     fun onRequestError() = onNetworkError()
 

@@ -46,10 +46,10 @@ open class BaseActivity2 :
     }
 
     override fun onLoginRequired() {
-        // With no network, the login screen is not opened; hideLoading is called instead and the
-        // request is dropped.
+        // With no network, the login screen is not opened; the network dialog is shown instead and
+        // the request is dropped.
         if (!AppUtils.isNetworkAvailable(this)) {
-            this.hideLoading()
+            this.showNetworkAlert()
             return
         }
 
@@ -236,7 +236,11 @@ open class BaseActivity2 :
         AppUtils.hideKeyboard(this, currentFocus)
     }
 
+    /** showLoading shows no loader here, so there is none to hide. */
     override fun hideLoading() {
+    }
+
+    override fun showNetworkAlert() {
         val alertDialog = NetworkAlertDialog.getInstance()
         alertDialog.show(supportFragmentManager)
     }

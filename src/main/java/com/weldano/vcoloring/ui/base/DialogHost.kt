@@ -77,4 +77,5 @@ interface DialogHost {
     fun hideAllDialogs()
     fun showLoading()
     fun hideLoading()
+    fun showNetworkAlert()
 }

@@ -44,7 +44,7 @@ class IntroActivity : IntroActivityBase() {
     private val viewModel by viewModels<IntroViewModel>()
 
 
-    override fun hideLoading() {
+    override fun showNetworkAlert() {
         val retryDialog = RetryDialog.create(
             { finish() },
             { viewModel.start(intent) }

@@ -49,7 +49,7 @@ class AlarmBoxFragment : AlarmBoxHiltBase<AlarmListBinding>(R.layout.fragment_al
                 }
                 is PushAction.WebLinkPush -> {
                     if (!AppUtils.isNetworkAvailable(requireContext())) {
-                        dialogHost.hideLoading()
+                        dialogHost.showNetworkAlert()
                     } else {
                         activity?.let { context ->
                             val intent = Intent(context, AlarmDetailActivity::class.java)
@@ -64,7 +64,7 @@ class AlarmBoxFragment : AlarmBoxHiltBase<AlarmListBinding>(R.layout.fragment_al
                 }
                 is PushAction.AppLinkPush -> {
                     if (!AppUtils.isNetworkAvailable(requireContext())) {
-                        dialogHost.hideLoading()
+                        dialogHost.showNetworkAlert()
                     } else {
                         val uri = Uri.parse(it.linkUrl)
                         openUri(uri, context)

@@ -157,7 +157,7 @@ class JoinFragment : HiltBaseLoginSecondaryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The loading indicator is shown as this view goes away.
+        // The host hides the keyboard as this view goes away (its showLoading shows no loader).
         dialogHost.showLoading()
     }
 
