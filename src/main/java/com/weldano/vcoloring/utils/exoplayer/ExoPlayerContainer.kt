@@ -217,8 +217,8 @@ class ExoPlayerContainer(context: Context, attrs: AttributeSet?, defStyleAttr: I
 
     /* 재생 페이드 아웃 적용 */
     fun animateThumbnail(thumbHideDelay: Long, isFadeOut: Boolean) {
-        // The fade only animates; alpha and visibility are set only in the else branch, so which
-        // end state each branch leaves differs.
+        // Both branches end with the thumbnail hidden and the player shown: the fade keeps the
+        // thumbnail's faded-out end state and fades the player in from the alpha onReady set.
         if(isFadeOut) {
             thumbnailImageView?.startAnimation(
                 AnimationUtils.loadAnimation(
@@ -226,7 +226,9 @@ class ExoPlayerContainer(context: Context, attrs: AttributeSet?, defStyleAttr: I
                     android.R.anim.fade_out
                 ).apply {
                     duration = thumbHideDelay
+                    fillAfter = true
                 })
+            playerView?.alpha = 1.0f
             playerView?.startAnimation(
                 AnimationUtils.loadAnimation(
                     context,
@@ -292,6 +294,7 @@ class ExoPlayerContainer(context: Context, attrs: AttributeSet?, defStyleAttr: I
         // After any removal the thumbnail is shown again at full opacity, undoing the hide or
         // fade-out done in animateThumbnail.
         thumbnailImageView?.apply {
+            clearAnimation()
             visibility = View.VISIBLE
             animate()?.setDuration(0)?.alpha(1f)
         }
