@@ -221,7 +221,7 @@ fun TextView.setCompoundDrawables(@DrawableRes drawableLeft: Int? = null,
                                   @DrawableRes drawableRight: Int? = null,
                                   @DrawableRes drawableStart: Int? = null,
                                   @DrawableRes drawableEnd: Int? = null) {
-    this.setCompoundDrawablesWithIntrinsicBounds(drawableLeft ?: 0, drawableStart ?: 0, drawableRight ?: 0, drawableEnd ?: 0)
+    this.setCompoundDrawablesWithIntrinsicBounds(drawableLeft ?: drawableStart ?: 0, 0, drawableRight ?: drawableEnd ?: 0, 0)
 }
 
 /*
