@@ -11,14 +11,14 @@ import androidx.lifecycle.LifecycleOwner
 import com.app.jni.NEJni
 
 /**
- * Same pattern as UpdateMdnObserver, but the launcher is private, so nothing outside this class
- * can launch it.
+ * Same pattern as UpdateMdnObserver: the launcher registered in onCreate starts the upload content
+ * flow, and its result goes to the callback.
  */
 class UploadContentObserver(
     private var registry: ActivityResultRegistry,
     private var callback: (ActivityResult) -> Unit,
 ) : DefaultLifecycleObserver {
-    private lateinit var launcher: ActivityResultLauncher<Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
 
     override fun onCreate(owner: LifecycleOwner) {
         // A registry key that differs from UpdateMdnObserver's keeps the two results apart.
