@@ -50,8 +50,10 @@ class AskJoinDialog(
         super.onActivityCreated(savedInstanceState)
 
         // The observer is tied to the activity's lifecycle, not the dialog's, so it keeps
-        // receiving values after this dialog is dismissed.
+        // receiving values after this dialog is dismissed. An earlier showing's observer is
+        // dropped first, so only this dialog answers.
         activity?.let { activity ->
+            viewModel.isUpdateRegular.removeObservers(activity)
             viewModel.isUpdateRegular.observe(activity, Observer {
                 // The value is destructured as a pair: first is whether to prompt, second is
                 // whether prompting is suppressed.
