@@ -12,12 +12,10 @@ class SignInAfterTokenAction(
         val token = viewModel.userSignData.smsAuthKey
         val oauthUserName = result.data.resultData.oauthUserName
 
-        // The requestToken result is ignored, so onSuccess runs whether or not the token request
-        // succeeded.
-        viewModel.requestToken(token, oauthUserName)
-
-
-        onSuccess()
+        // onSuccess runs only once the token request has succeeded.
+        if (viewModel.requestToken(token, oauthUserName)) {
+            onSuccess()
+        }
     }
 
 }
