@@ -82,6 +82,7 @@ interface AuthApiList {
      */
     @GET("/v1/auth/{mnoType}")
     suspend fun isSkt(
+        @Path("mnoType") mnoType: String,
         @Query("mdn") mdn: String
     ): Response<CommonResultDto<BaseDto>>
 
