@@ -168,6 +168,7 @@ class RecommendThemeFragment :
                     recommendViewModel.loadMore()
                 }
             }
+            addOnScrollListener(loadMoreListener!!)
         }
     }
 
