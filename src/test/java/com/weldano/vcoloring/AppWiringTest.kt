@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +29,9 @@ import com.weldano.vcoloring.network.dto.AuthenticationDto
 import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.util.ApiResult
+import com.weldano.vcoloring.ui.popup.AskJoinDialog
 import com.weldano.vcoloring.ui.popup.NetworkAlertDialog
+import com.weldano.vcoloring.ui.viewmodel.AskJoinViewModel
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
 import com.weldano.vcoloring.feature.login.viewmodel.UserInfoInputViewModel
 import com.weldano.vcoloring.ui.adapter.vo.FreeUserContent
@@ -52,6 +55,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -184,7 +188,7 @@ class AppWiringTest {
 
     /**
      * J01/J04 error popups: an API error answer while a screen is open shows the server's message in a dialog;
-     * a call that gets no answer reaches the screen's own network dialog (DialogHost.hideLoading).
+     * a call that gets no answer reaches the screen's own network dialog (DialogHost.showNetworkAlert).
      */
     @Test
     fun errorAnswerWhileAScreenIsOpenShowsTheServersMessage() {
@@ -207,6 +211,10 @@ class AppWiringTest {
         runBlocking { withTimeout(10_000) { UserApiListFactory.provideUserApiList(retrofit).getUserInfo() } }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginComposeActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        // A screen that ends its loading after an answer gets no network dialog.
+        controller.get().hideLoading()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(controller.get().supportFragmentManager.fragments.any { it is NetworkAlertDialog })
         server.stop()
         assertTrue(runBlocking { withTimeout(10_000) { creators.getCreatorDetail(999) } } is ApiResult.Failure.UnknownFailure)
         shadowOf(Looper.getMainLooper()).idle()
@@ -214,6 +222,25 @@ class AppWiringTest {
         // A restored screen builds the alert again as fragments are restored.
         assertTrue(FragmentFactory().instantiate(context.classLoader, NetworkAlertDialog::class.java.name) is NetworkAlertDialog)
         controller.pause().stop().destroy()
+    }
+
+    /** J23: the extra-service question is answered in the dialog shown last, not in one dismissed before it. */
+    @Test
+    fun joinQuestionIsAnsweredInTheDialogShownLast() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val askJoin = AskJoinViewModel(ServiceRepository(ServiceApiListFactory.provideServiceApiList(
+            RetrofitFactory.provideRetrofit(OkHttpClientFactory.provideOkHttpClient(context)))))
+        val answered = mutableListOf<String>()
+        AskJoinDialog(askJoin) { answered += "first" }.also {
+            it.show(host.supportFragmentManager, "ask")
+            shadowOf(Looper.getMainLooper()).idle()
+            it.dismiss()
+        }
+        AskJoinDialog(askJoin) { answered += "second" }.show(host.supportFragmentManager, "ask")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        askJoin.isUpdateRegular.value = true to true
+        assertEquals(listOf("second"), answered)
     }
 
     /** The view-model key set and the view-model map describe the same 50 view models, each built by its own provider. */

@@ -25,6 +25,7 @@ import com.weldano.vcoloring.R
 import com.weldano.vcoloring.common.DialogModel
 import com.weldano.vcoloring.common.DialogText
 import com.weldano.vcoloring.common.DialogType
+import com.weldano.vcoloring.databinding.LayoutPersonalInformationInputBinding
 import com.weldano.vcoloring.databinding.FragmentBrowseCategoryBinding
 import com.weldano.vcoloring.databinding.NoResultBinding
 import com.weldano.vcoloring.databinding.CompleteUploadBinding
@@ -68,6 +69,7 @@ import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.NoResultViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.ThemeTabViewModel
 import com.weldano.vcoloring.ui.viewmodel.CompleteUploadViewModel
+import com.weldano.vcoloring.utils.extentions.bindRecyclerItems
 import com.weldano.vcoloring.utils.extentions.openWebPage
 import io.github.lannelix.antonio.databinding.adapter.a as ListAdapter
 import kotlinx.coroutines.Dispatchers
@@ -253,6 +255,13 @@ class InfrastructureTest {
         banner.root.performClick()
         assertSame(popup, clicked)
 
+        // J12: the birth-input form's gender fields are the buttons their names say.
+        val person = DataBindingUtil.inflate<LayoutPersonalInformationInputBinding>(
+            LayoutInflater.from(context), R.layout.layout_personal_information_input, null, false
+        )
+        assertEquals(R.id.maleButton, person.maleRadio.id)
+        assertEquals(R.id.femaleButton, person.femaleRadio.id)
+
         // J67: the frames and their marks are the children that the cover page loops over.
         val cover = DataBindingUtil.inflate<CoverEditBinding>(LayoutInflater.from(context), R.layout.activity_cover_image, null, false)
         assertSame(cover.image5, cover.frameImageListLayout.getChildAt(5))
@@ -306,6 +315,22 @@ class InfrastructureTest {
         assertSame(noResult.themeListViewState, (noResultBinding.tagRecycler.adapter as ListAdapter<*>).state)
         // The screen takes its binding back from the inflated root.
         assertSame(noResultBinding, DataBindingUtil.bind<NoResultBinding>(noResultBinding.root))
+
+        // J59: a list bound without a diff callback takes a next page as rows added after its own, and a
+        // refresh as its rows replaced by the new ones.
+        val rows = RecyclerView(context)
+        fun bind(items: List<Any>, refresh: Boolean) =
+            rows.bindRecyclerItems(items, R.layout.item_browse_ranking_tab, null, null, refresh, null, null)
+        bind(arrayListOf("a", "b", "c"), false)
+        val changes = mutableListOf<String>()
+        rows.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { changes += "+$positionStart,$itemCount" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { changes += "-$positionStart,$itemCount" }
+        })
+        bind(listOf("d", "e"), false)
+        bind(arrayListOf("f"), true)
+        assertEquals(listOf("+3,2", "-0,5", "+0,1"), changes)
+        assertEquals(1, rows.adapter!!.itemCount)
     }
 
     /** J16: the home tab and its top banner pages lay out; each sub-tab holds its text, side by side above the sub-pages. */

@@ -6,16 +6,22 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import apiserver.ApiServer
 import com.app.jni.NEJni
 import com.google.gson.JsonObject
 import com.weldano.core.preference.BasePreferences
+import com.weldano.uidesign.launchOnLifecycle
 import com.weldano.vcoloring.di.AppVersionsApiListFactory
 import com.weldano.vcoloring.di.AuthApiListFactory
 import com.weldano.vcoloring.di.BannerApiListFactory
@@ -56,6 +62,7 @@ import com.weldano.vcoloring.network.MnoType
 import com.weldano.vcoloring.network.SortOption
 import com.weldano.vcoloring.network.dto.CommonResultDto
 import com.weldano.vcoloring.network.dto.ContentsGroup
+import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.dto.VideoContentsListDto
 import com.weldano.vcoloring.network.repository.ContentsRepository
 import com.weldano.vcoloring.network.repository.ServiceRepository
@@ -78,6 +85,8 @@ import com.weldano.vcoloring.network.repository.impl.TokenRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.UserRepositoryImpl
 import com.weldano.vcoloring.network.repository.impl.WithdrawMemberRepositoryImpl
 import com.weldano.vcoloring.network.util.ApiResult
+import com.weldano.vcoloring.ui.adapter.VideoAdapter
+import com.weldano.vcoloring.ui.adapter.VideoAdapterViewModel
 import com.weldano.vcoloring.ui.uimodels.BannerItem
 import com.weldano.vcoloring.ui.uimodels.BannerPagerState
 import com.weldano.vcoloring.ui.uimodels.BrowseTitleItem
@@ -213,6 +222,20 @@ class ViewModelServerTest {
         tutorial.saveTasteChoice()
 
         assertEquals(listOf(3, 2), UserPreferences.selectedIds)
+
+        // The tutorial's video is set up again on each resume, with the video that the screen shows by then.
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var video by mutableStateOf("first")
+        val prepared = mutableListOf<String>()
+        screen.get().setContent {
+            val shown = video
+            launchOnLifecycle(Lifecycle.Event.ON_RESUME) { prepared += shown }
+        }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        video = "second"
+        repeat(5) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        screen.pause().resume()
+        assertEquals(listOf("first", "second"), prepared)
     }
 
     /** J10: the login screen asks the server to send the SMS code; a wrong code fails, the code sent passes. */
@@ -275,8 +298,9 @@ class ViewModelServerTest {
         Dispatchers.resetMain() // the detail's lists are LiveData set on the main thread
         val detail = DetailViewModel(ServiceRepository(ServiceApiListFactory.provideServiceApiList(retrofit)))
         val shown = mutableListOf<Long>()
-        detail.postVideo.observeForever { shown += it.contentsId }
-        detail.initVideoDto.observeForever { shown += it.second.contentsId }
+        val contents = mutableListOf<VideoContent>()
+        detail.postVideo.observeForever { shown += it.contentsId; contents += it }
+        detail.initVideoDto.observeForever { shown += it.second.contentsId; contents += it.second }
         fun awaitLoaded() {
             val end = System.currentTimeMillis() + 10_000
             while (detail.isPostLoading && System.currentTimeMillis() < end) {
@@ -293,6 +317,16 @@ class ViewModelServerTest {
         detail.requestPostItems(4, list)
         awaitLoaded()
         assertEquals(list, shown)
+
+        // The detail's pager takes a page of contents as that many rows added after its own.
+        val pager = VideoAdapter(VideoAdapterViewModel(userRepository, ContentsRepositoryImpl(ContentsApiListFactory.provideContentsApiList(retrofit))), false)
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        pager.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        pager.addContent(contents.first())
+        pager.addAllContents(contents.drop(1))
+        assertEquals(listOf(0 to 1, 1 to list.size - 1), inserted)
 
         // A first content that can't be fetched ends the loading all the same.
         server.stop()
