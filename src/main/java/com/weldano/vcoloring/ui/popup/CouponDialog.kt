@@ -13,10 +13,11 @@ import com.weldano.vcoloring.utils.extentions.bindClick
 
 /**
  * onSubmit receives the raw field text; the only check is the 8-character length, enforced through
- * the button state.
+ * the button state. A dialog restored after its activity was recreated has lost its onSubmit, so it
+ * closes itself.
  */
 class CouponDialog(
-    val onSubmit: (code: String) -> Unit
+    val onSubmit: (code: String) -> Unit = {}
 ): BaseDialogFragment<Any>() {
     class CouponCodeWatcher(
         private val binding: RegisterCouponDialogBinding,
@@ -52,6 +53,7 @@ class CouponDialog(
         // BaseDialogFragment always passes a non-null inflater, which makes the !! safe under the
         // current caller.
         val binding = RegisterCouponDialogBinding.inflate(inflater!!, container, false)
+        if (savedInstanceState != null) dismiss()
         binding.codeInput.addTextChangedListener(CouponCodeWatcher(binding, this))
 
         binding.titleView.bindClick {

@@ -8,7 +8,8 @@ import androidx.fragment.app.DialogFragment
 import com.weldano.vcoloring.databinding.SimplePopupBinding
 
 /**
- * One-button popup that reports the confirmation to its listener and closes.
+ * One-button popup that reports the confirmation to its listener and closes. A popup restored after
+ * its activity was recreated has lost its message and listener, so it closes itself.
  */
 class ConfirmDialog(
     private val message: CharSequence = "",
@@ -21,6 +22,7 @@ class ConfirmDialog(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SimplePopupBinding.inflate(inflater)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         binding.messageText.text = message
         binding.negativeButton.visibility = View.GONE
         binding.positiveButton.setOnClickListener(SettingsClickListener(this))
