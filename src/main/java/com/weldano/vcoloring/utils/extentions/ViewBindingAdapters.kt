@@ -125,7 +125,7 @@ fun RecyclerView.bindRecyclerItems(
                     viewTypeResolver = customViewType
                     (viewModel as? BaseViewModel)?.let { this.viewModel = it }
                 }
-            cAdapter.items = items as? ArrayList ?: arrayListOf()
+            cAdapter.items = ArrayList(newItems)
             adapter = cAdapter
         } else {
             (adapter as? BaseItemAdapter)?.appendItems(newItems)
@@ -178,7 +178,7 @@ fun ViewPager2.bindPagerItems(
         cAdapter.extraArg = viewModel
         cAdapter.viewTypeResolver = customViewType
         (viewModel as? BaseViewModel)?.let { cAdapter.viewModel = it }
-        cAdapter.items = items as? ArrayList ?: arrayListOf()
+        cAdapter.items = ArrayList(items ?: arrayListOf<Any>())
         this.adapter = cAdapter
     } else {
         when (isInfinity) {
@@ -438,7 +438,7 @@ fun TextView.setUnlimitedText(videoContent: VideoContent?, beforeFormat: String,
         } else ""
     }
     val limitDate = if (videoContent != null && videoContent.promotion != null && calculCal != null) calculCal
-                else videoContent?.expiredDate!!
+                else videoContent?.expiredDate ?: return
 
     this.text = try {
         if (limitDate.startsWith(NEJni.callProcess("")))
