@@ -412,4 +412,10 @@ class ContentsPayFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun onEditorAction(fragment: ContentsPayFragment, v: TextView, actionId: Int, event: KeyEvent?) =
+            fragment.handleEditorAction(v, actionId, event)
+    }
 }

@@ -152,10 +152,7 @@ class RecommendThemeFragment :
                 )
             )
             // 스크롤 위치에 따라 툴바 overlay 투명도 변경
-            binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                val alpha = verticalOffset.toFloat() / appBarLayout.totalScrollRange
-                binding.autoSettingBar.overlay.alpha = abs(alpha)
-            })
+            binding.appBar.addOnOffsetChangedListener(RecommendThemeOffsetListener(binding))
             // layoutManager must already be set, here by the layout, before this runs, or the !!
             // throws.
             loadMoreListener = object : EndlessScrollListener(layoutManager!!) {
@@ -205,4 +202,11 @@ class RecommendThemeFragment :
         viewLifecycleOwner.observeNonNull(toolBarViewModel.backBtnClick) { onBackPressed() }
     }
 
+    companion object {
+        @JvmStatic
+        fun onAppBarOffsetChanged(binding: RecommendThemeBinding, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            val alpha = verticalOffset.toFloat() / appBarLayout.totalScrollRange
+            binding.autoSettingBar.overlay.alpha = abs(alpha)
+        }
+    }
 }
