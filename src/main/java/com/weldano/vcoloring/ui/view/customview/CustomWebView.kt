@@ -34,11 +34,12 @@ import com.weldano.vcoloring.ui.webview.SettingTimeReqParam
 import com.weldano.vcoloring.ui.webview.UpdateContentsParams
 import com.weldano.vcoloring.ui.webview.WebCommand
 import com.weldano.vcoloring.utils.AppLogger
+import com.weldano.vcoloring.utils.AppUtils
 
 /**
- * Web view with the app's bridge: the page posts commands as JSON to [BRIDGE_NAME].postMessage,
- * each is kept by name and handed to the [WebViewInterface]; answers go back to the command's
- * callback, native events to [NATIVE_EVENT].
+ * Web view with the app's bridge: a page of the app's server posts commands as JSON to
+ * [BRIDGE_NAME].postMessage, each is kept by name and handed to the [WebViewInterface]; answers go
+ * back to the command's callback, native events to [NATIVE_EVENT].
  */
 class CustomWebView @JvmOverloads constructor(
     context: Context,
@@ -97,8 +98,16 @@ class CustomWebView @JvmOverloads constructor(
     private inner class Bridge {
         @JavascriptInterface
         fun postMessage(json: String) {
-            post { dispatchMessage(json) }
+            // Only a page of the app's own web server may command the app.
+            post { if (isOwnPage(url)) dispatchMessage(json) }
         }
+    }
+
+    /** True for a page with the scheme, host and port of the app's web base address. */
+    private fun isOwnPage(pageUrl: String?): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val own = Uri.parse(AppUtils.getBaseUrl())
+        return page.scheme == own.scheme && page.host == own.host && page.port == own.port
     }
 
     fun setWebViewInterface(webViewInterface: WebViewInterface) {
