@@ -16,6 +16,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.app.jni.NEJni
+import com.weldano.vcoloring.databinding.CouponBoxBinding
 import com.weldano.vcoloring.databinding.PayCouponSmsBinding
 import com.weldano.vcoloring.di.CreatorApiListFactory
 import com.weldano.vcoloring.di.OkHttpClientFactory
@@ -30,6 +31,7 @@ import com.weldano.vcoloring.network.dto.VideoContent
 import com.weldano.vcoloring.network.repository.ServiceRepository
 import com.weldano.vcoloring.network.util.ApiResult
 import com.weldano.vcoloring.ui.popup.AskJoinDialog
+import com.weldano.vcoloring.ui.popup.CouponDialog
 import com.weldano.vcoloring.ui.popup.NetworkAlertDialog
 import com.weldano.vcoloring.ui.viewmodel.AskJoinViewModel
 import com.weldano.vcoloring.feature.login.viewmodel.LegalRepresentativeViewModel
@@ -138,7 +140,7 @@ class AppWiringTest {
         controller.pause().stop().destroy()
     }
 
-    /** J36/J46: the player's detail launcher names the content that the detail asks the server for; a buy tap there opens the purchase. */
+    /** J36/J46/J47: the player's detail launcher names the content that the detail asks the server for; a buy tap there opens the purchase. */
     @Test
     fun detailOpensOnTheLaunchedContentAndItsBuyTapOpensThePurchase() {
         // Not created: its VideoAdapterViewModel is a Hilt one (README, known limit). Its launchers go through its registry.
@@ -183,6 +185,18 @@ class AppWiringTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.primaryNavigationFragment!!.requireView().isShown)
         assertEquals(CouponBoxFragment::class.java, host.primaryNavigationFragment!!::class.java)
+        // J47: the register row opens the code dialog; recreated with it open, the screen comes back and the
+        // dialog, whose callback is gone, closes.
+        DataBindingUtil.getBinding<CouponBoxBinding>(host.primaryNavigationFragment!!.requireView())!!.certNumLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(payScreen.get().supportFragmentManager.fragments.any { it is CouponDialog })
+        payScreen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(payScreen.get().supportFragmentManager.fragments.any { it is CouponDialog })
+        // The pay page's first binding pass, before its content is set, leaves the validity text empty.
+        val unset = DataBindingUtil.inflate<PayCouponSmsBinding>(payScreen.get().layoutInflater, R.layout.fragment_pay_contents, null, false)
+        unset.executePendingBindings()
+        assertEquals("", unset.validityText.text.toString())
         payScreen.pause().stop().destroy()
     }
 

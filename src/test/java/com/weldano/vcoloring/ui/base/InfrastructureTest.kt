@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.weldano.vcoloring.R
@@ -69,6 +70,7 @@ import com.weldano.vcoloring.ui.viewmodel.home.v2.BrowseCategoryViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.NoResultViewModel
 import com.weldano.vcoloring.ui.viewmodel.search.ThemeTabViewModel
 import com.weldano.vcoloring.ui.viewmodel.CompleteUploadViewModel
+import com.weldano.vcoloring.utils.extentions.bindPagerItems
 import com.weldano.vcoloring.utils.extentions.bindRecyclerItems
 import com.weldano.vcoloring.utils.extentions.openWebPage
 import io.github.lannelix.antonio.databinding.adapter.a as ListAdapter
@@ -316,12 +318,12 @@ class InfrastructureTest {
         // The screen takes its binding back from the inflated root.
         assertSame(noResultBinding, DataBindingUtil.bind<NoResultBinding>(noResultBinding.root))
 
-        // J59: a list bound without a diff callback takes a next page as rows added after its own, and a
-        // refresh as its rows replaced by the new ones.
+        // J59: a list bound without a diff callback, from a read-only list too, takes a next page as rows added
+        // after its own, and a refresh as its rows replaced by the new ones.
         val rows = RecyclerView(context)
         fun bind(items: List<Any>, refresh: Boolean) =
             rows.bindRecyclerItems(items, R.layout.item_browse_ranking_tab, null, null, refresh, null, null)
-        bind(arrayListOf("a", "b", "c"), false)
+        bind(listOf("a", "b", "c"), false)
         val changes = mutableListOf<String>()
         rows.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { changes += "+$positionStart,$itemCount" }
@@ -331,6 +333,10 @@ class InfrastructureTest {
         bind(arrayListOf("f"), true)
         assertEquals(listOf("+3,2", "-0,5", "+0,1"), changes)
         assertEquals(1, rows.adapter!!.itemCount)
+        // J17: a pager bound with a read-only list shows its pages.
+        val pager = ViewPager2(context)
+        pager.bindPagerItems(listOf("a", "b"), null, R.layout.item_browse_ranking_tab, false, false, null)
+        assertEquals(2, pager.adapter!!.itemCount)
     }
 
     /** J16: the home tab and its top banner pages lay out; each sub-tab holds its text, side by side above the sub-pages. */

@@ -1,19 +1,27 @@
 package com.weldano.vcoloring.ui.view.customview
 
+import android.app.Activity
+import android.os.Looper
+import com.weldano.vcoloring.network.StandInServer
 import com.weldano.vcoloring.ui.webview.LogInResParams
 import com.weldano.vcoloring.ui.webview.OpenBrowserReqParam
 import com.weldano.vcoloring.ui.webview.WebCommand
+import com.weldano.vcoloring.utils.buildUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class CustomWebViewBridgeTest {
+    @get:Rule val standIn = StandInServer()
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
 
     private fun webView() = CustomWebView(RuntimeEnvironment.getApplication()).apply {
@@ -49,6 +57,24 @@ class CustomWebViewBridgeTest {
         assertNull(view.dispatchMessage("""{"command":"noSuchCommand"}"""))
         assertNull(view.dispatchMessage("not json"))
         assertEquals(4, calls.size)
+    }
+
+    /** J53: a command posted through the bridge is run for a page of the app's server, and dropped for another page. */
+    @Test
+    fun onlyThePagesOfTheAppsServerReachTheBridge() {
+        val view = webView()
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(view)
+        val bridge = shadowOf(view).getJavascriptInterface(CustomWebView.BRIDGE_NAME)
+        fun post(json: String) {
+            bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, json)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(view).pushEntryToHistory("https://elsewhere.example/page")
+        post("""{"command":"logOut"}""")
+        assertTrue(calls.isEmpty())
+        shadowOf(view).pushEntryToHistory(buildUrl("my"))
+        post("""{"command":"logOut"}""")
+        assertEquals("logOut", calls.single().first)
     }
 
     @Test
